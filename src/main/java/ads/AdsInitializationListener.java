@@ -1,0 +1,13 @@
+package ads;
+
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+public final class AdsInitializationListener implements OnInitializationCompleteListener {
+  /**
+   * Completion triggers no work here; only the static instance is read.
+   */
+  @Override
+  public final void a() {
+    AdManager manager = AdManager.instance;
+  }
+}

@@ -1,0 +1,48 @@
+package ads;
+
+import android.os.SystemClock;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+public final class InterstitialFullScreenCallback extends FullScreenContentCallback {
+  public final AdManager owner;
+
+  public InterstitialFullScreenCallback(AdManager owner) {
+    this.owner = owner;
+  }
+
+  /**
+   * Drops the stored ad but leaves the load flags as they are.
+   */
+  @Override
+  public void c() {
+    AdManager manager = AdManager.instance;
+    owner.interstitialAd = null;
+  }
+
+  /**
+   * On an error, only the loading dialog is closed; the ad reference is kept.
+   */
+  @Override
+  public void b(AdError adError) {
+    AdManager manager = AdManager.instance;
+    if (owner.loadingDialog != null) {
+      owner.loadingDialog.onAdClosed();
+    }
+  }
+
+  /**
+   * The timestamp feeds the shared interval check in onStart, and the next load is started right
+   * away.
+   */
+  @Override
+  public void a() {
+    AdManager manager = AdManager.instance;
+    if (owner.loadingDialog != null) {
+      owner.loadingDialog.onAdClosed();
+    }
+    owner.lastShownTime = SystemClock.elapsedRealtime();
+    owner.loadInterstitial();
+  }
+}

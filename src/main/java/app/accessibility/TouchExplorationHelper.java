@@ -1,0 +1,111 @@
+package app.accessibility;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.accessibility.AccessibilityManager;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+import java.util.WeakHashMap;
+
+import app.node.NodeInfoWrapper;
+import app.provider.NodeProvider;
+import app.view.ViewActions;
+import app.view.ViewHelper;
+
+/**
+ * Node provider for virtual views. Focus actions are routed to ExploreHost, and accessibility
+ * focus is tracked there.
+ */
+public final class TouchExplorationHelper extends NodeProvider {
+    public final ExploreHost host;
+
+    public TouchExplorationHelper(ExploreHost host) {
+        this.host = host;
+    }
+
+    @Override
+    public final NodeInfoWrapper createAccessibilityNodeInfo(int virtualViewId) {
+        // obtain returns a copy, so callers cannot change the host's own node info.
+        AccessibilityNodeInfo info = AccessibilityNodeInfo.obtain(this.host.obtainNodeInfo(virtualViewId).info);
+        return new NodeInfoWrapper(info);
+    }
+
+    @Override
+    public final NodeInfoWrapper findFocus(int focusType) {
+        int focusedId;
+        // 2: accessibility focus, otherwise keyboard focus
+        if (focusType == 2) {
+            focusedId = this.host.accessibilityFocusedId;
+        } else {
+            focusedId = this.host.keyboardFocusedId;
+        }
+
+        // Integer.MIN_VALUE marks that no virtual view holds this kind of focus.
+        if (focusedId == Integer.MIN_VALUE) {
+            return null;
+        }
+
+        return this.createAccessibilityNodeInfo(focusedId);
+    }
+
+    @Override
+    public final boolean performAction(int virtualViewId, int action, Bundle arguments) {
+        boolean handled = false;
+        // Id -1 means the host view itself, and its actions go to the real view.
+        if (virtualViewId != -1) {
+            switch(action) {
+                case 1:
+                    handled = this.host.requestFocus(virtualViewId);
+                    break;
+                case 2:
+                    handled = this.host.clearFocus(virtualViewId);
+                    break;
+                case 64: {
+                    AccessibilityManager manager = this.host.accessibilityManager;
+                    // Accessibility focus is granted only while touch exploration is on. Otherwise
+                    // the action is reported as not handled.
+                    if (manager.isEnabled() && manager.isTouchExplorationEnabled()) {
+                        int focusedId = this.host.accessibilityFocusedId;
+                        // A view that already holds focus gets no events and returns false.
+                        if (focusedId != virtualViewId) {
+                            // The old focus is cleared first, with its FOCUS_CLEARED event
+                            // (65536), so only one virtual view ever holds accessibility focus.
+                            if (focusedId != Integer.MIN_VALUE) {
+                                this.host.accessibilityFocusedId = Integer.MIN_VALUE;
+                                // Invalidating lets the host redraw the focus highlight.
+                                this.host.hostView.invalidate();
+                                this.host.sendEvent(focusedId, 65536);
+                            }
+
+                            this.host.accessibilityFocusedId = virtualViewId;
+                            this.host.hostView.invalidate();
+                            // 32768 is TYPE_VIEW_ACCESSIBILITY_FOCUSED.
+                            this.host.sendEvent(virtualViewId, 32768);
+                            handled = true;
+                        }
+                    }
+                    break;
+                }
+                case 128:
+                    // Focus is cleared only when this view holds it; otherwise nothing is sent.
+                    if (this.host.accessibilityFocusedId == virtualViewId) {
+                        this.host.accessibilityFocusedId = Integer.MIN_VALUE;
+                        this.host.hostView.invalidate();
+                        this.host.sendEvent(virtualViewId, 65536);
+                        handled = true;
+                    }
+                    break;
+                default:
+                    // Actions other than focus actions are left to the host for the given virtual
+                    // view.
+                    handled = this.host.performVirtualAction(virtualViewId, action);
+            }
+        } else {
+            View view = this.host.hostView;
+            WeakHashMap map = ViewHelper.viewMap;
+            handled = ViewActions.performAccessibilityAction(view, action, arguments);
+        }
+
+        return handled;
+    }
+}

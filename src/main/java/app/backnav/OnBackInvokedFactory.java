@@ -1,0 +1,29 @@
+package app.backnav;
+
+import android.window.OnBackInvokedCallback;
+
+import callback.Producer;
+import app.callback.Transformer;
+
+import runtime.Intrinsics;
+
+/**
+ * Stateless shared factory with no fields; use instance rather than creating new ones.
+ */
+public final class OnBackInvokedFactory {
+
+    public static final OnBackInvokedFactory instance = new OnBackInvokedFactory();
+
+    /**
+     * All four handlers are required. A null is rejected here, at creation, rather than later when
+     * a back gesture arrives.
+     */
+    public final OnBackInvokedCallback createCallback(Transformer onBackStarted, Transformer onBackProgressed, Producer onBackInvoked, Producer onBackCancelled) {
+        Intrinsics.checkNotNullParameter(onBackStarted, "onBackStarted");
+        Intrinsics.checkNotNullParameter(onBackProgressed, "onBackProgressed");
+        Intrinsics.checkNotNullParameter(onBackInvoked, "onBackInvoked");
+        Intrinsics.checkNotNullParameter(onBackCancelled, "onBackCancelled");
+        return new AnimatedBackInvokedCallback(onBackStarted, onBackProgressed, onBackInvoked, onBackCancelled);
+    }
+
+}

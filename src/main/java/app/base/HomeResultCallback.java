@@ -1,0 +1,74 @@
+package app.base;
+
+import android.content.Intent;
+
+import app.font.FontItem;
+import app.font.FontManager;
+import app.gif.ActivityResultHelper;
+import app.result.ResultCallback;
+import app.result.ResultData;
+import app.ui.home.HomeMenuActions;
+
+import com.solvomex.textrepeater.app.repeat.text.ui.HomeActivity;
+
+/**
+ * Routes an activity result to the home screen according to the action stored in the helper's
+ * listener.
+ */
+public final class HomeResultCallback implements ResultCallback {
+    public final ActivityResultHelper helper;
+
+    public HomeResultCallback(ActivityResultHelper helper) {
+        this.helper = helper;
+    }
+
+    @Override
+    public final void onResult(Object obj) {
+        ActivityResultListener logger = (ActivityResultListener) helper.listener;
+
+        // Without a listener the result is dropped.
+        if (logger != null) {
+            final ResultData it = (ResultData) obj;
+            HomeMenuActions currentContext = (HomeMenuActions) logger;
+            int index = currentContext.action;
+            HomeActivity activity = currentContext.activity;
+
+
+            switch (index) {
+                case 5:
+                    if (it.resultCode == -1) {
+                        Intent data = it.data;
+
+                        if (data != null) {
+                            String value = data.getStringExtra("data");
+                            if (value != null) activity.appendWord(value);
+                        }
+                    }
+                    break;
+
+                // Action 6 reloads the font after a -1 result, then refreshes the preview.
+                case 6:
+                    if (it.resultCode == -1) {
+                        // Refresh font after changes
+                        FontItem font = FontManager.INSTANCE.getInitFont();
+                        activity.updateFontSelection(font, true);
+
+                        activity.updatePreview();
+                    }
+                    break;
+
+                // Every other action, 5 included, appends the "data" string extra when the result
+                // code is -1 and both intent and extra are non-null.
+                default:
+                    if (it.resultCode == -1) {
+                        Intent data = it.data;
+                        if (data != null) {
+                            String value = data.getStringExtra("data");
+                            if (value != null) activity.appendWord(value);
+                        }
+                    }
+                    break;
+            }
+        } else return;
+    }
+}

@@ -1,0 +1,9 @@
+package app.callback;
+
+import app.function.FunctionBase;
+
+/**
+ * Declares no methods; anything callable comes from FunctionBase only.
+ */
+public interface Marker15 extends FunctionBase {
+}

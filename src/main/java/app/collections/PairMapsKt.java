@@ -1,0 +1,50 @@
+package app.collections;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import core.Pair;
+
+import empty.EmptyMap;
+
+import runtime.KotlinHelpers;
+
+public abstract class PairMapsKt extends KotlinHelpers {
+
+    public static final void putAllPairs(ArrayList arrayList, LinkedHashMap linkedHashMap) {
+        Iterator it = arrayList.iterator();
+        while (it.hasNext()) {
+            Pair pair = (Pair) it.next();
+            linkedHashMap.put(pair.first, pair.second);
+        }
+    }
+
+    /**
+     * Returns a map holding the given key/value pairs: the empty map, a singleton map or a new [LinkedHashMap].
+     * @param arrayList Key/value pairs for building new map.
+     */
+
+    public static final Map toMap(ArrayList arrayList) {
+
+        Map map = EmptyMap.INSTANCE;
+        switch (arrayList.size()) {
+            case 0:
+                break;
+            case 1:
+                Pair pair = (Pair) arrayList.get(0);
+                KotlinHelpers.checkNotNullParameter(pair, "pair");
+                map = Collections.singletonMap(pair.first, pair.second);
+                KotlinHelpers.checkNotNullExpressionValue(map, "singletonMap(pair.first, pair.second)");
+                break;
+            default:
+                map = new LinkedHashMap(KotlinHelpers.mapCapacity(arrayList.size()));
+                putAllPairs(arrayList, (LinkedHashMap) map);
+                break;
+        }
+
+        return map;
+    }
+}

@@ -1,0 +1,54 @@
+package app.content;
+
+/**
+ * Holds the three texts of a confirmation prompt; every field is mutable.
+ */
+public final class ConfirmDialog {
+
+    private String confirm;
+
+    private String message;
+
+    private String title;
+
+    public static final int $stable = 8;
+
+    public ConfirmDialog(String title, String message, String confirm) {
+        g2.a.h(title, "title");
+        g2.a.h(message, "message");
+        g2.a.h(confirm, "confirm");
+        this.title = title;
+        this.message = message;
+        this.confirm = confirm;
+    }
+
+    /**
+     * All three fields stay null until set, so readers must handle null.
+     */
+    public ConfirmDialog() {
+    }
+
+    public final String getConfirm() {
+        return this.confirm;
+    }
+
+    public final String getMessage() {
+        return this.message;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final void setConfirm(String str) {
+        this.confirm = str;
+    }
+
+    public final void setMessage(String str) {
+        this.message = str;
+    }
+
+    public final void setTitle(String str) {
+        this.title = str;
+    }
+}

@@ -1,0 +1,90 @@
+package app.content;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public final class NumberEntry implements Parcelable {
+
+    public static final NumberEntryCreator CREATOR = new NumberEntryCreator(null);
+    /**
+     * Gson reads the JSON key "numbers" into this list.
+     */
+    @SerializedName("numbers")
+    private List<String> data;
+
+    private String name;
+
+    private String result;
+
+    public static final int $stable;
+
+    static {
+        $stable = 8;
+    }
+
+    /**
+     * Reads name, numbers list, then result, matching writeToParcel; a new field must go at the
+     * same position in both methods.
+     */
+    public NumberEntry(Parcel parcel) {
+        this();
+        g2.a.h(parcel, "parcel");
+        this.name = parcel.readString();
+        this.data = parcel.createStringArrayList();
+        this.result = parcel.readString();
+    }
+
+    /**
+     * result is not set here and stays null until setResult is called.
+     */
+    public NumberEntry(String name, List<String> list) {
+        g2.a.h(name, "it");
+        g2.a.h(list, "list");
+        this.name = name;
+        this.data = list;
+    }
+
+    public NumberEntry() {
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public final List<String> getData() {
+        return this.data;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final String getResult() {
+        return this.result;
+    }
+
+    public final void setData(List<String> list) {
+        this.data = list;
+    }
+
+    public final void setName(String str) {
+        this.name = str;
+    }
+
+    public final void setResult(String str) {
+        this.result = str;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        g2.a.h(out, "parcel");
+        out.writeString(this.name);
+        out.writeStringList(this.data);
+        out.writeString(this.result);
+    }
+}

@@ -1,0 +1,59 @@
+package app.content;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public final class TagGroup {
+    /**
+     * The JSON key "list" fills this field, so renaming the Java field leaves the JSON format
+     * unchanged.
+     */
+    @SerializedName("list")
+    private List<WordEntry> data;
+
+    private String icon;
+
+    private String tag;
+
+    public static final int $stable = 8;
+
+    public TagGroup(String tag, String icon, List<WordEntry> data) {
+        g2.a.h(tag, "it");
+        g2.a.h(icon, "key");
+        g2.a.h(data, "list");
+        this.tag = tag;
+        this.icon = icon;
+        this.data = data;
+    }
+
+    /**
+     * Leaves tag, icon and data null; readers must handle null until the setters run.
+     */
+    public TagGroup() {
+    }
+
+    public final List<WordEntry> getData() {
+        return this.data;
+    }
+
+    public final String getIcon() {
+        return this.icon;
+    }
+
+    public final String getTag() {
+        return this.tag;
+    }
+
+    public final void setData(List<WordEntry> list) {
+        this.data = list;
+    }
+
+    public final void setIcon(String str) {
+        this.icon = str;
+    }
+
+    public final void setTag(String str) {
+        this.tag = str;
+    }
+}

@@ -1,0 +1,52 @@
+package app.content;
+
+/**
+ * Mutable holder of three strings; id, key and word all stay null after the no-argument
+ * constructor.
+ */
+public final class WordEntry {
+
+    private String id;
+
+    private String key;
+
+    private String word;
+
+    public static final int $stable = 8;
+
+    public WordEntry(String id, String key, String word) {
+        g2.a.h(id, "it");
+        g2.a.h(key, "key");
+        g2.a.h(word, "word");
+        this.id = id;
+        this.key = key;
+        this.word = word;
+    }
+
+    public WordEntry() {
+    }
+
+    public final String getId() {
+        return this.id;
+    }
+
+    public final String getKey() {
+        return this.key;
+    }
+
+    public final String getWord() {
+        return this.word;
+    }
+
+    public final void setId(String str) {
+        this.id = str;
+    }
+
+    public final void setKey(String str) {
+        this.key = str;
+    }
+
+    public final void setWord(String str) {
+        this.word = str;
+    }
+}

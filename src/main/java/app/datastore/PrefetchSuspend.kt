@@ -1,0 +1,12 @@
+package app.datastore
+
+/**
+ * CollectSuspend adds this to its transform list; invoking it always throws.
+ */
+class PrefetchSuspend {
+
+    // the receiver of this call is always null, so it fails here
+    suspend operator fun invoke() {
+        throw NullPointerException()
+    }
+}

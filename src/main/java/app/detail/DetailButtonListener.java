@@ -1,0 +1,69 @@
+package app.detail;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.base.BaseActivity;
+import app.ui.binding.DetailBinding;
+
+import checks.NullChecks;
+
+import com.solvomex.textrepeater.app.repeat.text.R;
+import com.solvomex.textrepeater.app.repeat.text.ui.detail.DetailActivity;
+
+import review.ReviewRateFragment;
+
+import app.base.BaseFragment;
+import uikit.FragmentStackManager;
+import uikit.FragmentTransactionRecord;
+
+/**
+ * Action 0 opens the rating fragment in the frame container; any other value shows the thank-you
+ * dialog.
+ */
+public final class DetailButtonListener implements View.OnClickListener {
+    public final int action;
+    public final DetailActivity activity;
+
+    public DetailButtonListener(DetailActivity detailActivity, int action) {
+        this.action = action;
+        this.activity = detailActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int action = this.action;
+        DetailActivity detailActivity = this.activity;
+        switch (action) {
+            case 0:
+                int openCode = DetailActivity.DEFAULT_CODE;
+                NullChecks.checkParameter(detailActivity, "this$0");
+                BaseFragment fragment = new ReviewRateFragment();
+                fragment.setArguments(new Bundle(0));
+                // An IllegalStateException from the transaction is swallowed after a refresh, and
+                // the views below are switched anyway.
+                try {
+                    FragmentStackManager manager = detailActivity.getFragmentStackManager();
+                    manager.getClass();
+                    FragmentTransactionRecord transaction = new FragmentTransactionRecord(manager);
+                    transaction.replace(R.id.mFrameContainer, fragment);
+                    transaction.commitInternal(true);
+                } catch (IllegalStateException e) {
+                    BaseActivity.shared.refresh();
+                    e.getMessage();
+                }
+                ((DetailBinding) detailActivity.getBinding()).mainContent.setVisibility(8);
+                ((DetailBinding) detailActivity.getBinding()).frameContainer.setVisibility(0);
+                return;
+            default:
+                int reviewCode = DetailActivity.DEFAULT_CODE;
+                NullChecks.checkParameter(detailActivity, "this$0");
+                String title = detailActivity.getString(R.string.review_thank_you);
+                // The message is the string resource followed by a space and a heart emoji.
+                String message = detailActivity.getString(R.string.string_review_case_4_title) + " \u2764\ufe0f";
+                ReviewDialogCallback callback = new ReviewDialogCallback(detailActivity, 0);
+                detailActivity.showConfirmDialog(title, message, callback);
+                return;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.executor;
+
+import android.os.Process;
+
+public final class PriorityThread extends Thread {
+
+    @Override
+    public final void run() {
+        // One step more favorable than background priority
+        Process.setThreadPriority(9);
+        // Priority is set on the running thread before any task body runs.
+        super.run();
+    }
+
+}

@@ -1,0 +1,55 @@
+package app.language.list
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.base.BaseRecyclerAdapter
+import app.base.OnIndexChangedListener
+import app.content.LanguageOption
+import app.settings.SettingActivityCallback
+import com.solvomex.textrepeater.app.repeat.text.R
+
+class LanguageAdapter(
+    items: List<LanguageOption>,
+    context: Context,
+    listener: SettingActivityCallback
+) : BaseRecyclerAdapter() {
+
+    val items: List<LanguageOption> = items
+    val listener: OnIndexChangedListener = listener
+
+    override fun getItemCount(): Int {
+        return items.size
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val i = position
+        val b = holder as LanguageViewHolder
+
+        val item = items[position]
+
+        b.flagImage.setImageResource(item.flag)
+        b.nameText.text = item.name
+        // Clears any check state left from a recycled row first; a null isSelected counts as
+        // unselected.
+        b.radioButton.isChecked = false
+        b.radioButton.isChecked = item.isSelected == true
+
+        // The background follows the same flag as the radio button, so the two always agree.
+        val layout = if(item.isSelected == true) {
+            R.drawable.bg_item_list_language_selected
+        } else {
+            R.drawable.bg_item_list_language_normal
+        }
+
+        b.container.setBackgroundResource(layout)
+        // Only the inner click area gets the listener, carrying this bind's position.
+        b.clickArea.setOnClickListener(TextClickListener(this, i, b, 0))
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return LanguageViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_list_language_v2, parent, false))
+    }
+
+}

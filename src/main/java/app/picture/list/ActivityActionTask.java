@@ -1,0 +1,61 @@
+package app.picture.list;
+
+import android.app.Dialog;
+
+import com.solvomex.textrepeater.ads.AdCloseListener;
+import app.base.BaseActivity;
+import com.solvomex.textrepeater.app.repeat.text.ui.pic.TextPicActivity;
+import app.ui.dialog.ConfirmDialog;
+
+/**
+ * Runs once an ad closes. Action 1 re-shows the activity's progressDialog3; action 0 and any other
+ * value finish the activity.
+ */
+public final class ActivityActionTask implements AdCloseListener {
+  public final int action;
+  public final TextPicActivity activity;
+
+  public ActivityActionTask(TextPicActivity usage, int event) {
+    this.action = event;
+    this.activity = usage;
+  }
+
+  @Override
+  public final void onAdClosed() {
+    int action = this.action;
+    TextPicActivity usage = this.activity;
+
+    switch (action) {
+      case 0: {
+        int defaultValue = TextPicActivity.DEFAULT_VALUE;
+        BaseActivity.EMPTY_SIZE.getTag();
+
+        usage.finish();
+        return;
+      }
+
+      case 1: {
+        int defaultValue = TextPicActivity.DEFAULT_VALUE;
+
+        Dialog dialog = usage.progressDialog3;
+        // Nothing is shown on a finishing activity. A dialog already on screen is dismissed before
+        // show() is called again.
+        if (dialog != null && !usage.isFinishing()) {
+          ConfirmDialog confirmDialog = usage.progressDialog3;
+          if (confirmDialog != null && confirmDialog.isShowing()) {
+            confirmDialog.dismiss();
+          }
+          dialog.show();
+        }
+        return;
+      }
+
+      default:
+        BaseActivity.EMPTY_SIZE.getTag();
+
+        usage.finish();
+        return;
+
+    }
+  }
+}

@@ -1,0 +1,51 @@
+package app.repeat.list;
+
+import android.content.Intent;
+
+import action.ActionCallback;
+import com.solvomex.textrepeater.app.repeat.text.ui.detail.DetailActivity;
+import com.solvomex.textrepeater.app.repeat.text.ui.kamoji.KamojiActivity;
+import runtime.Intrinsics;
+
+/**
+ * Acts on one kamoji string. The string is fixed at construction.
+ */
+public final class KamojiContentAction implements ActionCallback {
+    // 0 opens the detail screen, anything else returns the content as the result
+    public final int kind;
+    public final String content;
+    public final KamojiActivity activity;
+
+    public KamojiContentAction(KamojiActivity kamojiActivity, String str, int i) {
+        this.kind = i;
+        this.activity = kamojiActivity;
+        this.content = str;
+    }
+
+    @Override
+    public final void performAction() {
+        switch (this.kind) {
+            case 0:
+                int i = KamojiActivity.startIndex;
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.content, "$content");
+                // Kind 0 opens DetailActivity with the string under "data", and this activity
+                // stays open.
+                Intent intent = new Intent(this.activity, DetailActivity.class);
+                intent.putExtra("data", this.content);
+                this.activity.startActivity(intent);
+                return;
+            default:
+                int i9 = KamojiActivity.startIndex;
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.content, "$content");
+                // Other kinds put the string under "data" on the activity's own launching intent.
+                // They return it with result code -1 (RESULT_OK) and then finish.
+                Intent intent2 = this.activity.getIntent();
+                intent2.putExtra("data", this.content);
+                this.activity.setResult(-1, intent2);
+                this.activity.finish();
+                return;
+        }
+    }
+}

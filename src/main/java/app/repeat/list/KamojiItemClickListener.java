@@ -1,0 +1,49 @@
+package app.repeat.list;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.o0_2;
+
+import runtime.Intrinsics;
+
+/**
+ * The position is fixed when the listener is made, so it reflects the binding at that time.
+ */
+public final class KamojiItemClickListener implements View.OnClickListener {
+    // 0 forwards to the listener's d(int), anything else to e(int)
+    public final int kind;
+    public final RepeatAdapter adapter;
+    public final int position;
+    public final RepeatViewHolder viewHolder;
+
+    public KamojiItemClickListener(RepeatAdapter repeatAdapter, int i, RepeatViewHolder repeatViewHolder, int i9) {
+        this.kind = i9;
+        this.adapter = repeatAdapter;
+        this.position = i;
+        this.viewHolder = repeatViewHolder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            // Kind 0 goes to d(int) and other kinds go to e(int). The view holder is only checked
+            // for null and is never passed on.
+            case 0:
+                RepeatAdapter repeatAdapter = this.adapter;
+                int i = this.position;
+                RepeatViewHolder contentViewHolder = this.viewHolder;
+                Intrinsics.checkNotNullParameter(repeatAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(contentViewHolder, "$contentViewHolder");
+                ((o0_2) repeatAdapter.listener).d(i);
+                return;
+            default:
+                RepeatAdapter repeatAdapter2 = this.adapter;
+                int i9 = this.position;
+                RepeatViewHolder contentViewHolder2 = this.viewHolder;
+                Intrinsics.checkNotNullParameter(repeatAdapter2, "this$0");
+                Intrinsics.checkNotNullParameter(contentViewHolder2, "$contentViewHolder");
+                ((o0_2) repeatAdapter2.listener).e(i9);
+                return;
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package app.repeat.list;
+
+import android.content.Context;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.base.BaseActivity;
+import app.ui.binding.TabPagerBinding;
+import collections.ArrayUtilsKt;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.google.gson.GsonBuilder;
+import com.solvomex.textrepeater.app.repeat.text.ui.kamoji.KamojiActivity;
+import data.DataHolder;
+import fragment.FragmentManager;
+import app.content.EmojiItem;
+import runtime.Intrinsics;
+import task.BackgroundTask;
+import utils.ViewUtils;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import org.json.JSONException;
+
+/**
+ * doInBackground fills the shared holder from the kamoji asset. run() then builds the tabs and
+ * pager from that holder.
+ */
+public final class KamojiLoadTask extends BackgroundTask {
+    public final KamojiActivity activity;
+    public final DataHolder loaded;
+
+    public KamojiLoadTask(KamojiActivity kamojiActivity, DataHolder dataHolder) {
+        this.activity = kamojiActivity;
+        this.loaded = dataHolder;
+    }
+
+    @Override
+    public final void doInBackground() {
+        DataHolder dataHolder = this.loaded;
+        try {
+            // Keeps the JSONException handler below reachable for the compiler
+            if (false) {
+                throw (JSONException) null;
+            }
+            Context context = this.activity;
+            int i = ViewUtils.NO_FLAGS;
+            String str = null;
+            try {
+                // The buffer is sized by available() and filled by one read.
+                InputStream open = context.getAssets().open("kaomoji.json");
+                byte[] bArr = new byte[open.available()];
+                open.read(bArr);
+                open.close();
+                str = new String(bArr, StandardCharsets.UTF_8);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            // A read failure leaves this null, and the check below then rejects it.
+            String stringValue = str;
+            Intrinsics.checkNotNullExpressionValue(stringValue, "loadJSONKamojiFromAsset(this@KamojiActivity)");
+            GsonBuilder gsonBuilder = new GsonBuilder();
+            gsonBuilder.g = true;
+            // Parses the whole file as an array of EmojiItem, one item per tab.
+            Object fromJson = gsonBuilder.a().b(EmojiItem[].class, stringValue);
+            Intrinsics.checkNotNullExpressionValue(fromJson, "gson.fromJson(stringValu\u2026rray<Kamoji>::class.java)");
+            List kamojiArray = ArrayUtilsKt.toList((Object[]) fromJson);
+            ((List) dataHolder.value).clear();
+            ((List) dataHolder.value).addAll((Collection) kamojiArray);
+            BaseActivity.EMPTY_SIZE.log();
+            kamojiArray.size();
+        } catch (JSONException e2) {
+            BaseActivity.EMPTY_SIZE.log();
+            e2.getMessage();
+            e2.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void run() {
+        KamojiActivity kamojiActivity = this.activity;
+        // All UI work is skipped while the activity is closing.
+        if (!kamojiActivity.isFinishing()) {
+            // Both the pager adapter and the tab titles index this list by position.
+            ArrayList list = kamojiActivity.items;
+            list.clear();
+            list.addAll((Collection) this.loaded.value);
+            ((TabPagerBinding) kamojiActivity.getBinding()).loadingView.setVisibility(8);
+            FragmentManager fragmentManager = kamojiActivity.getSupportFragmentManager();
+            Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
+            Lifecycle lifecycle = kamojiActivity.lifecycle;
+            Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
+            KamojiPagerAdapter pagerAdapter = new KamojiPagerAdapter(fragmentManager, lifecycle, list);
+            ViewPager2 viewPager = kamojiActivity.viewPager;
+            if (viewPager != null) {
+                viewPager.setAdapter(pagerAdapter);
+            }
+            ViewPager2 viewPager2 = kamojiActivity.viewPager;
+            if (viewPager2 != null) {
+                // Keeps three pages on each side of the current one alive off screen.
+                viewPager2.setOffscreenPageLimit(3);
+            }
+            TabPagerBinding tabBinding = (TabPagerBinding) kamojiActivity.getBinding();
+            TabPagerBinding pagerBinding = (TabPagerBinding) kamojiActivity.getBinding();
+            // Kind 2 is used here only as a tab configuration strategy. Its performAction would
+            // log and finish.
+            KamojiPagerTabs tabs = new KamojiPagerTabs(kamojiActivity, 2);
+            TabLayout tabLayout = tabBinding.tabLayout;
+            ViewPager2 pager = pagerBinding.viewPager;
+            // Built after items is filled, because the tab titles are read from that list.
+            new TabLayoutMediator(tabLayout, pager, tabs).a();
+        }
+    }
+}

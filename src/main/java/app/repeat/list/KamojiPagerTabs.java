@@ -1,0 +1,70 @@
+package app.repeat.list;
+
+import android.app.Dialog;
+
+import action.ActionCallback;
+import app.base.BaseActivity;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.solvomex.textrepeater.app.repeat.text.ui.kamoji.KamojiActivity;
+import app.ui.dialog.ConfirmDialog;
+import app.content.EmojiItem;
+import runtime.Intrinsics;
+
+/**
+ * One callback object for KamojiActivity. kind picks the performAction branch, while
+ * onConfigureTab ignores kind.
+ */
+public final class KamojiPagerTabs implements ActionCallback, TabLayoutMediator.TabConfigurationStrategy {
+    // Selects which of the actions below this instance performs
+    public final int kind;
+    public final KamojiActivity activity;
+
+    public KamojiPagerTabs(KamojiActivity kamojiActivity, int i) {
+        this.kind = i;
+        this.activity = kamojiActivity;
+    }
+
+    @Override
+    public final void performAction() {
+        // Kind 0 and every kind other than 1 do the same thing: they log and close the activity.
+        switch (this.kind) {
+            case 0:
+                int i = KamojiActivity.startIndex;
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                BaseActivity.EMPTY_SIZE.log();
+                this.activity.finish();
+                return;
+            case 1:
+                int i9 = KamojiActivity.startIndex;
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Dialog dialog = this.activity.confirmDialog;
+                // Nothing happens when there is no dialog or the activity is finishing, so a
+                // dialog is never shown on a closing window.
+                if (dialog == null || this.activity.isFinishing()) {
+                    return;
+                }
+                ConfirmDialog confirmDialog = this.activity.confirmDialog;
+                // A dialog already on screen is dismissed before show() is called again.
+                if (confirmDialog != null && confirmDialog.isShowing()) {
+                    confirmDialog.dismiss();
+                }
+                dialog.show();
+                return;
+            default:
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                BaseActivity.EMPTY_SIZE.log();
+                this.activity.finish();
+                return;
+        }
+    }
+
+    @Override
+    public final void onConfigureTab(TabLayout.Tab tab, int i) {
+        KamojiActivity kamojiActivity = this.activity;
+        Intrinsics.checkNotNullParameter(kamojiActivity, "this$0");
+        // The tab title comes from the item at the pager position, so the tabs and the pager must
+        // index the same list in the same order.
+        tab.a(((EmojiItem) kamojiActivity.items.get(i)).getName());
+    }
+}

@@ -1,0 +1,50 @@
+package app.repeat.list
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.o0_2
+import app.base.BaseRecyclerAdapter
+import app.base.NumberListener
+import com.solvomex.textrepeater.app.repeat.text.R
+
+class RepeatAdapter(
+    items: ArrayList<String>,
+    context: Context,
+    listener: o0_2
+) : BaseRecyclerAdapter() {
+
+    val items: List<String> = items
+    val listener: NumberListener = listener
+
+    override fun getItemCount(): Int {
+        return items.size
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        // The cast holds because onCreateViewHolder only ever creates RepeatViewHolder.
+        val b = holder as RepeatViewHolder
+
+        val item = items[position]
+
+        // Listeners are re-attached on every bind so a recycled holder reports its current
+        // position; the last argument is 0 for the row, 1 for the repeat button.
+        holder .itemView. setOnClickListener(
+            KamojiItemClickListener( this , position , b , 0 )
+        )
+
+        b. title.text = item
+
+        // on repeat button click
+        b. repeatButton .setOnClickListener(
+            KamojiItemClickListener( this, position , b , 1 )
+        )
+    }
+
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return RepeatViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_list_number, parent, false))
+    }
+
+}

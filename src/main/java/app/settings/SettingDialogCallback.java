@@ -1,0 +1,56 @@
+package app.settings;
+
+import android.content.Intent;
+
+import com.solvomex.textrepeater.app.repeat.text.ui.language.LanguageHomeActivity;
+import com.solvomex.textrepeater.app.repeat.text.ui.setting.SettingActivity;
+
+import ads.AdCompletionListener;
+
+import app.base.BaseActivity;
+
+import runtime.Intrinsics;
+
+/**
+ * Runs after an interstitial completes and carries out the step the ad postponed.
+ */
+public final class SettingDialogCallback implements AdCompletionListener {
+
+    public final int action;
+    public final SettingActivity activity;
+
+    public SettingDialogCallback(SettingActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onSettingAction() {
+        int i = this.action;
+        SettingActivity settingActivity = this.activity;
+        switch (i) {
+            // Action 0 and any unknown action both log and finish settings.
+            case 0:
+                int finishDefault = SettingActivity.defaultValue;
+                Intrinsics.checkNotNullParameter(settingActivity, "this$0");
+                BaseActivity.EMPTY_SIZE.logEvent();
+                settingActivity.finish();
+                return;
+            case 1:
+                int languageDefault = SettingActivity.defaultValue;
+                Intrinsics.checkNotNullParameter(settingActivity, "this$0");
+                // Marked before launching, so a later back from settings finishes without another
+                // interstitial.
+                settingActivity.isAdShown = true;
+                Intent intent = new Intent(settingActivity, LanguageHomeActivity.class);
+                settingActivity.startActivity(intent);
+                return;
+            default:
+                Intrinsics.checkNotNullParameter(settingActivity, "this$0");
+                BaseActivity.EMPTY_SIZE.logEvent();
+                settingActivity.finish();
+                return;
+        }
+    }
+
+}

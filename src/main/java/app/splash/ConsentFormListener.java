@@ -1,0 +1,55 @@
+package app.splash;
+
+import com.google.android.ump.FormError;
+import com.solvomex.textrepeater.app.repeat.text.ui.splash.SplashActivity;
+
+import ads.AdCallback;
+import ads.ConsentHelper;
+
+import app.base.BaseActivity;
+
+import util.Intrinsics;
+
+/**
+ * Callback that the splash screen passes to showInterstitialAd.
+ */
+public final class ConsentFormListener implements AdCallback {
+
+    public final SplashActivity activity;
+
+    public ConsentFormListener(SplashActivity splashActivity) {
+        this.activity = splashActivity;
+    }
+
+    @Override
+    public final void onAdDismissed() {
+        int i = SplashActivity.DEFAULT_STATUS;
+        SplashActivity splashActivity = this.activity;
+        Intrinsics.checkNotNullParameter(splashActivity, "this$0");
+
+        // Dismissing the ad always moves on, so the splash never stays after an ad.
+        splashActivity.navigateNext();
+    }
+
+    public final void onConsentResult(FormError formError) {
+        int i = SplashActivity.DEFAULT_STATUS;
+        SplashActivity splashActivity = this.activity;
+        Intrinsics.checkNotNullParameter(splashActivity, "this$0");
+        boolean z = false;
+        // On a form error, progress still starts.
+        if (formError != null) {
+            BaseActivity.EMPTY_SIZE.log();
+            splashActivity.startProgress();
+        }
+        ConsentHelper consentHelper = splashActivity.consentHelper;
+        // Ads start only when a helper exists and its consent check passes; this check runs
+        // whether or not there was an error.
+        if (consentHelper != null && consentHelper.consentInfo.a()) {
+            z = true;
+        }
+        if (z) {
+            BaseActivity.EMPTY_SIZE.log();
+            splashActivity.initAds();
+        }
+    }
+}

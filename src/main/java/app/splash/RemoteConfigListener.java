@@ -1,0 +1,59 @@
+package app.splash;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.solvomex.textrepeater.app.repeat.text.ui.splash.SplashActivity;
+
+import app.base.BaseActivity;
+
+import util.Intrinsics;
+
+/**
+ * Runs when the remote config task finishes. It logs and reads the ad-related keys.
+ */
+public final class RemoteConfigListener implements OnCompleteListener {
+
+    public final FirebaseRemoteConfig remoteConfig;
+    public final SplashActivity activity;
+
+    public RemoteConfigListener(FirebaseRemoteConfig firebaseRemoteConfig, SplashActivity splashActivity) {
+        this.remoteConfig = firebaseRemoteConfig;
+        this.activity = splashActivity;
+    }
+
+    @Override
+    public final void onComplete(Task task) {
+        BaseActivity baseActivity;
+        int i = SplashActivity.DEFAULT_STATUS;
+        FirebaseRemoteConfig firebaseRemoteConfig = this.remoteConfig;
+        Intrinsics.checkNotNullParameter(firebaseRemoteConfig, "$it");
+        baseActivity = this.activity;
+        Intrinsics.checkNotNullParameter(baseActivity, "this$0");
+        Intrinsics.checkNotNullParameter(task, "task");
+        boolean successful = task.o();
+        BaseActivity.EMPTY_SIZE.log();
+        // a() runs on the captured config only when the task succeeded.
+        if (successful) {
+            firebaseRemoteConfig.a();
+        }
+        BaseActivity.EMPTY_SIZE.log();
+        // The reads below run whether or not the task succeeded, so after a failure they return
+        // whatever values the config already holds.
+        Intrinsics.checkNotNullValue(baseActivity);
+        // These reads go through getInstance(), not the captured remoteConfig.
+        FirebaseRemoteConfig.getInstance().getBoolean("is_show_banner_ads");
+        BaseActivity.EMPTY_SIZE.log();
+        baseActivity.shouldShowNativeAds();
+        BaseActivity.EMPTY_SIZE.log();
+        FirebaseRemoteConfig.getInstance().d("distance_time_show_same_ads");
+        BaseActivity.EMPTY_SIZE.log();
+        FirebaseRemoteConfig.getInstance().d("distance_time_show_dialog_ad_loading");
+        BaseActivity.EMPTY_SIZE.log();
+        FirebaseRemoteConfig.getInstance().getBoolean("is_show_inter_screen_splash");
+        BaseActivity.EMPTY_SIZE.log();
+        BaseActivity.isInterBackAdEnabled();
+        BaseActivity.EMPTY_SIZE.log();
+        FirebaseRemoteConfig.getInstance().d("native_inside_app_position_button");
+    }
+}

@@ -1,0 +1,124 @@
+package app.splash;
+
+import android.os.Handler;
+import android.os.SystemClock;
+import android.view.View;
+
+import ads.AdManager;
+
+import backnav.ProgressUpdater;
+import app.base.BaseActivity;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.solvomex.textrepeater.app.repeat.text.ui.splash.SplashActivity;
+
+import util.Intrinsics;
+
+/**
+ * Runnable for SplashActivity whose behaviour is picked by mode, so one class can serve the splash
+ * screen's separate steps.
+ */
+public final class SplashTask implements Runnable {
+
+    // 0: go on to the next screen, 1: run the progress loop, any other value: show the splash ad or go on
+    public final int mode;
+
+    public final SplashActivity activity;
+
+    public SplashTask(SplashActivity splashActivity, int i) {
+        this.mode = i;
+        this.activity = splashActivity;
+    }
+
+    @Override
+    public final void run() {
+
+        int i = this.mode;
+        final SplashActivity splashActivity = this.activity;
+        int i2 = 0;
+        switch (i) {
+            case 0:
+                int i3 = SplashActivity.DEFAULT_STATUS;
+                Intrinsics.checkNotNullParameter(splashActivity, "this$0");
+
+                // Skips navigation when the activity is already closing.
+                if (!splashActivity.isFinishing()) {
+                    splashActivity.navigateNext();
+                }
+                return;
+            case 1:
+                int i4 = SplashActivity.DEFAULT_STATUS;
+                Intrinsics.checkNotNullParameter(splashActivity, "this$0");
+                // Blocks the thread it runs on; UI updates go through handler.post, and the final
+                // hand-off uses runOnUiThread.
+                while (true) {
+                    int i5 = splashActivity.progress;
+                    Handler handler = splashActivity.handler;
+                    ProgressUpdater progressUpdater = splashActivity.progressUpdater;
+                    int i6 = splashActivity.maxProgress;
+                    if (i5 < i6) {
+                        if (i5 < i6) {
+                            splashActivity.progress = i5 + 1;
+                        }
+                        splashActivity.progress = splashActivity.progress;
+                        try {
+                            // Each step sleeps maxProgress / 2 ms; with maxProgress 100 that is 50
+                            // ms a step, about 5 s in all.
+                            Thread.sleep(i6 / 2);
+                        } catch (InterruptedException e) {
+                            BaseActivity.EMPTY_SIZE.log();
+                            e.getMessage();
+                        }
+                        handler.post(progressUpdater);
+                    } else {
+                        // Hands off only when progress lands exactly on maxProgress; a value
+                        // already past it returns with no hand-off.
+                        if (i5 == i6) {
+                            // Clears queued progress updates and resets progress to 0 before the
+                            // ad step runs in mode 2.
+                            handler.removeCallbacks(progressUpdater);
+                            splashActivity.progress = 0;
+                            splashActivity.runOnUiThread(new SplashTask(splashActivity, 2));
+                        }
+                        return;
+                    }
+                }
+            default:
+                int i7 = SplashActivity.DEFAULT_STATUS;
+                Intrinsics.checkNotNullParameter(splashActivity, "this$0");
+
+                AdManager adManager = AdManager.getInstance();
+                adManager.getClass();
+                long elapsedRealtime = SystemClock.elapsedRealtime();
+                boolean z = adManager.interstitialAd != null;
+                // The ad counts as ready only if one is loaded and more than getShowIntervalMillis
+                // has passed since lastShownTime.
+                if (z && elapsedRealtime - adManager.lastShownTime > adManager.getShowIntervalMillis()) {
+                    i2 = 1;
+                }
+                // Any failed condition skips the ad: activity closing, app in background, or the
+                // remote flag off.
+                if (i2 == 0 || splashActivity.isFinishing() || !SplashActivity.isAppInForeground(splashActivity)
+                        || !FirebaseRemoteConfig.getInstance().getBoolean("is_show_inter_screen_splash")) {
+                    BaseActivity.EMPTY_SIZE.log();
+
+                    // In the background the splash closes instead of opening the next screen.
+                    if (SplashActivity.isAppInForeground(splashActivity)) {
+                        splashActivity.navigateNext();
+                        return;
+                    } else {
+                        if (!splashActivity.isFinishing()) {
+                            splashActivity.finish();
+                            return;
+                        }
+                        return;
+                    }
+                }
+                View view = splashActivity.progressBar;
+                Intrinsics.checkNotNull(view);
+                // 8 is View.GONE, which hides the progress bar while the ad covers the screen.
+                view.setVisibility(8);
+                splashActivity.showInterstitialAd(new ConsentFormListener(splashActivity));
+        }
+    }
+}

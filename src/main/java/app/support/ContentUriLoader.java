@@ -1,0 +1,51 @@
+package app.support;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Build;
+
+import common.LoadData;
+import common.ModelLoader;
+
+import key.UriDataFetcher;
+
+import option.Options;
+
+import util.Intrinsics;
+
+/**
+ * Loads MediaStore content URIs, and only on Android 10 and later.
+ */
+public final class ContentUriLoader implements ModelLoader {
+    public final Context appContext;
+    public final ModelLoader textModelLoader;
+    public final ModelLoader mimeSnifferModel;
+    public final Class dataClass;
+
+    public ContentUriLoader(Context
+            context, ModelLoader textModelLoader, ModelLoader mimeSnifferModel, Class dataClass) {
+        // Keeps the application context, so the loader never holds on to an Activity.
+        this.appContext = context.getApplicationContext();
+        this.textModelLoader = textModelLoader;
+        this.mimeSnifferModel = mimeSnifferModel;
+        this.dataClass = dataClass;
+    }
+
+    @Override
+    public final boolean handles(Object model) {
+        Uri uri = (Uri) model;
+        // Always false below Q, whatever the URI; a non-Uri model throws on the cast.
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+                && Intrinsics.isMediaStoreUri(uri);
+    }
+
+    @Override
+    public final LoadData buildLoadData(Object model, int width, int height, Options options) {
+        Uri uri = (Uri) model;
+        // The fetcher gets the requested size and options.
+        return new LoadData(
+                new UriDataFetcher(uri),
+                new ContentUriFetcher(
+                        appContext, textModelLoader, mimeSnifferModel, uri, width, height, options, dataClass));
+    }
+}

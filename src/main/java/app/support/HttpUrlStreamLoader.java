@@ -1,0 +1,64 @@
+package app.support;
+
+import app.tasks.MemoryCache;
+
+import cache.LruCache;
+
+import common.LoadData;
+import common.ModelLoader;
+import common.UrlKey;
+import common.UrlModel;
+
+import option.Option;
+import option.Options;
+
+import java.util.ArrayDeque;
+
+/**
+ * Accepts every model and treats it as a UrlModel, so any other model type fails on the cast.
+ * Equal URLs are collapsed to one cached instance before fetching over HTTP.
+ */
+public final class HttpUrlStreamLoader implements ModelLoader {
+    public static final Option TIMEOUT =
+            Option.create(
+                    2500,
+                    "com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout");
+    public final MemoryCache cache;
+
+    public HttpUrlStreamLoader(MemoryCache cache) {
+        this.cache = cache;
+    }
+
+    @Override
+    public final boolean handles(Object model) {
+        return true;
+    }
+
+    @Override
+    public final LoadData buildLoadData(
+            Object model, int width, int height, Options options) {
+        UrlModel result = (UrlModel) model;
+        // With no cache the model is fetched as given, with no deduplication.
+        if (cache != null) {
+            UrlKey urlKey = UrlKey.of(result);
+            LruCache lruCache = (LruCache) cache.lruCache;
+            Object cached = lruCache.get(urlKey);
+            // Hand the lookup key back to the shared key pool
+            ArrayDeque queue = UrlKey.queue;
+            synchronized (queue) {
+                queue.offer(urlKey);
+            }
+            UrlModel cachedModel = (UrlModel) cached;
+            if (cachedModel == null) {
+                // A new key is built for the put because the lookup key has already gone back to
+                // the pool and may be reused.
+                lruCache.put(UrlKey.of(result), result);
+            } else {
+                result = cachedModel;
+            }
+        }
+        // Unboxes the option, so the default of 2500 applies when none is set.
+        int timeout = (Integer) options.get(TIMEOUT);
+        return new LoadData(result, new com.bumptech.glide.load.data.HttpUrlFetcher(result, timeout));
+    }
+}

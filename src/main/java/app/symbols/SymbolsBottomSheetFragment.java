@@ -1,0 +1,252 @@
+package app.symbols;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.base.BannerAdListener;
+
+import app.ui.binding.TabPagerDividerBinding;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.google.android.material.datepicker.ClickDispatcher;
+import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.solvomex.textrepeater.app.repeat.text.R;
+
+import common.BaseApplicationHolder;
+
+import holder.DataHolder;
+
+import util.Intrinsics;
+
+import views.ViewUtils;
+
+import worker.KamojiLoader;
+
+import java.util.ArrayList;
+
+/**
+ * Bottom sheet with tabbed symbol pages, loaded on a background worker thread, plus an optional
+ * banner ad. The host must implement SymbolsHostListener.
+ */
+public final class SymbolsBottomSheetFragment extends BottomSheetDialogFragment {
+
+    public static final BaseApplicationHolder Companion = new BaseApplicationHolder(14, 0);
+    public static final String TAG = SymbolsBottomSheetFragment.class.getSimpleName();
+    public KamojiLoader backgroundWorker;
+    public TabPagerDividerBinding binding;
+    public AdView adView;
+    public SymbolsHostListener hostListener;
+    public final ArrayList pageList = new ArrayList();
+    public TabLayout tabLayout;
+    public ViewPager2 viewPager;
+
+    @Override
+    public final void onAttach(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        super.onAttach(context);
+        // Fails at attach time when the host does not implement SymbolsHostListener.
+        if (context instanceof SymbolsHostListener) {
+            this.hostListener = (SymbolsHostListener) context;
+        } else {
+            throw new RuntimeException(" must implement FragmentEvent");
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceHost) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        View inflate = this.getLayoutInflater().inflate((int) R.layout.fragment_symbols, (ViewGroup) null, false);
+        // i always holds the id being looked up, so the exception names the first view that is
+        // missing.
+        int i = R.id.mImgBackSpace;
+        ImageView imageViewBtnBack = (ImageView) ViewUtils.findView(i, inflate);
+        if (imageViewBtnBack != null) {
+            i = R.id.mProgressBar;
+            ProgressBar progressBar = (ProgressBar) ViewUtils.findView(i, inflate);
+            if (progressBar != null) {
+                i = R.id.mTabLayout;
+                TabLayout tabLayout = (TabLayout) ViewUtils.findView(i, inflate);
+                if (tabLayout != null) {
+                    i = R.id.mViewLine;
+                    View viewLine = ViewUtils.findView(i, inflate);
+                    if (viewLine != null) {
+                        i = R.id.mViewPager;
+                        ViewPager2 viewPager2 = (ViewPager2) ViewUtils.findView(i, inflate);
+                        if (viewPager2 != null) {
+                            i = R.id.view_header;
+                            RelativeLayout viewHeader = (RelativeLayout) ViewUtils.findView(i, inflate);
+                            if (viewHeader != null) {
+                                // The layout root must be a ConstraintLayout. The header only has
+                                // to exist and is not kept in the binding.
+                                ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                                binding = new TabPagerDividerBinding(constraintLayout, imageViewBtnBack, progressBar, tabLayout, viewLine, viewPager2);
+                                return constraintLayout;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // The message ends with the full resource name of the missing view, in package:id/name
+        // form.
+        String message = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(i));
+        throw new NullPointerException(message);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceHost) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        this.getActivity();
+        TabPagerDividerBinding viewBinding = binding;
+        this.tabLayout = viewBinding != null ?
+                viewBinding.tabs : null;
+        this.viewPager = viewBinding != null ? viewBinding.pager : null;
+        this.backgroundWorker = new KamojiLoader((Activity) this.getActivity());
+        KamojiLoader backgroundWorkerLocal = this.backgroundWorker;
+
+        if (backgroundWorkerLocal != null) {
+            // Set before start, so the new thread is guaranteed to see the flag.
+            backgroundWorkerLocal.running = true;
+        }
+
+        backgroundWorkerLocal = this.backgroundWorker;
+        if (backgroundWorkerLocal != null) {
+            // A new worker and thread are created on every view creation.
+            new Thread(backgroundWorkerLocal).start();
+        }
+
+        TabPagerDividerBinding viewBinding2 = binding;
+        if (viewBinding2 != null) {
+            View progressView = viewBinding2.progress;
+            if (progressView != null) {
+                // 0 is View.VISIBLE.
+                progressView.setVisibility(0);
+            }
+        }
+        DataHolder symbolsDataHolder = new DataHolder();
+        symbolsDataHolder.items = new ArrayList<String>();
+        backgroundWorkerLocal = this.backgroundWorker;
+        if (backgroundWorkerLocal != null) {
+            SymbolsLoader symbolLoader = new SymbolsLoader(this, symbolsDataHolder);
+
+            try {
+                // put may block. On interruption the loader is not queued and the error is
+                // discarded.
+                backgroundWorkerLocal.queue.put(symbolLoader);
+            } catch (InterruptedException e) {
+                e.getMessage();
+            }
+        }
+
+        boolean isFlagsAdFree = Intrinsics.isAdFree(
+                BaseApplicationHolder.getInstance().getApplicationContext());
+
+        // The banner shows only when the remote flag is true and the app is not ad-free. A missing
+        // flag reads as false, which hides the ad container.
+        boolean isBannerAdsShowRemoved = true;
+        if (FirebaseRemoteConfig.getInstance().getBoolean("is_show_banner_ads") && !isFlagsAdFree) {
+            isBannerAdsShowRemoved = false;
+        }
+
+        if (!isBannerAdsShowRemoved) {
+            TabPagerDividerBinding bindingAttachedBanner = binding;
+            AdView attachedBanner = null;
+            if (bindingAttachedBanner != null) {
+                View bindingRoot = bindingAttachedBanner.root;
+                if (bindingRoot != null)
+                    attachedBanner = (AdView) bindingRoot.findViewById(R.id.mAdView);
+            }
+
+            this.adView = attachedBanner;
+            if (attachedBanner != null) {
+                // When offline no ad request is made and the container is hidden instead.
+                if (ViewUtils.isOnline(this.getActivity())) {
+                    AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+                    attachedBanner.loadAd(new AdRequest(adRequestBuilder));
+                    attachedBanner.setAdListener(new BannerAdListener(1, this));
+                } else {
+                    TabPagerDividerBinding offlineBinding = binding;
+                    FrameLayout mViewAds = null;
+                    if (offlineBinding != null) {
+                        View offlineRoot = offlineBinding.root;
+                        if (offlineRoot != null)
+                            mViewAds = (FrameLayout) offlineRoot.findViewById(R.id.mViewAds);
+                    }
+
+                    if (mViewAds != null) {
+                        // 8 is View.GONE, so the empty container takes no space.
+                        mViewAds.setVisibility(8);
+                    }
+                }
+            }
+        } else {
+            TabPagerDividerBinding hiddenBinding = binding;
+            FrameLayout mViewAds = null;
+            if (hiddenBinding != null) {
+                View hiddenRoot = hiddenBinding.root;
+                if (hiddenRoot != null)
+                    mViewAds = (FrameLayout) hiddenRoot.findViewById(R.id.mViewAds);
+            }
+
+            if (mViewAds != null) {
+                mViewAds.setVisibility(8);
+            }
+        }
+
+        TabPagerDividerBinding viewBinding3 = binding;
+        if (viewBinding3 != null) {
+            View backSpaceView = viewBinding3.imageView;
+            if (backSpaceView != null) {
+                backSpaceView.setOnClickListener(new ClickDispatcher(
+                        5,
+                        this));
+            }
+        }
+
+    }
+
+    @Override
+    public final void onPause() {
+        // adView stays null when banners are off or the view is absent. Pause, resume and destroy
+        // mirror the fragment's own lifecycle, and mCalled is set directly instead of calling the
+        // superclass method.
+        BaseAdView view = adView;
+        if (view != null) {
+            view.pause();
+        }
+        mCalled = true;
+    }
+
+    @Override
+    public final void onResume() {
+        BaseAdView view = adView;
+        if (view != null) {
+            view.resume();
+        }
+        mCalled = true;
+    }
+
+    @Override
+    public final void onDestroy() {
+        BaseAdView view = adView;
+        if (view != null) {
+            view.destroy();
+        }
+        mCalled = true;
+    }
+}

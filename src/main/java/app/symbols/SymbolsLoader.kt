@@ -1,0 +1,81 @@
+package app.symbols
+
+import android.app.Activity
+import android.view.View
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import app.content.Symbols
+import app.data.DataHolder
+import app.task.BackgroundTask
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+import com.google.gson.GsonBuilder
+import org.json.JSONException
+import java.io.IOException
+import java.nio.charset.StandardCharsets
+
+/**
+ * load() reads symbols.json into holder; run() then fills the pager and tabs from holder.value.
+ */
+class SymbolsLoader(
+    private val fragment: SymbolsBottomSheetFragment,
+    private val holder: DataHolder
+) : BackgroundTask() {
+
+    override fun load() {
+        try {
+            var text: String? = null
+            val context = fragment.context
+            try {
+                // context!! throws if the fragment has no context when loading starts.
+                val inputStream = context!!.assets.open("symbols.json")
+                val buffer = ByteArray(inputStream.available())
+                inputStream.read(buffer)
+                inputStream.close()
+                text = String(buffer, StandardCharsets.UTF_8)
+            } catch (exception: IOException) {
+                exception.printStackTrace()
+            }
+            val builder = GsonBuilder()
+            builder.g = true
+            val dictList: List<Symbols> = builder.a().b(
+                Array<Symbols>::class.java, text
+            ).toList()
+            // Replaced, not appended, so a repeated load leaves no duplicate groups.
+            holder.value.clear()
+            holder.value.addAll(dictList)
+            SymbolsBottomSheetFragment.logTag()
+        } catch (e: JSONException) {
+            SymbolsBottomSheetFragment.logTag()
+            e.printStackTrace()
+        }
+    }
+
+    override fun run() {
+        val context = fragment.context
+        // The context is cast to Activity; no UI work happens once it is finishing.
+        if (!(context as Activity).isFinishing) {
+            var dictName = fragment.pageList
+            // pageList is refilled in place and shared by the pager adapter and tab callback, so
+            // tab positions match pages.
+            dictName.clear()
+            dictName.addAll(holder.value)
+            fragment.binding?.progress?.visibility = View.GONE
+            var manager: FragmentManager = fragment.childFragmentManager
+            var lifecycle: Lifecycle = fragment.lifecycle
+            var tempPagerAdapter = SymbolsPagerAdapter(
+                manager, lifecycle, dictName
+            )
+            fragment.viewPager?.adapter = tempPagerAdapter
+            fragment.viewPager?.offscreenPageLimit = 3
+            TabLayoutMediator(
+                fragment.tabLayout!!,
+                fragment.viewPager!!
+            ) { tab: TabLayout.Tab, position: Int ->
+                val dict: Symbols = dictName[position]
+                // Each tab title is the rus field of the group at that page's position.
+                tab.text = dict.rus
+            }.a()
+        }
+    }
+}

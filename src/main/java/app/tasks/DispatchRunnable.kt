@@ -1,0 +1,234 @@
+package app.tasks
+
+import android.animation.ObjectAnimator
+import android.app.job.JobParameters
+import android.content.Context
+import android.graphics.Typeface
+import android.os.Build
+import android.os.Handler
+import android.os.Looper
+import android.os.SystemClock
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.Toast
+
+import com.app.paypremium.ui.PaymentActivity
+import com.app.paypremium.utils.CustomItemPaymentLayout
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
+import com.google.common.base.Supplier
+import com.google.common.util.concurrent.Callables
+import com.solvomex.textrepeater.app.repeat.text.ui.HomeActivity
+
+import app.res.FontCallback
+import app.fragment.FragmentManager
+import app.fragment.TransitionInfo
+import app.fragment.Operation
+import app.strictmode.Violation
+import asset.loader.AssetPreloadTask
+import app.profile.Handler28Impl
+import app.base.BaseActivity
+import ads.AdListener
+import ads.AdManager
+import app.kamoji.KamojiLoader
+import app.core.ValuePair
+import app.admob.AdState
+import app.billing.ProductInfo
+
+import java.util.Random
+
+/**
+ * Dispatches on kind; target and payload are cast to the types that kind expects, so a mismatched
+ * pair fails with ClassCastException when run.
+ */
+class DispatchRunnable(
+    val target: Any, val kind: Int, val payload: Any
+) : Runnable {
+
+    override fun run() {
+        when (kind) {
+            0 -> {
+                var lock = target as TaskLock
+                val original = payload as Runnable
+
+                // The finally block means the lock schedules its next task even when this one
+                // throws.
+                try {
+                    original.run()
+                } finally {
+                    lock.scheduleNext()
+                }
+            }
+
+            1 -> {
+                var listener = target as FontCallback
+                listener.onFontRetrieved(payload as Typeface)
+            }
+
+            2 -> {
+                val info = target as TransitionInfo
+                val operation = payload as Operation
+
+                // The transition completes before logging; the logging branch only builds the
+                // operation's string.
+                info.complete()
+                if (FragmentManager.isLoggable(2)) {
+                    operation.toString()
+                }
+            }
+
+            4 -> {
+                // The violation is raised on whichever thread runs this, as an uncaught exception
+                // there.
+                throw payload as Violation
+            }
+
+            5 -> {
+                val context = payload as Context
+                val mainHandler = if (Build.VERSION.SDK_INT >= 28) Handler28Impl.createAsync(Looper.getMainLooper())
+                else Handler(Looper.getMainLooper())
+
+                // Post the preload task after a randomized delay
+                val randomDelay = Random().nextInt(Math.max(1000, 1))
+
+                // nextInt(1000) yields 0 to 999, so the task starts 5000 to 5999 ms after posting.
+                mainHandler.postDelayed(
+                    AssetPreloadTask(context, 0),
+                    (5000L + randomDelay)
+                )
+            }
+
+            6 -> {
+                val productDetailsList = target as List<ProductInfo>
+                val activity = payload as PaymentActivity
+                for (product in productDetailsList) {
+                    // Only the first offer and its first pricing phase are read; a null anywhere
+                    // in the chain makes price the text "null".
+                    val formattedPrice = product.offerDetails?.get(0)?.pricing?.phases?.get(0)?.formattedPrice
+                    val price = formattedPrice.toString()
+                    // Products with any other id are skipped without touching a layout.
+                    val item: CustomItemPaymentLayout = when (product.productId) {
+                        "subscription_yearly" -> activity.binding.yearlyPlan
+                        "subscription_weekly" -> activity.binding.weeklyPlan
+                        "subscription_monthly" -> activity.binding.monthlyPlan
+                        else -> continue
+                    }
+                    item.setPrice(price)
+                }
+            }
+
+            7 -> {
+                val jobService = target as JobInfoSchedulerService
+                val jobParameters = payload as JobParameters
+                // Passing false tells JobScheduler that this job needs no reschedule.
+                jobService.jobFinished(jobParameters, false)
+            }
+
+            8 -> {
+                // Rename the thread while the task runs, then restore its name
+                val supplier = target as Supplier<*>
+                val runnable = payload as Runnable
+                val currentThread = Thread.currentThread()
+                val name = currentThread.name
+                // trySetName reports whether the rename took effect; the old name is restored only
+                // in that case, even if the runnable throws.
+                val isAssignable = Callables.trySetName(supplier.get() as String, currentThread)
+                try {
+                    runnable.run()
+                } finally {
+                    if (isAssignable) Callables.trySetName(name, currentThread)
+                }
+            }
+
+            9 -> {
+                val base = target as BaseActivity
+                val adListener = payload as AdListener
+
+                // The progress dialog is dismissed before any ad decision.
+                val dialog = base.progressDialog
+                if (dialog != null && dialog.isShowing) {
+                    dialog.dismiss()
+                }
+
+                var adManager = AdManager.getInstance()
+                var listener = com.google.firebase.components.a(17, adListener)
+                adManager.setLoadingDialog(listener)
+
+                if (adManager.getInterstitialAd() != null) {
+                    val currentTime = SystemClock.elapsedRealtime()
+                    val lastShown = adManager.getLastShownTime()
+                    val interval = adManager.getShowIntervalMillis()
+
+                    // Uses elapsedRealtime, so clock changes don't matter; with a 60000 ms
+                    // interval and a last show at 100000, a show happens from 160001 on.
+                    if ((currentTime - lastShown) > interval) {
+                        val ad = adManager.getInterstitialAd()
+                        if (ad != null) {
+                            val activity1 = base
+                            ad.show(activity1)
+
+                            // After a show, both ready flags are cleared and the round is marked
+                            // as shown.
+                            val listener = adManager.getListener() as AdState
+                            listener.apply {
+                                isInterstitialAdReady = false
+                                isRewardedReady = false
+                                hasShownInterstitialThisRound = true
+                            }
+                            return
+                        }
+                            adManager.loadInterstitial();
+
+                    }
+                    listener.b()
+                    return
+                }  else {
+                    listener.b()
+                    adManager.loadInterstitial();
+                }
+            }
+
+            10 -> {
+                var loader = target as KamojiLoader
+                var throwable = payload as Throwable
+                Toast.makeText(
+                    loader.context,
+                    throwable.message,
+                    Toast.LENGTH_SHORT
+                ).show()
+            }
+
+            else -> {
+                val category = target as ValuePair<*, *>
+                val activity = payload as HomeActivity
+
+                val tabView = category.second as Button
+
+                // Calculate the scrollX position by measuring tab widths
+                var scrollX = 0
+                // With tabs of widths 120 and 80 before the selected one, scrollX ends at 200.
+                for (i in 0 until activity.fontScrollView!!.getChildAt(0)
+                    .let { (it as LinearLayout).childCount }) {
+                    val child = activity.fontScrollView!!.getChildAt(0) as LinearLayout
+                    val childView = child.getChildAt(i)
+                    // Identity comparison; if the tab is never found, every child's width is
+                    // summed.
+                    if (childView === tabView) break
+                    scrollX += childView.width
+                }
+
+// Scroll the container by the measured offset
+                activity.fontScrollView!!.scrollBy(scrollX, 0)
+
+// Animate scrollX to the selected tab's left edge
+                val slide = ObjectAnimator.ofInt(
+                    activity.fontScrollView, "scrollX", tabView.left
+                ).apply {
+                    // The slide runs from the current scrollX to the tab's left edge over 500 ms.
+                    duration = 500
+                }
+                slide.start()
+
+            }
+        }
+    }
+}

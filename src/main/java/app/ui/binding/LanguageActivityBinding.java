@@ -1,0 +1,84 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solvomex.textrepeater.app.repeat.text.R;
+
+/**
+ * Binding for the language screen: ad containers, progress bar, list, and a nested toolbar
+ * binding.
+ */
+public final class LanguageActivityBinding implements j2.a {
+
+    public final ConstraintLayout root;
+
+    public final FrameLayout mNativeAdContainer;
+
+    public final ProgressBar mProgressBar;
+
+    public final RecyclerView mRecyclerView;
+
+    public final FrameLayout mViewAd;
+
+    public final ToolbarHolderBinding mViewToolbar;
+
+    public LanguageActivityBinding(ConstraintLayout constraintLayout, FrameLayout frameLayout, ProgressBar progressBar, RecyclerView recyclerView, FrameLayout frameLayout2, ToolbarHolderBinding toolbarHolderBinding) {
+        this.root = constraintLayout;
+        this.mNativeAdContainer = frameLayout;
+        this.mProgressBar = progressBar;
+        this.mRecyclerView = recyclerView;
+        this.mViewAd = frameLayout2;
+        this.mViewToolbar = toolbarHolderBinding;
+    }
+
+    /**
+     * Inflates with no parent. Each required view is looked up in turn, and i holds the ID being
+     * checked so the exception names the first missing one.
+     */
+    public static LanguageActivityBinding inflate(LayoutInflater layoutInflater) {
+        View inflate = layoutInflater.inflate(R.layout.activity_language, null, false);
+        int i = R.id.mNativeAdContainer;
+        FrameLayout frameLayout = (FrameLayout) o7.k_2.r((int) R.id.mNativeAdContainer, inflate);
+        if (frameLayout != null) {
+            i = R.id.mProgressBar;
+            ProgressBar progressBar = (ProgressBar) o7.k_2.r((int) R.id.mProgressBar, inflate);
+            if (progressBar != null) {
+                i = R.id.mRecyclerView;
+                RecyclerView recyclerView = (RecyclerView) o7.k_2.r((int) R.id.mRecyclerView, inflate);
+                if (recyclerView != null) {
+                    i = R.id.mViewAd;
+                    FrameLayout frameLayout2 = (FrameLayout) o7.k_2.r((int) R.id.mViewAd, inflate);
+                    if (frameLayout2 != null) {
+                        i = R.id.mViewToolbar;
+                        View requireView = o7.k_2.r((int) R.id.mViewToolbar, inflate);
+                        if (requireView != null) {
+                            Toolbar toolbar = (Toolbar) requireView;
+                            // The toolbar serves as both root and group. Variant 1 makes b()
+                            // return it as a Toolbar.
+                            ToolbarHolderBinding bind = new ToolbarHolderBinding(toolbar, toolbar, 1);
+                            i = R.id.view_content;
+                            // view_content must exist but is not kept.
+                            if (((ConstraintLayout) o7.k_2.r((int) R.id.view_content, inflate)) != null) {
+                                return new LanguageActivityBinding((ConstraintLayout) inflate, frameLayout, progressBar, recyclerView, frameLayout2, bind);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // The message carries the resource name of the ID that was not found.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final View b() {
+        return this.root;
+    }
+}

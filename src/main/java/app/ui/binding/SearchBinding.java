@@ -1,0 +1,42 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding for a search screen: text field, icon, progress bar and results list under a nested
+ * title bar binding.
+ */
+public final class SearchBinding implements j2.a {
+
+    public final ConstraintLayout root;
+
+    public final AppCompatEditText editText;
+
+    public final AppCompatImageView imageView;
+
+    public final ProgressBar progressBar;
+
+    public final RecyclerView recyclerView;
+
+    public final TitleBarBinding titleBar;
+
+    public SearchBinding(ConstraintLayout constraintLayout, AppCompatEditText appCompatEditText, AppCompatImageView appCompatImageView, ProgressBar progressBar, RecyclerView recyclerView, TitleBarBinding titleBarBinding) {
+        this.root = constraintLayout;
+        this.editText = appCompatEditText;
+        this.imageView = appCompatImageView;
+        this.progressBar = progressBar;
+        this.recyclerView = recyclerView;
+        this.titleBar = titleBarBinding;
+    }
+
+    @Override
+    public final View b() {
+        return this.root;
+    }
+}

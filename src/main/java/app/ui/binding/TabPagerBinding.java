@@ -1,0 +1,40 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Binding for a screen with a ViewPager2 and its TabLayout, plus an image and a progress bar. b()
+ * returns the root.
+ */
+public final class TabPagerBinding implements j2.a {
+
+    public final ConstraintLayout root;
+
+    public final ImageView imageView;
+
+    public final ProgressBar progressBar;
+
+    public final TabLayout tabLayout;
+
+    public final ViewPager2 viewPager;
+
+    public TabPagerBinding(ConstraintLayout constraintLayout, ImageView imageView, ProgressBar progressBar, TabLayout tabLayout, ViewPager2 viewPager2) {
+        this.root = constraintLayout;
+        this.imageView = imageView;
+        this.progressBar = progressBar;
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager2;
+    }
+
+    @Override
+    public final View b() {
+        return this.root;
+    }
+}

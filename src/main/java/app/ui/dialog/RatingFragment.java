@@ -1,0 +1,75 @@
+package app.ui.dialog;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.solvomex.textrepeater.app.repeat.text.R;
+
+import app.base.BaseActivity;
+import core.BaseApplicationHolder;
+import review.ReviewRateFragment;
+import util.ViewUtils;
+
+/**
+ * Bottom sheet that hosts ReviewRateFragment inside mFrameContainer.
+ */
+public final class RatingFragment extends BottomSheetDialogFragment {
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = getLayoutInflater().inflate(R.layout.fragment_rating, null, false);
+        // id holds the last view looked up, so the exception names the first missing view.
+        int id = R.id.card_view;
+        CardView cardView = (CardView) ViewUtils.findView(id, rootView);
+        if (cardView != null) {
+            id = R.id.mFrameContainer;
+            FrameLayout frame = (FrameLayout) ViewUtils.findView(id, rootView);
+            if (frame != null) {
+                id = R.id.mTvTitle;
+                AppCompatTextView title = (AppCompatTextView) ViewUtils.findView(id, rootView);
+                if (title != null) {
+                    // All three views must exist. The root is cast to RelativeLayout, so
+                    // fragment_rating's root must be one.
+                    return (RelativeLayout) rootView;
+                }
+            }
+        }
+
+        String str = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: " + str);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        y();
+        ReviewRateFragment fragmentReview = new ReviewRateFragment();
+        // An empty Bundle, so ReviewRateFragment receives no arguments.
+        fragmentReview.setArguments(new Bundle(0));
+        try {
+            FragmentManager manager = x();
+            FragmentTransaction ft = manager.beginTransaction();
+            ft.replace(R.id.mFrameContainer, fragmentReview);
+            ft.addToBackStack(null);
+            // commitAllowingStateLoss lets the replace go through even after state is saved. An
+            // IllegalStateException is caught, and the sheet then stays without review content.
+            ft.commitAllowingStateLoss();
+        } catch (IllegalStateException e) {
+            BaseActivity.EMPTY_SIZE.getTag();
+            e.getMessage();
+        }
+    }
+
+    public static final BaseApplicationHolder DEFAULT_ARGS = new BaseApplicationHolder(4, 0);
+
+    public static final String TAG = RatingFragment.class.getSimpleName();
+}

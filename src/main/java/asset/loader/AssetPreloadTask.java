@@ -1,0 +1,37 @@
+package asset.loader;
+
+import android.content.Context;
+
+import executor.TaskExecutor;
+import installer.ViewUtils;
+
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+public final class AssetPreloadTask implements Runnable {
+    // 0 hands the work to a background thread, anything else runs it
+    public final int kind;
+    public final Context context;
+
+    public AssetPreloadTask(Context context, int i) {
+        this.kind = i;
+        this.context = context;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                Context context = this.context;
+                // Kind 0 runs kind 1 on a pool of at most one thread with no idle keep-alive, so
+                // the install runs off the caller's thread.
+                new ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue()).execute(new AssetPreloadTask(context, 1));
+                return;
+            default:
+                Context context2 = this.context;
+                ViewUtils.install(context2, new TaskExecutor(12), ViewUtils.defaultCallback, false);
+                return;
+        }
+    }
+}

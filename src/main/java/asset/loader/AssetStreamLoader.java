@@ -1,0 +1,64 @@
+package asset.loader;
+
+import android.content.res.AssetFileDescriptor;
+import android.content.res.AssetManager;
+import android.os.Build;
+
+import com.bumptech.glide.c_2;
+
+import executor.TaskExecutor;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.Serializable;
+import java.util.concurrent.Executor;
+
+public final class AssetStreamLoader {
+    public final ResultCallback callback;
+    public final File file;
+    public final Executor executor;
+    public final String name;
+    public final byte[] sign;
+    public AssetEntry[] zipEntries;
+    public boolean zipLoaded = false;
+    public byte[] buffer;
+
+    public AssetStreamLoader(AssetManager assetManager, TaskExecutor executor, ResultCallback resultCallback, String str, File file) {
+        this.executor = executor;
+        this.callback = resultCallback;
+        this.name = str;
+        this.file = file;
+        // Only API levels 26 through 33 have a matching byte table
+        this.sign = Build.VERSION.SDK_INT >= 28 ? Build.VERSION.SDK_INT >= 34 ? null : Build.VERSION.SDK_INT >= 31 ? c_2.i : Build.VERSION.SDK_INT >= 30 ? c_2.j : Build.VERSION.SDK_INT >= 29 ? c_2.j : Build.VERSION.SDK_INT >= 28 ? c_2.j : null : Build.VERSION.SDK_INT >= 27 ? c_2.k : Build.VERSION.SDK_INT >= 26 ? c_2.l : null;
+    }
+
+    /**
+     * Returns null when the asset cannot be opened as a file descriptor. If the failure message
+     * mentions "compressed", onCompressed() is called first. Other IOExceptions propagate.
+     */
+    public final FileInputStream openAssetStream(AssetManager assetManager, String fileName) throws IOException {
+        FileInputStream inputStream = null;
+
+        try {
+            AssetFileDescriptor afd = assetManager.openFd(fileName);
+            inputStream = afd.createInputStream();
+        } catch (FileNotFoundException e) {
+            String errorMessage = e.getMessage();
+            if (errorMessage != null && errorMessage.contains("compressed")) {
+                callback.onCompressed();
+            }
+        }
+        return inputStream;
+    }
+
+    /**
+     * Delivers the result through the executor, not on the caller's thread.
+     */
+    public final void dispatch(int statusCode, Serializable resultData) {
+        Executor currentExecutor = executor;
+        Runnable notifier = new CallbackNotifier(this, statusCode, resultData, 0);
+        currentExecutor.execute(notifier);
+    }
+}

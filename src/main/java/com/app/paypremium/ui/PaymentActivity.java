@@ -1,0 +1,584 @@
+package com.app.paypremium.ui;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.TextUtils;
+import android.text.style.UnderlineSpan;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import billing.AcknowledgeParams;
+import billing.AcknowledgeParamsBuilder;
+import billing.AcknowledgeRunnable;
+import billing.BillingClientBuilder;
+import billing.BillingLogs;
+import billing.BillingResponses;
+import billing.BillingServiceConnection;
+import billing.BillingStatus;
+import billing.PendingPurchasesOptions;
+import billing.PlayBillingClient;
+import billing.PurchaseCallback;
+import billing.PurchaseUpdateListener;
+
+import com.android.billingclient.api.Purchase;
+import com.app.paypremium.utils.CustomItemPaymentLayout;
+import com.google.android.gms.internal.play_billing.BillingLog;
+import com.google.android.gms.internal.play_billing.FailureLogEntry;
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonNull;
+import com.solvomex.textrepeater.app.repeat.text.R;
+
+import core.PrefsProvider;
+
+import databinding.ActivityPurchaseBinding;
+
+import app.datastore.ActionListener;
+
+import dispatch.TimeoutRunnable;
+
+import java.io.IOException;
+import java.io.StringWriter;
+import java.util.List;
+import java.util.Locale;
+
+import org.json.JSONObject;
+
+import app.pattern.TextKt;
+
+import app.billing.PaymentClickListener;
+import app.billing.PurchaseResultHandler;
+import app.billing.SubscriptionRestorer;
+
+import prefs.BillingPrefsHolder;
+
+import runtime.KotlinHelpers;
+
+import tasks.BaseActivity;
+
+import util.ViewUtils;
+
+public class PaymentActivity extends BaseActivity implements PurchaseUpdateListener {
+
+    public static final int DEFAULT_MODE;
+    public ActivityPurchaseBinding binding;
+    public String selectedProduct = "subscription_monthly";
+    public PlayBillingClient billingClient;
+    public PurchaseCallback purchaseCallback;
+
+    public final PrefsProvider billingPrefs;
+
+    static {
+        DEFAULT_MODE = 0;
+    }
+
+    public PaymentActivity() {
+        super(0);
+        this.billingPrefs =
+                new PrefsProvider(new ActionListener(3, this));
+    }
+
+    @Override
+    public final void attachBaseContext(Context newBase) {
+        KotlinHelpers.checkNotNullParameter(newBase, "newBase");
+
+        String language = Locale.getDefault().getLanguage();
+        KotlinHelpers.checkNotNullExpressionValue(language, "getDefault().language");
+        String selectedLanguage = newBase.getSharedPreferences(newBase.getPackageName() + "_preferences", DEFAULT_MODE).getString("Selected_Language", language);
+
+        newBase.getSharedPreferences(newBase.getPackageName() + "_preferences", DEFAULT_MODE).edit().putString("Selected_Language", selectedLanguage).apply();
+        Locale locale = new Locale(selectedLanguage);
+        Locale.setDefault(locale);
+        Configuration configuration = newBase.getResources().getConfiguration();
+        configuration.setLocale(locale);
+        configuration.setLayoutDirection(locale);
+
+        Context context = newBase.createConfigurationContext(configuration);
+        KotlinHelpers.checkNotNullExpressionValue(context, "context.createConfigurationContext(configuration)");
+        super.attachBaseContext(context);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        try {
+            String language = Locale.getDefault().getLanguage();
+            KotlinHelpers.checkNotNullExpressionValue(language, "getDefault().language");
+            if (TextKt.startsWith(getSharedPreferences(getPackageName() + "_preferences", DEFAULT_MODE).getString("Selected_Language", language), "ar")) {
+                getWindow().getDecorView().setLayoutDirection(1);
+            } else {
+                getWindow().getDecorView().setLayoutDirection(0);
+            }
+        } catch (Exception e) {
+            e.getMessage();
+        }
+
+        int missingId;
+
+        View view = getLayoutInflater().inflate(R.layout.activity_purchase, null, false);
+        if (ViewUtils.findChildViewById(R.id.benefit_free_custom_alert, view) != null) {
+            if (ViewUtils.findChildViewById(R.id.benefit_free_get_updates, view) != null) {
+                if (ViewUtils.findChildViewById(R.id.benefit_free_no_ads, view) != null) {
+                    if (ViewUtils.findChildViewById(R.id.benefit_free_unlimited_sound, view) != null) {
+                        if (ViewUtils.findChildViewById(R.id.benefit_premium_custom_alert, view) != null) {
+                            if (ViewUtils.findChildViewById(R.id.benefit_premium_get_updates, view) != null) {
+                                if (ViewUtils.findChildViewById(R.id.benefit_premium_no_ads, view) != null) {
+                                    if (ViewUtils.findChildViewById(R.id.benefit_premium_unlimited_sound, view) != null) {
+                                        ImageView btnClose = ViewUtils.findChildViewById(R.id.btn_close, view);
+                                        if (btnClose != null) {
+                                            if (ViewUtils.findChildViewById(R.id.ct_benefits, view) != null) {
+                                                CustomItemPaymentLayout rlMonthPlan = ViewUtils.findChildViewById(R.id.rl_month_plan, view);
+                                                if (rlMonthPlan != null) {
+                                                    CustomItemPaymentLayout rlWeekPlan = ViewUtils.findChildViewById(R.id.rl_week_plan, view);
+                                                    if (rlWeekPlan != null) {
+                                                        CustomItemPaymentLayout rlYearPlan = ViewUtils.findChildViewById(R.id.rl_year_plan, view);
+                                                        if (rlYearPlan != null) {
+                                                            if (ViewUtils.findChildViewById(R.id.tv_custom_alert, view) != null) {
+                                                                if (ViewUtils.findChildViewById(R.id.tv_free, view) != null) {
+                                                                    if (ViewUtils.findChildViewById(R.id.tv_get_premium, view) != null) {
+                                                                        if (ViewUtils.findChildViewById(R.id.tv_get_updates, view) != null) {
+                                                                            if (ViewUtils.findChildViewById(R.id.tv_no_ads, view) != null) {
+                                                                                if (ViewUtils.findChildViewById(R.id.tv_notice, view) != null) {
+                                                                                    if (ViewUtils.findChildViewById(R.id.tv_premium, view) != null) {
+                                                                                        TextView tvPrivacy = ViewUtils.findChildViewById(R.id.tv_privacy, view);
+                                                                                        if (tvPrivacy != null) {
+                                                                                            TextView tvSubscribe = ViewUtils.findChildViewById(R.id.tv_subscribe, view);
+                                                                                            if (tvSubscribe != null) {
+                                                                                                if (ViewUtils.findChildViewById(R.id.tv_unlimited_sound, view) != null) {
+                                                                                                    if (ViewUtils.findChildViewById(R.id.tv_unlock_all_features, view) != null) {
+                                                                                                        ConstraintLayout rootLayout = (ConstraintLayout) view;
+                                                                                                        binding = new ActivityPurchaseBinding(rootLayout, btnClose,
+                                                                                                                rlMonthPlan, rlWeekPlan, rlYearPlan, tvPrivacy, tvSubscribe);
+                                                                                                        setContentView(rootLayout);
+
+                                                                                                        if (binding == null) {
+                                                                                                            KotlinHelpers.throwUninitializedPropertyAccessException("binding");
+                                                                                                            throw null;
+                                                                                                        }
+                                                                                                        String privacyText = TextKt
+                                                                                                                .trim(binding.tvPrivacy.getText().toString()).toString();
+
+                                                                                                        SpannableString underlined = new SpannableString(privacyText);
+                                                                                                        underlined.setSpan(new UnderlineSpan(), 0, underlined.length(), 0);
+                                                                                                        if (binding == null) {
+                                                                                                            KotlinHelpers.throwUninitializedPropertyAccessException("binding");
+                                                                                                            throw null;
+                                                                                                        }
+                                                                                                        binding.tvPrivacy.setText(underlined);
+
+                                                                                                        BillingClientBuilder builder = new BillingClientBuilder(this);
+                                                                                                        builder.listener = this;
+                                                                                                        PendingPurchasesOptions pendingOptions = new PendingPurchasesOptions();
+                                                                                                        pendingOptions.oneTimeProductsEnabled = true;
+                                                                                                        boolean additionalProductsEnabled = pendingOptions.additionalProductsEnabled;
+                                                                                                        builder.pendingParams = new PendingPurchasesOptions(additionalProductsEnabled);
+
+                                                                                                        if (null == builder.listener) {
+                                                                                                            throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
+                                                                                                        } else if (null == builder.pendingParams ||
+                                                                                                                !builder.pendingParams.oneTimeProductsEnabled) {
+                                                                                                            throw new IllegalArgumentException("Pending purchases for one-time products must be supported.");
+                                                                                                        } else {
+                                                                                                            PurchaseUpdateListener listener = builder.listener;
+                                                                                                            PendingPurchasesOptions params = builder.pendingParams;
+                                                                                                            PlayBillingClient client;
+                                                                                                            if (listener != null) {
+                                                                                                                client = new PlayBillingClient(params, this, builder.listener);
+                                                                                                            } else {
+                                                                                                                client = new PlayBillingClient(params, this);
+                                                                                                            }
+
+                                                                                                            billingClient = client;
+
+                                                                                                            SubscriptionRestorer setupListener = new SubscriptionRestorer(this);
+
+                                                                                                            // Connects to the Play Store billing service; the result is handed to setupListener
+                                                                                                            // unless binding succeeded and the connection reports back later.
+                                                                                                            connect:
+                                                                                                            {
+                                                                                                                BillingStatus setupResult;
+                                                                                                                if (client.isReady()) {
+                                                                                                                    BillingLog.log("BillingClient", "Service connection is valid. No need to re-initialize.");
+                                                                                                                    client.logSuccess(BillingLogs.successEvent(6));
+                                                                                                                    setupResult = BillingResponses.OK;
+                                                                                                                } else {
+                                                                                                                    int reason;
+                                                                                                                    FailureLogEntry failureEntry;
+                                                                                                                    if (client.connectionState == 1) {
+                                                                                                                        int loggerLevel = BillingLog.level;
+                                                                                                                        Log.isLoggable("BillingClient", 5);
+                                                                                                                        setupResult = BillingResponses.CLIENT_CONNECTING;
+                                                                                                                        reason = 37;
+                                                                                                                        failureEntry = BillingLogs.failureEvent(reason, 6, setupResult);
+                                                                                                                    } else if (client.connectionState != 3) {
+                                                                                                                        client.connectionState = 1;
+                                                                                                                        BillingLog.log("BillingClient", "Starting in-app billing setup.");
+                                                                                                                        client.serviceConnection = new BillingServiceConnection(client, setupListener);
+                                                                                                                        Intent intent = new Intent("com.android.vending.billing.InAppBillingService.BIND");
+                                                                                                                        intent.setPackage("com.android.vending");
+                                                                                                                        List<ResolveInfo> services = client.context.getPackageManager()
+                                                                                                                                .queryIntentServices(intent, 0);
+                                                                                                                        int unavailableReason;
+                                                                                                                        if (services != null && !services.isEmpty()) {
+                                                                                                                            ServiceInfo serviceInfo = services.get(0).serviceInfo;
+                                                                                                                            if (serviceInfo != null) {
+                                                                                                                                String packageName = serviceInfo.packageName;
+                                                                                                                                String name = serviceInfo.name;
+                                                                                                                                if ("com.android.vending".equals(packageName) && name != null) {
+                                                                                                                                    ComponentName component = new ComponentName(packageName, name);
+                                                                                                                                    Intent bindIntent = new Intent(intent);
+                                                                                                                                    bindIntent.setComponent(component);
+                                                                                                                                    bindIntent.putExtra("playBillingLibraryVersion", client.libraryVersion);
+                                                                                                                                    if (client.context.bindService(bindIntent, client.serviceConnection, 1)) {
+                                                                                                                                        BillingLog.log("BillingClient", "Service was bonded successfully.");
+                                                                                                                                        break connect;
+                                                                                                                                    }
+                                                                                                                                    Log.isLoggable("BillingClient", 5);
+                                                                                                                                    unavailableReason = 39;
+                                                                                                                                } else {
+                                                                                                                                    Log.isLoggable("BillingClient", 5);
+                                                                                                                                    unavailableReason = 40;
+                                                                                                                                }
+                                                                                                                            } else {
+                                                                                                                                unavailableReason = 1;
+                                                                                                                            }
+                                                                                                                        } else {
+                                                                                                                            unavailableReason = 41;
+                                                                                                                        }
+                                                                                                                        client.connectionState = 0;
+                                                                                                                        BillingLog.log("BillingClient", "Billing service unavailable on device.");
+                                                                                                                        setupResult = BillingResponses.BILLING_UNAVAILABLE;
+                                                                                                                        failureEntry = BillingLogs.failureEvent(unavailableReason, 6, setupResult);
+                                                                                                                    } else {
+                                                                                                                        int loggerLevel = BillingLog.level;
+                                                                                                                        Log.isLoggable("BillingClient", 5);
+                                                                                                                        setupResult = BillingResponses.SERVICE_DISCONNECTED;
+                                                                                                                        reason = 38;
+                                                                                                                        failureEntry = BillingLogs.failureEvent(reason, 6, setupResult);
+                                                                                                                    }
+                                                                                                                    client.logFailure(failureEntry);
+                                                                                                                }
+                                                                                                                setupListener.onSetupFinished(setupResult);
+                                                                                                            }
+
+                                                                                                            ActivityPurchaseBinding clickBinding = binding;
+                                                                                                            if (clickBinding == null) {
+                                                                                                                KotlinHelpers.throwUninitializedPropertyAccessException("binding");
+                                                                                                                throw null;
+                                                                                                            }
+                                                                                                            PaymentClickListener clickListener = new PaymentClickListener(this, 0);
+                                                                                                            clickBinding.tvSubscribe.setOnClickListener(clickListener);
+                                                                                                            clickListener = new PaymentClickListener(this, 1);
+                                                                                                            clickBinding.rlWeekPlan.setOnClickListener(clickListener);
+                                                                                                            clickListener = new PaymentClickListener(this, 2);
+                                                                                                            clickBinding.rlMonthPlan.setOnClickListener(clickListener);
+                                                                                                            clickListener = new PaymentClickListener(this, 3);
+                                                                                                            clickBinding.rlYearPlan.setOnClickListener(clickListener);
+                                                                                                            clickListener = new PaymentClickListener(this, 4);
+                                                                                                            clickBinding.btnClose.setOnClickListener(clickListener);
+                                                                                                            clickListener = new PaymentClickListener(this, 5);
+                                                                                                            clickBinding.tvPrivacy.setOnClickListener(clickListener);
+                                                                                                            refreshPlanSelection();
+                                                                                                            return;
+                                                                                                        }
+                                                                                                    } else {
+                                                                                                        missingId = R.id.tv_unlock_all_features;
+                                                                                                    }
+                                                                                                } else {
+                                                                                                    missingId = R.id.tv_unlimited_sound;
+                                                                                                }
+                                                                                            } else {
+                                                                                                missingId = R.id.tv_subscribe;
+                                                                                            }
+                                                                                        } else {
+                                                                                            missingId = R.id.tv_privacy;
+                                                                                        }
+                                                                                    } else {
+                                                                                        missingId = R.id.tv_premium;
+                                                                                    }
+                                                                                } else {
+                                                                                    missingId = R.id.tv_notice;
+                                                                                }
+                                                                            } else {
+                                                                                missingId = R.id.tv_no_ads;
+                                                                            }
+                                                                        } else {
+                                                                            missingId = R.id.tv_get_updates;
+                                                                        }
+                                                                    } else {
+                                                                        missingId = R.id.tv_get_premium;
+                                                                    }
+                                                                } else {
+                                                                    missingId = R.id.tv_free;
+                                                                }
+                                                            } else {
+                                                                missingId = R.id.tv_custom_alert;
+                                                            }
+                                                        } else {
+                                                            missingId = R.id.rl_year_plan;
+                                                        }
+                                                    } else {
+                                                        missingId = R.id.rl_week_plan;
+                                                    }
+                                                } else {
+                                                    missingId = R.id.rl_month_plan;
+                                                }
+                                            } else {
+                                                missingId = R.id.ct_benefits;
+                                            }
+                                        } else {
+                                            missingId = R.id.btn_close;
+                                        }
+                                    } else {
+                                        missingId = R.id.benefit_premium_unlimited_sound;
+                                    }
+                                } else {
+                                    missingId = R.id.benefit_premium_no_ads;
+                                }
+                            } else {
+                                missingId = R.id.benefit_premium_get_updates;
+                            }
+                        } else {
+                            missingId = R.id.benefit_premium_custom_alert;
+                        }
+                    } else {
+                        missingId = R.id.benefit_free_unlimited_sound;
+                    }
+                } else {
+                    missingId = R.id.benefit_free_no_ads;
+                }
+            } else {
+                missingId = R.id.benefit_free_get_updates;
+            }
+        } else {
+            missingId = R.id.benefit_free_custom_alert;
+        }
+
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+
+    public final void refreshPlanSelection() {
+        ActivityPurchaseBinding current
+                = binding;
+        CustomItemPaymentLayout selectedLayout;
+        if (current == null) {
+            KotlinHelpers.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        } else {
+            current.rlWeekPlan.setPlanSelected(false);
+            current = binding;
+            if (current == null) {
+                KotlinHelpers.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            } else {
+                current.rlMonthPlan.setPlanSelected(false);
+                current = binding;
+                if (current == null) {
+                    KotlinHelpers.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                } else {
+                    current.rlYearPlan.setPlanSelected(false);
+                    String product = selectedProduct;
+                    switch (product.hashCode()) {
+                        case -890035477:
+                            if (product.equals("subscription_monthly")) {
+                                current = binding;
+                                if (current == null) {
+                                    KotlinHelpers.throwUninitializedPropertyAccessException("binding");
+                                    throw null;
+                                }
+
+                                selectedLayout = current.rlMonthPlan;
+                                break;
+                            } else {
+                                return;
+                            }
+                        case -29025821:
+                            if (product.equals("subscription_weekly")) {
+                                current = binding;
+                                if (current == null) {
+                                    KotlinHelpers.throwUninitializedPropertyAccessException("binding");
+                                    throw null;
+                                }
+
+                                selectedLayout = current.rlWeekPlan;
+                                break;
+                            } else {
+                                return;
+                            }
+                        case 28120044:
+                            if (product.equals("subscription_yearly")) {
+                                current = binding;
+                                if (current == null) {
+                                    KotlinHelpers.throwUninitializedPropertyAccessException("binding");
+                                    throw null;
+                                }
+
+                                selectedLayout = current.rlYearPlan;
+                                break;
+                            }
+                        default:
+                            return;
+                    }
+
+                    selectedLayout.setPlanSelected(true);
+                }
+            }
+        }
+    }
+
+    // state 4 is pending; every other state counts as purchased
+    private static boolean hasCompletedPurchase(List purchases) {
+        for (Object item : purchases) {
+            if (((Purchase) item).json.optInt("purchaseState", 1) != 4) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final void onPurchasesUpdated(BillingStatus billingResult, List purchases) {
+        KotlinHelpers.checkNotNullParameter(billingResult, "billingResult");
+        if (billingResult.responseCode == 0 && purchases != null) {
+            if (hasCompletedPurchase(purchases)) {
+                long purchaseTime = System.currentTimeMillis();
+                String productId = selectedProduct;
+                long duration;
+                switch (productId.hashCode()) {
+                    case -890035477:
+                        if (productId.equals("subscription_monthly")) {
+                            duration = 2592000L;
+                            purchaseTime += duration;
+                        }
+                        break;
+                    case -29025821:
+                        if (productId.equals("subscription_weekly")) {
+                            duration = 604800L;
+                            purchaseTime += duration;
+                        }
+                        break;
+                    case 28120044:
+                        if (productId.equals("subscription_yearly")) {
+                            duration = 31536000L;
+                            purchaseTime += duration;
+                        }
+                        break;
+                    default:
+                        break;
+                }
+
+                BillingPrefsHolder prefsHolder = (BillingPrefsHolder) billingPrefs.get();
+                Long storedTime = purchaseTime;
+                prefsHolder.getClass();
+                SharedPreferences.Editor editor = prefsHolder.getSharedPreferences().edit();
+                String key = "TIME_BILLING_PURCHASED";
+                Object value = storedTime;
+
+                if (value instanceof String) {
+                    editor.putString(key, (String) value);
+                } else if (value instanceof Boolean) {
+                    editor.putBoolean(key, (Boolean) value);
+                } else if (value instanceof Float) {
+                    editor.putFloat(key, ((Number) value).floatValue());
+                } else if (value instanceof Integer) {
+                    editor.putInt(key, ((Number) value).intValue());
+                } else if (value instanceof Long) {
+                    editor.putLong(key, ((Number) value).longValue());
+                } else {
+                    Gson g = new Gson();
+
+                    Object elem = value;
+                    String json;
+                    if (value == null) {
+                        JsonNull je = JsonNull.INSTANCE;
+                        StringWriter writer = new StringWriter();
+                        try {
+                            g.toJson(je, g.newJsonWriter(writer));
+                        } catch (IOException e) {
+                            throw new JsonIOException(e);
+                        }
+                        json = writer.toString();
+
+                    } else {
+                        Class<?> type = value.getClass();
+                        StringWriter writer = new StringWriter();
+                        try {
+                            g.toJson(elem, type, g.newJsonWriter(writer));
+                        } catch (IOException e) {
+                            throw new JsonIOException(e);
+                        }
+                        json = writer.toString();
+
+                    }
+                    editor.putString(key, json);
+                }
+
+                editor.apply();
+            }
+
+            for (Object item : purchases) {
+                Purchase purchase = (Purchase) item;
+
+                int purchaseState = purchase.json.optInt("purchaseState", 1);
+                int failureReason = 2;
+
+                // state 4 is pending; every other state counts as purchased
+                if ((purchaseState != 4 ? 1 : 2) == 1) {
+                    JSONObject purchaseJson = purchase.json;
+                    if (!purchaseJson.optBoolean("acknowledged", true)) {
+                        AcknowledgeParamsBuilder paramsBuilder = new AcknowledgeParamsBuilder(0);
+                        String token = purchaseJson.optString("token", purchaseJson.optString("purchaseToken"));
+                        paramsBuilder.purchaseToken = token;
+                        if (token == null) {
+                            throw new IllegalArgumentException("Purchase token must be set");
+                        }
+
+                        AcknowledgeParams params = new AcknowledgeParams(0);
+                        params.purchaseToken = token;
+                        PlayBillingClient client = billingClient;
+                        if (client == null) {
+                            KotlinHelpers.throwUninitializedPropertyAccessException("billingClient");
+                            throw null;
+                        }
+
+                        PurchaseResultHandler resultHandler = new PurchaseResultHandler(this);
+                        BillingStatus result;
+                        if (!client.isReady()) {
+                            result = BillingResponses.SERVICE_DISCONNECTED;
+                        } else if (TextUtils.isEmpty(params.getPurchaseToken())) {
+                            int loggerLevel = BillingLog.level;
+                            Log.isLoggable("BillingClient", 5);
+                            result = BillingResponses.EMPTY_TOKEN;
+                            failureReason = 26;
+                        } else if (!client.pendingPurchasesSupported) {
+                            result = BillingResponses.PENDING_NOT_SUPPORTED;
+                            failureReason = 27;
+                        } else {
+                            if (client.submitAsync(new AcknowledgeRunnable(client, params, resultHandler, 4),
+                                    30000L, new TimeoutRunnable(client, resultHandler, 13),
+                                    client.getBackgroundExecutor()) != null) {
+                                continue;
+                            }
+                            result = client.getDefaultResult();
+                            failureReason = 25;
+                        }
+                        client.logFailure(BillingLogs.failureEvent(failureReason, 3, result));
+                        resultHandler.onResult(result);
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,588 @@
+package com.solvomex.textrepeater.app.repeat.text.ui
+
+import app.datastore.ActionListener
+import android.content.res.ColorStateList
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffColorFilter
+import android.text.TextUtils
+import android.util.Log
+import android.util.TypedValue
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.HorizontalScrollView
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.widget.RelativeLayout
+import androidx.annotation.ColorRes
+import androidx.appcompat.widget.AppCompatButton
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.appcompat.widget.AppCompatImageButton
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import androidx.core.util.Pair
+import androidx.viewbinding.ViewBinding
+import app.base.BaseActivity
+import app.ui.binding.HomeBinding
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.solvomex.textrepeater.app.repeat.text.R
+import dialog.ConfirmDialog
+import app.ui.dialog.ExitAppDialog
+import app.ui.dialog.RateDialog
+import app.ui.dialog.RatingFragment
+import font.Font
+import font.FontRepository
+import app.ui.home.ConsumeLongClickListener
+import app.ui.home.FancyTextTask
+import app.ui.home.HomeActivityRef
+import app.ui.home.HomeClickListener
+import app.ui.home.HomeOptionClickListener
+import app.ui.home.InputTextWatcher
+import layouts.HeaderBinding
+import model.ConfirmArgs
+import app.content.LayoutToken
+import review.ReviewListener
+import styles.DefaultFont
+import app.symbols.DetailFragmentHost
+import app.symbols.SymbolsBottomSheetFragment
+import app.symbols.SymbolsHostListener
+import util.AnalyticsHelper
+import util.AppUtils
+import views.ViewFinder
+import java.util.Locale
+
+class HomeActivity : BaseActivity(), DetailFragmentHost, SymbolsHostListener, ReviewListener {
+
+    var resultCallback: HomeActivityRef? = null
+    var repeatConfig: LayoutToken? = null
+    var repeatTask: FancyTextTask? = null
+    var introFragment: SymbolsBottomSheetFragment? = null
+    var mainDialog: ExitAppDialog? = null
+    var firstDialog: ConfirmDialog? = null
+    var secondDialog: ConfirmDialog? = null
+    var errorDialog: ConfirmDialog? = null
+    var reviewDialog: RateDialog? = null
+    var updateDialog: ConfirmDialog? = null
+    var infoFragment: RatingFragment? = null
+    var fontScrollView: HorizontalScrollView? = null
+    val fontButtons = ArrayList<Pair<Font, View>>()
+
+    override fun createBinding(): ViewBinding {
+        val view = layoutInflater.inflate(R.layout.activity_home, null, false)
+
+        // The first missing view aborts with its resource name
+        fun missingView(root: View, id: Int) =
+            NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
+
+        // Every view here is required, and the first one missing throws with its resource name.
+        val btnRepeat = ViewFinder.findChildView(R.id.mBtnRepeat, view) as AppCompatButton?
+            ?: throw missingView(view, R.id.mBtnRepeat)
+        val edtName = ViewFinder.findChildView(R.id.mEdtName, view) as AppCompatEditText?
+            ?: throw missingView(view, R.id.mEdtName)
+        val edtNumber = ViewFinder.findChildView(R.id.mEdtNumber, view) as AppCompatEditText?
+            ?: throw missingView(view, R.id.mEdtNumber)
+        val scrollView = ViewFinder.findChildView(R.id.mHorizontalScrollView, view) as HorizontalScrollView?
+            ?: throw missingView(view, R.id.mHorizontalScrollView)
+        val imgCancel = ViewFinder.findChildView(R.id.mImgCancel, view) as AppCompatImageView?
+            ?: throw missingView(view, R.id.mImgCancel)
+        val imgCopy = ViewFinder.findChildView(R.id.mImgCopy, view) as AppCompatImageView?
+            ?: throw missingView(view, R.id.mImgCopy)
+        val imgLike = ViewFinder.findChildView(R.id.mImgLike, view) as AppCompatImageView?
+            ?: throw missingView(view, R.id.mImgLike)
+        val imgShare = ViewFinder.findChildView(R.id.mImgShare, view) as AppCompatImageView?
+            ?: throw missingView(view, R.id.mImgShare)
+        // This lookup only checks that mLLFancyList exists and does not keep it; the font list
+        // later finds it again through fontScrollView.
+        ViewFinder.findChildView(R.id.mLLFancyList, view) as LinearLayout?
+            ?: throw missingView(view, R.id.mLLFancyList)
+        val progressBar = ViewFinder.findChildView(R.id.mProgressBar, view) as ProgressBar?
+            ?: throw missingView(view, R.id.mProgressBar)
+        val tvIndex = ViewFinder.findChildView(R.id.mTvIndex, view) as AppCompatTextView?
+            ?: throw missingView(view, R.id.mTvIndex)
+        val tvLine = ViewFinder.findChildView(R.id.mTvLine, view) as AppCompatTextView?
+            ?: throw missingView(view, R.id.mTvLine)
+        val tvResult = ViewFinder.findChildView(R.id.mTvResult, view) as AppCompatTextView?
+            ?: throw missingView(view, R.id.mTvResult)
+        val tvSpace = ViewFinder.findChildView(R.id.mTvSpace, view) as AppCompatTextView?
+            ?: throw missingView(view, R.id.mTvSpace)
+        val viewAction = ViewFinder.findChildView(R.id.mViewAction, view) as LinearLayout?
+            ?: throw missingView(view, R.id.mViewAction)
+        ViewFinder.findChildView(R.id.mViewName, view) as RelativeLayout?
+            ?: throw missingView(view, R.id.mViewName)
+        val headerView = ViewFinder.findChildView(R.id.view_header, view)
+            ?: throw missingView(view, R.id.view_header)
+
+        // Header views are searched inside headerView, not the whole layout.
+        val ivBack = ViewFinder.findChildView(R.id.iv_back, headerView) as ImageView?
+            ?: throw missingView(headerView, R.id.iv_back)
+        val ivMenu = ViewFinder.findChildView(R.id.iv_menu, headerView) as AppCompatImageButton?
+            ?: throw missingView(headerView, R.id.iv_menu)
+        val ivNumber = ViewFinder.findChildView(R.id.iv_number, headerView) as AppCompatImageButton?
+            ?: throw missingView(headerView, R.id.iv_number)
+        val ivRight = ViewFinder.findChildView(R.id.iv_right, headerView) as AppCompatImageButton?
+            ?: throw missingView(headerView, R.id.iv_right)
+        val tvTitle = ViewFinder.findChildView(R.id.tv_title, headerView) as AppCompatTextView?
+            ?: throw missingView(headerView, R.id.tv_title)
+
+        val header = HeaderBinding(
+            headerView as ConstraintLayout,
+            ivBack, ivMenu, ivNumber, ivRight,
+            tvTitle, 1
+        )
+        return HomeBinding(
+            view as ConstraintLayout, btnRepeat,
+            edtName, edtNumber, scrollView, imgCancel, imgCopy, imgLike,
+            imgShare, progressBar, tvIndex, tvLine, tvResult, tvSpace,
+            viewAction, header
+        )
+    }
+
+    override fun loadData() {
+        reviewDialog = RateDialog(this)
+        mainDialog =
+            ExitAppDialog(this, HomeActivityRef(this))
+        introFragment = SymbolsBottomSheetFragment()
+        repeatConfig = LayoutToken("", false, true, true, 10)
+        // Each toggle's icon and text share one color: accent when its flag is true, content color
+        // when it is false or null.
+        val d = binding as HomeBinding
+        repeatConfig?.let {
+            val isColor = it.isSpace == true
+            if (isColor) {
+                d.tvSpace.tintCompoundDrawables(R.color.colorAccent)
+            } else {
+                d.tvSpace.tintCompoundDrawables(R.color.color_text_content)
+            }
+            d.tvSpace.setTextColor(
+                ContextCompat.getColor(
+                    this,
+                    if (isColor) R.color.colorAccent else R.color.color_text_content
+                )
+            )
+        }
+        repeatConfig?.let {
+            val isColor = it.isNewLine == true
+            if (isColor) {
+                d.tvLine.tintCompoundDrawables(R.color.colorAccent)
+            } else {
+                d.tvLine.tintCompoundDrawables(R.color.color_text_content)
+            }
+            d.tvLine.setTextColor(
+                ContextCompat.getColor(
+                    this,
+                    if (isColor) R.color.colorAccent else R.color.color_text_content
+                )
+            )
+        }
+
+        // Fill the font list inside the horizontal scroll view
+        val fontContainer = fontScrollView?.findViewById<LinearLayout>(R.id.mLLFancyList)
+        fontContainer?.removeAllViews()
+        // ── Add "📋 All Fonts" button ──────────
+        val symbolsBtn = Button(this)
+        symbolsBtn.isAllCaps = false
+        symbolsBtn.layoutParams = ViewGroup.LayoutParams(
+            ViewGroup.LayoutParams.WRAP_CONTENT,
+            ViewGroup.LayoutParams.MATCH_PARENT
+        )
+        symbolsBtn.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
+        symbolsBtn.text = "📋 All Fonts"
+        symbolsBtn.backgroundTintList = ColorStateList.valueOf(resources.getColor(R.color.color_bg_key))
+        symbolsBtn.setTextColor(resources.getColor(R.color.color_text_key))
+        symbolsBtn.setOnClickListener(
+            HomeClickListener(
+                this,
+                10
+            )
+        )
+        fontContainer?.addView(symbolsBtn)
+
+        val thisTextButton = fontScrollView?.findViewById<LinearLayout>(R.id.mLLFancyList)
+        val symbolsButton = Button(this)
+        symbolsButton.isAllCaps = false
+        symbolsButton.layoutParams = ViewGroup.LayoutParams(
+            ViewGroup.LayoutParams.WRAP_CONTENT,
+            ViewGroup.LayoutParams.MATCH_PARENT
+        )
+        symbolsButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
+        symbolsButton.text = "Symbols"
+        symbolsButton.backgroundTintList = ColorStateList.valueOf(resources.getColor(R.color.color_bg_key))
+        symbolsButton.setTextColor(resources.getColor(R.color.color_text_key))
+        symbolsButton.setOnClickListener(HomeClickListener(this, 9))
+        thisTextButton?.addView(symbolsButton)
+
+        FontRepository.let {
+            val container = fontScrollView?.findViewById<LinearLayout>(R.id.mLLFancyList)
+            it.getFonts()
+
+            // Add Fonts from Catalog
+            it.getFonts().forEach { font ->
+                val btn = Button(this)
+                btn.isAllCaps = false
+                val paddingPx = TypedValue.applyDimension(
+                    TypedValue.COMPLEX_UNIT_DIP, 10f, resources.displayMetrics
+                ).toInt()
+                // Only the bottom padding scales with the font. At 10dp and density 2.0, paddingPx
+                // is 20, and a scale of 1.5 gives 30px at the bottom. Top padding stays 0.
+                val minPaddingPx = (paddingPx * font.getScale()).toInt()
+                btn.setPadding(paddingPx, 0, paddingPx, minPaddingPx)
+                btn.layoutParams = ViewGroup.LayoutParams(
+                    ViewGroup.LayoutParams.WRAP_CONTENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT
+                )
+                // A font scale of 0.8 gives 12.8sp.
+                btn.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f * font.getFontScale())
+                btn.text = font.getTitle()
+                btn.setOnClickListener(
+                    HomeOptionClickListener(
+                        this,
+                        font,
+                        3
+                    )
+                )
+                btn.setOnLongClickListener(ConsumeLongClickListener())
+                fontButtons.add(Pair(font, btn))
+                container?.addView(btn)
+            }
+        }
+        val font = FontRepository.initFont()
+        // The stored font is marked with isRepeat false, so the list scrolls to it unless it is
+        // the default font.
+        updateFontSelection(font, isRepeat = false)
+
+        resultCallback = HomeActivityRef(this)
+        if (infoFragment == null) {
+            infoFragment = RatingFragment()
+        }
+        val numberActive = AnalyticsHelper.getInt("user_active")
+        val numberReview = AnalyticsHelper.getInt("user_review_first")
+        if (numberActive != null && numberReview != null) {
+            if (numberReview == 0) { // Is not review
+                // The rating sheet shows only while user_review_first is 0 and user_active is odd,
+                // so counts 1, 3, 5 show it and 2, 4 do not.
+                if (numberActive % 2 != 0) { // Show review dialog
+                    try {
+                        infoFragment?.show(
+                            supportFragmentManager,
+                            RatingFragment.TAG
+                        )
+                    } catch (e: Exception) {
+                        Log.i(TAG, e.message ?: "")
+                    }
+                }
+            }
+            // The counter advances on every loadData, whether or not the sheet was shown, but only
+            // when both stored values are non-null. If either is null it never moves.
+            AnalyticsHelper.putInt(numberActive + 1, "user_active")
+        }
+        val args = ConfirmArgs(
+            getString(android.R.string.dialog_alert_title),
+            getString(R.string.string_main_error_size_content),
+            getString(R.string.review_thank_you)
+        )
+        try {
+            // If construction fails, errorDialog stays null and showErrorDialog does nothing.
+            errorDialog = ConfirmDialog(this, args)
+        } catch (e: Exception) {
+            Log.i(TAG, e.message ?: "")
+        }
+        // Check update new version app
+        if (AppUtils.isNetworkAvailable(this)) {
+            // The update dialog opens when this build number is below either remote value. For
+            // example, with 76, minimum 70 and current 80, it opens because 76 < 80. Keys that are
+            // not set read as 0 through getLong, so they never trigger it, and the check runs only
+            // when a network is available.
+            val versionCode = 76L
+            if (versionCode < FirebaseRemoteConfig.getInstance()
+                    .getLong("minimum_version_app")
+                || versionCode < FirebaseRemoteConfig.getInstance()
+                    .getLong("current_version_app")
+            ) {
+                // Show update dialog
+                Log.i(TAG, "new version")
+                showUpdateDialog()
+            }
+        }
+    }
+
+    override fun setupListeners() {
+
+    }
+
+    override fun initViews() {
+        val d = binding as HomeBinding
+        d.header.ivBack.setImageResource(R.drawable.ic_menu)
+        fontScrollView = d.scrollView
+    }
+
+    override fun setupBackHandler() {
+        observeLifecycle(this, ActionListener(5, this))
+        val d = binding as HomeBinding
+
+        d.header.ivMenu.setOnClickListener(HomeClickListener(this, 0))
+        d.header.ivBack.setOnClickListener(HomeClickListener(this, 3))
+        d.header.ivNumber.setOnClickListener(
+            HomeClickListener(
+                this,
+                4
+            )
+        )
+        d.header.ivRight.setOnClickListener(HomeClickListener(this, 5))
+        d.btnRepeat.setOnClickListener(
+            HomeClickListener(
+                this,
+                6
+            )
+        )
+        d.imgCancel.setOnClickListener(
+            HomeClickListener(
+                this,
+                7
+            )
+        )
+        d.tvIndex.setOnClickListener(
+            HomeOptionClickListener(
+                this,
+                d,
+                0
+            )
+        )
+        d.tvSpace.setOnClickListener(
+            HomeOptionClickListener(
+                this,
+                d,
+                1
+            )
+        )
+        d.tvLine.setOnClickListener(
+            HomeOptionClickListener(
+                this,
+                d,
+                2
+            )
+        )
+        d.imgCopy.setOnClickListener(HomeClickListener(this, 8))
+        d.imgLike.setOnClickListener(HomeClickListener(this, 1))
+        d.imgShare.setOnClickListener(HomeClickListener(this, 2))
+        // Listen for number input changes
+        d.edtNumber.addTextChangedListener(
+            InputTextWatcher(
+                this,
+                0
+            )
+        )
+    }
+
+    fun updateFontSelection(selectedFont: Font, isRepeat: Boolean) {
+        fontButtons.forEach { pair ->
+            val isSelected = pair.first == selectedFont
+            val btn = pair.second as Button
+            if (isSelected) {
+                btn.backgroundTintList = ColorStateList.valueOf(resources.getColor(R.color.color_yellow))
+                btn.setTextColor(resources.getColor(R.color.color_white))
+                fontScrollView?.let { scrollView ->
+                    if (scrollView.scrollX <= btn.left && scrollView.scrollX + scrollView.width < btn.right) {
+                        btn.right
+                    }
+                    // Auto-scroll runs only for a fresh selection that is not the default font.
+                    // The runnable reads btn.left when it runs, 500 ms later, not when it is
+                    // posted.
+                    if (!isRepeat && selectedFont !is DefaultFont) {
+                        fontScrollView?.postDelayed({
+                            fontScrollView?.smoothScrollTo(btn.left, 0)
+                        }, 500)
+                    }
+                }
+
+            } else {
+                btn.backgroundTintList = ColorStateList.valueOf(resources.getColor(R.color.color_bg_key))
+                btn.setTextColor(resources.getColor(R.color.color_text_key))
+            }
+        }
+        // The choice is stored only after every button has been restyled. Exactly the buttons
+        // equal to selectedFont get the yellow tint.
+        FontRepository.selectFont(selectedFont)
+    }
+
+    fun dismissBottomSheet() {
+        // Dismissal happens only when the sheet is added. An IllegalStateException from dismiss is
+        // logged instead of propagated.
+        try {
+            infoFragment?.let {
+                if (it.isAdded) {
+                    it.dismiss()
+                }
+            }
+        } catch (e: java.lang.IllegalStateException) {
+            e.printStackTrace()
+            Log.i(TAG, e.message ?: "")
+        }
+    }
+
+    fun appendText(content: String) {
+        // Empty content is ignored. Text is appended with no separator, and the caret moves to the
+        // end only when something was already there.
+        if (!TextUtils.isEmpty(content)) {
+            val content1 = (binding as HomeBinding).edtName.text.toString()
+            if (TextUtils.isEmpty(content1)) {
+                (binding as HomeBinding).edtName.setText(content)
+            } else {
+                (binding as HomeBinding).edtName.setText(
+                    String.format(Locale.getDefault(), "%s%s", content1, content)
+                )
+                (binding as HomeBinding).edtName.setSelection((binding as HomeBinding).edtName.text.toString().length)
+            }
+        }
+    }
+
+    fun appendWord(word: String) {
+        val contentText = (binding as HomeBinding).edtName.text.toString()
+        if (TextUtils.isEmpty(contentText)) {
+            (binding as HomeBinding).edtName.setText(word)
+        } else {
+            (binding as HomeBinding).edtName.setText("${contentText.trim()} $word")
+        }
+        val font = FontRepository.initFont()
+        // isRepeat true re-marks the stored font without scrolling, and then the output is
+        // rebuilt.
+        updateFontSelection(font, isRepeat = true)
+        restartRepeatTask()
+    }
+
+    fun restartRepeatTask() {
+        val content = (binding as HomeBinding).edtName.text.toString()
+        if (TextUtils.isEmpty(content)) {
+            // Nothing runs while the text field is empty.
+            return
+        }
+        val number = (binding as HomeBinding).edtNumber.text.toString()
+        // The count comes from edtNumber and falls back to 10 when the field is empty. toInt
+        // throws on text that is not an Int, such as "99999999999".
+        if (!TextUtils.isEmpty(number)) {
+            repeatConfig?.number = number.toInt()
+        } else {
+            repeatConfig?.number = 10
+        }
+        if (repeatConfig == null) {
+            repeatConfig =
+                LayoutToken(content, false, true, true, 10)
+        }
+        repeatTask?.let { it ->
+            if (it.status == 2) it.cancel()
+        }
+        // No task starts until resultCallback is set in loadData.
+        resultCallback?.let {
+            repeatTask = FancyTextTask(this, repeatConfig!!, it)
+            repeatTask?.execute(content)
+        }
+    }
+
+    fun showIntroFragment() {
+        // Skipped while the activity is finishing, and a failed show is only logged.
+        if (introFragment != null && !isFinishing) {
+            try {
+                introFragment?.show(supportFragmentManager, SymbolsBottomSheetFragment.TAG)
+            } catch (e: Exception) {
+                Log.i(TAG, e.message ?: "")
+            }
+        }
+    }
+
+    fun showErrorDialog() {
+        try {
+            errorDialog?.show()
+        } catch (e: Exception) {
+            Log.i(TAG, e.message ?: "")
+        }
+    }
+
+
+    fun showUpdateDialog() {
+        val args = ConfirmArgs(
+            getString(android.R.string.dialog_alert_title),
+            getString(R.string.string_premium_update_app_title),
+            getString(R.string.string_premium_update_app_accept)
+        )
+        updateDialog = ConfirmDialog(this, args, HomeActivityRef(this))
+        // Neither back nor a touch outside closes this dialog.
+        updateDialog!!.setCancelable(false)
+        updateDialog?.setCanceledOnTouchOutside(false)
+        updateDialog?.show()
+    }
+
+    override fun onReviewCompleted() {
+        dismissBottomSheet()
+    }
+
+    override fun onDestroy() {
+        // Every dialog still showing is closed before super.onDestroy. The two sheets are
+        // dismissed only when added, with IllegalStateException caught.
+        errorDialog?.let {
+            if (it.isShowing) {
+                it.dismiss()
+            }
+        }
+        reviewDialog?.let {
+            if (it.isShowing) {
+                it.dismiss()
+            }
+        }
+        firstDialog?.let {
+            if (it.isShowing) {
+                it.dismiss()
+            }
+        }
+        secondDialog?.let {
+            if (it.isShowing) {
+                it.dismiss()
+            }
+        }
+        mainDialog?.let {
+            if (it.isShowing) {
+                it.dismiss()
+            }
+        }
+        try {
+            introFragment?.let {
+                if (it.isAdded) {
+                    it.dismiss()
+                }
+            }
+        } catch (e: java.lang.IllegalStateException) {
+            e.printStackTrace()
+            Log.i(TAG, e.message ?: "")
+        }
+        dismissBottomSheet()
+        updateDialog?.let {
+            if (it.isShowing) {
+                it.dismiss()
+            }
+        }
+        super.onDestroy()
+    }
+
+    override fun onResume() {
+        val numberReview = AnalyticsHelper.getInt("user_review_first")
+        (binding as HomeBinding).imgLike.visibility = if (numberReview == null || numberReview != 0) {
+            View.GONE
+        } else View.VISIBLE
+        super.onResume()
+    }
+
+    companion object {
+        const val DEFAULT_STATE = 0
+
+        @JvmStatic
+        fun AppCompatTextView.tintCompoundDrawables(@ColorRes colorId: Int) {
+            for (drawable in this.compoundDrawables) {
+                drawable?.colorFilter = PorterDuffColorFilter(
+                    ContextCompat.getColor(this.context, colorId),
+                    PorterDuff.Mode.SRC_IN
+                )
+            }
+        }
+    }
+}

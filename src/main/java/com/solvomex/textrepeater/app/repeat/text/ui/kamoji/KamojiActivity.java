@@ -1,0 +1,140 @@
+package com.solvomex.textrepeater.app.repeat.text.ui.kamoji;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.datepicker.d_2;
+import com.google.android.material.tabs.TabLayout;
+import com.solvomex.textrepeater.app.repeat.text.R;
+
+import app.base.BaseActivity;
+import binding.ViewBinding;
+import app.ui.binding.TabPagerBinding;
+import app.ui.dialog.ConfirmDialog;
+import app.ui.dialog.PicArtDialog;
+import app.repeat.list.KamojiLoadTask;
+import app.repeat.list.KamojiView;
+import app.datastore.ActionListener;
+import loader.KamojiLoader;
+import model.DataHolder;
+import utils.ViewUtils;
+
+import java.util.ArrayList;
+
+/**
+ * Screen that loads kamoji on a separate KamojiLoader thread and shows them in a tabbed
+ * ViewPager2. onDestroy clears the loader's running flag and dismisses any open dialogs.
+ */
+public final class KamojiActivity extends BaseActivity implements KamojiView {
+
+    public static final int startIndex = 0;
+
+    public final ArrayList items = new ArrayList();
+    public ViewPager2 pager;
+
+    public PicArtDialog loadingDialog2;
+    public ConfirmDialog confirmDialog;
+
+    public KamojiLoader loader;
+
+    @Override
+    public final ViewBinding createBinding() {
+        // Inflated with no parent, so the root is this view itself. It is cast to ConstraintLayout
+        // below, so the layout's root must be one.
+        View view = getLayoutInflater().inflate(R.layout.activity_kamoji, null, false);
+        // Tracks the view being looked up so a missing one can be reported by name.
+        int missingId = R.id.iv_back;
+        ImageView backView = (ImageView) ViewUtils.findChildViewById(R.id.iv_back, view);
+        if (backView != null) {
+            missingId = R.id.mProgressBar;
+            ProgressBar progressBar = (ProgressBar) ViewUtils.findChildViewById(R.id.mProgressBar, view);
+            if (progressBar != null) {
+                missingId = R.id.mTabLayout;
+                TabLayout tabLayout = (TabLayout) ViewUtils.findChildViewById(R.id.mTabLayout, view);
+                if (tabLayout != null) {
+                    missingId = R.id.mViewPager;
+                    ViewPager2 viewPager = (ViewPager2) ViewUtils.findChildViewById(R.id.mViewPager, view);
+                    if (viewPager != null) {
+                        missingId = R.id.view_header;
+                        // view_header is only checked for presence. It is not passed into the
+                        // binding.
+                        if (ViewUtils.findChildViewById(R.id.view_header, view) != null) {
+                            return new TabPagerBinding((ConstraintLayout) view, backView, progressBar, tabLayout, viewPager);
+                        }
+                    }
+                }
+            }
+        }
+        // missingId holds the first lookup that failed. For example, if only mTabLayout is absent,
+        // the chain stops with missingId still set to mTabLayout.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void initToolbar() {
+    }
+
+    @Override
+    public final void initViews() {
+        this.pager = ((TabPagerBinding) getBinding()).pager;
+        TabPagerBinding binding = (TabPagerBinding) getBinding();
+    }
+
+    @Override
+    public final void initData() {
+        KamojiLoader kamojiLoader = new KamojiLoader(this);
+        this.loader = kamojiLoader;
+        // The flag is set before the thread starts. onDestroy sets it back to false.
+        kamojiLoader.running = true;
+        new Thread(kamojiLoader).start();
+        ((TabPagerBinding) getBinding()).progress.setVisibility(View.VISIBLE);
+        DataHolder data = new DataHolder();
+        data.items = new ArrayList();
+        KamojiLoader kamojiLoader2 = this.loader;
+        // The loader was assigned a few lines above, so this check only matters if that assignment
+        // changes.
+        if (kamojiLoader2 != null) {
+            KamojiLoadTask task = new KamojiLoadTask(this, data);
+            try {
+                // If interrupted while queuing, the task is not queued and the exception is
+                // discarded.
+                kamojiLoader2.queue.put(task);
+            } catch (InterruptedException e) {
+                e.getMessage();
+            }
+        }
+    }
+
+    @Override
+    public final void initListeners() {
+        BaseActivity.observeLifecycle(this, new ActionListener(7, this));
+        TabPagerBinding binding = (TabPagerBinding) getBinding();
+        d_2 backListener = new d_2(1, this);
+        binding.image.setOnClickListener(backListener);
+    }
+
+    @Override
+    public final void onDestroy() {
+        // The loader flag is cleared first. Dialogs are dismissed only while showing, before
+        // super.onDestroy, so none outlives the activity window.
+        KamojiLoader kamojiLoader = this.loader;
+        if (kamojiLoader != null) {
+            kamojiLoader.running = false;
+        }
+        PicArtDialog picArtDialog = this.loadingDialog2;
+        if (picArtDialog != null && picArtDialog.isShowing()) {
+            picArtDialog.dismiss();
+        }
+        ConfirmDialog confirmDialog = this.confirmDialog;
+        if (confirmDialog != null && confirmDialog.isShowing()) {
+            confirmDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
+}

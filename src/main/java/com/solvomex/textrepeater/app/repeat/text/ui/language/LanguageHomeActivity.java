@@ -1,0 +1,236 @@
+package com.solvomex.textrepeater.app.repeat.text.ui.language;
+
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.o0_2;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.solvomex.textrepeater.app.repeat.text.R;
+import com.solvomex.textrepeater.app.repeat.text.widget.nativeads.NativeAdsMod;
+
+import app.language.list.LanguageAdapter;
+import app.base.BaseActivity;
+import binding.ViewBinding;
+import callback.LanguageCallback;
+import common.AnalyticsHelper;
+import common.AppUtils;
+import app.ui.binding.LanguageActivityBinding;
+import app.content.LanguageOption;
+import app.language.LanguageHomeAction;
+import app.language.LanguageLoadTask;
+import app.datastore.ActionListener;
+import loader.LoadTask;
+import utils.ViewUtils;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+/**
+ * Variant of the language picker using mode 1. Back can go through runAfterAd, and Done does not
+ * require a selection first.
+ */
+public final class LanguageHomeActivity extends BaseActivity {
+
+    public static final int startIndex = 0;
+
+
+    public final ArrayList languages = new ArrayList();
+
+
+    public LinearLayoutManager layoutManager;
+    public LanguageLoadTask languageLoader;
+
+    public Toolbar toolbar;
+    public RecyclerView languageList;
+    public FrameLayout adContainer;
+    public NativeAdsMod nativeAds;
+
+    @Override
+    public final ViewBinding createBinding() {
+        return LanguageActivityBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    public final void initToolbar() {
+        AppUtils.setupToolbar(toolbar, this);
+        Toolbar toolbar = this.toolbar;
+        if (toolbar != null) {
+            toolbar.setTitle(getString(R.string.string_language_title));
+        }
+    }
+
+    @Override
+    public final void initViews() {
+        this.toolbar = (Toolbar) ((LanguageActivityBinding) getBinding()).toolbarBinding.toolbar;
+        this.languageList = ((LanguageActivityBinding) getBinding()).recyclerView;
+        this.adContainer = ((LanguageActivityBinding) getBinding()).nativeAdContainer;
+    }
+
+    @Override
+    public final void initData() {
+        // Mode 1 is passed to both callbacks and to the load task; LanguageActivity uses 0.
+        LanguageCallback callback = new LanguageCallback(this, 1);
+        layoutManager = new LinearLayoutManager(1);
+        LanguageCallback adapterCallback = new LanguageCallback(this, 1);
+        // Fallback for nativeAds when the container is null. It is always null.
+        final NativeAdsMod nativeAdsMod = null;
+        LanguageAdapter languageAdapter = new LanguageAdapter(languages, this, adapterCallback);
+        RecyclerView recyclerView = languageList;
+        if (recyclerView != null) {
+            recyclerView.setLayoutManager(layoutManager);
+        }
+        RecyclerView recyclerView2 = languageList;
+        if (recyclerView2 != null) {
+            recyclerView2.setHasFixedSize(true);
+        }
+        RecyclerView recyclerView3 = languageList;
+        if (recyclerView3 != null) {
+            recyclerView3.setAdapter(languageAdapter);
+        }
+        // Here the ad is set up before the language load starts, the reverse of LanguageActivity.
+        if (isAdEnabled()) {
+            ViewGroup viewGroup = adContainer;
+            if (viewGroup != null) {
+                viewGroup.removeAllViews();
+            }
+            // The native ad layout depends on the remote size and button position settings.
+            long sizeNative = FirebaseRemoteConfig.getInstance().getLong("native_language_size");
+            long positionNative = FirebaseRemoteConfig.getInstance().getLong("native_language_position_button");
+            if (sizeNative == ((long) 1)) {
+                if (positionNative == ((long) 1)) {
+                    View headline = getLayoutInflater().inflate(R.layout.view_native_language_medium_border_button_above, (ViewGroup) null);
+                    ViewGroup viewGroup2 = adContainer;
+                    if (viewGroup2 != null) {
+                        viewGroup2.addView(headline);
+                    }
+                } else {
+                    View headline2 = getLayoutInflater().inflate(R.layout.view_native_language_medium_border_button_below, (ViewGroup) null);
+                    ViewGroup viewGroup3 = adContainer;
+                    if (viewGroup3 != null) {
+                        viewGroup3.addView(headline2);
+                    }
+                }
+            } else {
+                if (positionNative == ((long) 1)) {
+                    View headline3 = getLayoutInflater().inflate(R.layout.view_native_language_small_border_button_above, (ViewGroup) null);
+                    ViewGroup viewGroup4 = adContainer;
+                    if (viewGroup4 != null) {
+                        viewGroup4.addView(headline3);
+                    }
+                } else {
+                    View headline4 = getLayoutInflater().inflate(R.layout.view_native_language_small_border_button_bellow, (ViewGroup) null);
+                    ViewGroup viewGroup5 = adContainer;
+                    if (viewGroup5 != null) {
+                        viewGroup5.addView(headline4);
+                    }
+                }
+            }
+            ViewGroup viewGroup6 = adContainer;
+            nativeAds = viewGroup6 != null ? (NativeAdsMod) viewGroup6.findViewById(R.id.mNativeAdsLoading) : nativeAdsMod;
+            try {
+                GradientDrawable gradientDrawable = new GradientDrawable();
+                gradientDrawable.setColor(Color.parseColor(BaseActivity.getNativeAdBackgroundColor()));
+                gradientDrawable.setCornerRadius(12.0f);
+                gradientDrawable.setStroke(2, Color.parseColor(BaseActivity.getNativeAdStrokeColor()));
+                ViewGroup viewGroup7 = adContainer;
+                if (viewGroup7 != null) {
+                    viewGroup7.setBackgroundDrawable(gradientDrawable);
+                }
+            } catch (Exception e) {
+                // A malformed colour string only skips the background; the ad load and language
+                // load below still run.
+                BaseActivity.EMPTY_SIZE.reset();
+                e.getMessage();
+            }
+            // No early return here. The language load below must run even when ads cannot be
+            // shown.
+            if (ViewUtils.canShowAds(this)) {
+                NativeAdsMod nativeAdsMod2 = nativeAds;
+                if (nativeAdsMod2 != null) {
+                    String string = getString(R.string.g_native_language);
+                    nativeAdsMod2.loadAd(string, new o0_2(4, this));
+                }
+            }
+        }
+        LoadTask mts = languageLoader;
+        // A previous task still at status 2 is cancelled before the field is replaced.
+        if ((mts != null ? mts.status : 0) == 2 && mts != null) {
+            mts.cancel();
+        }
+        languageLoader = new LanguageLoadTask(this, callback, 1);
+        LanguageLoadTask mts2 = languageLoader;
+        String[] strArr = new String[1];
+        String language = Locale.getDefault().getLanguage();
+        strArr[0] = language;
+        // Only the default locale's language code is passed, for example "en".
+        mts2.buildLanguages(strArr);
+    }
+
+    @Override
+    public final void initListeners() {
+        BaseActivity.observeLifecycle(this, new ActionListener(8, this));
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        MenuInflater inflater = getMenuInflater();
+        inflater.inflate(R.menu.menu_done, menu);
+        return true;
+    }
+
+    @Override
+    public final void onDestroy() {
+        NativeAdsMod nativeAdsMod = nativeAds;
+        if (nativeAdsMod != null) {
+            // The ad is destroyed and a running load is cancelled before super.onDestroy.
+            nativeAdsMod.destroy();
+        }
+        LoadTask task = languageLoader;
+        if (task != null && task.status == 2) {
+            task.cancel();
+        }
+        super.onDestroy();
+    }
+
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
+        int itemId = menuItem.getItemId();
+        // With the back ad enabled there is no return after runAfterAd. Control reaches the final
+        // return true, because the id cannot also match menu_done.
+        if (itemId == 16908332) {
+            if (!BaseActivity.isInterBackAdEnabled()) {
+                finish();
+                return true;
+            }
+            runAfterAd(new LanguageHomeAction(this, 0));
+
+        }
+        if (itemId == R.id.menu_done) {
+            // No selection check here. If nothing is selected, nothing is saved, but action 1
+            // still runs.
+            for (LanguageOption item : (ArrayList<LanguageOption>) languages) {
+                if (Boolean.TRUE.equals(item.isSelected())) {
+                    AppUtils.saveLanguage(this, item.getNameShort());
+                    // Only the first selected option is saved; a null isSelected counts as
+                    // unselected.
+                    AnalyticsHelper.refresh();
+                    break;
+                }
+            }
+            runAfterAd(new LanguageHomeAction(this, 1));
+            return true;
+        }
+        return true;
+    }
+}

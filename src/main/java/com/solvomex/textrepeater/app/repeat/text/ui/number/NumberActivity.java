@@ -1,0 +1,186 @@
+package com.solvomex.textrepeater.app.repeat.text.ui.number;
+
+import android.view.View;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.o0_2;
+
+import app.base.BaseActivity;
+
+import callback.ActivityCallback;
+
+import com.solvomex.textrepeater.app.repeat.text.R;
+
+import data.DataHolder;
+
+import app.ui.binding.SearchBinding;
+import app.ui.binding.TitleBarBinding;
+
+import app.ui.dialog.ConfirmDialog;
+import app.ui.dialog.PicArtDialog;
+
+import app.ui.home.InputTextWatcher;
+
+import java.util.ArrayList;
+
+import loader.KamojiLoader;
+
+import app.number.list.NumberAdapter;
+import numbers.NumberClickListener;
+import numbers.NumberLoadTask;
+
+import utils.ViewUtils;
+
+import viewbinding.ViewBinding;
+
+/**
+ * Screen listing numbers. The binding is built by hand, and the data is loaded by a KamojiLoader
+ * running on its own thread, which is fed through taskQueue.
+ */
+public final class NumberActivity extends BaseActivity {
+
+    // Constants & Static
+    public static final int DEFAULT_VALUE = 0;
+
+    // UI Components
+    public RecyclerView recyclerView;
+
+    // Data & Adapters
+    public KamojiLoader numberLoader;
+    /**
+     * This same list instance is handed to NumberAdapter in loadData.
+     */
+    public final ArrayList numberItems = new ArrayList<>();
+
+    // Dialogs
+    public ConfirmDialog progressDialog2;
+    public PicArtDialog cancelDialog;
+
+    /**
+     * Required views are looked up one by one in layout order. The first one missing aborts
+     * inflation with its resource name. mViewName is only checked for presence and is not kept.
+     */
+    @Override
+    public final ViewBinding createBinding() {
+        View view = getLayoutInflater().inflate(R.layout.activity_number, null, false);
+        // Tracks the view being looked up so a missing one can be reported by name
+        int missingId = R.id.mEdtNumber;
+        AppCompatEditText searchInput = (AppCompatEditText) ViewUtils.findChildViewById(R.id.mEdtNumber, view);
+        if (searchInput != null) {
+            missingId = R.id.mImgCancel;
+            AppCompatImageView searchIcon = (AppCompatImageView) ViewUtils.findChildViewById(R.id.mImgCancel, view);
+            if (searchIcon != null) {
+                missingId = R.id.mProgressBar;
+                ProgressBar progressBar = (ProgressBar) ViewUtils.findChildViewById(R.id.mProgressBar, view);
+                if (progressBar != null) {
+                    missingId = R.id.mRecyclerView;
+                    RecyclerView list = (RecyclerView) ViewUtils.findChildViewById(R.id.mRecyclerView, view);
+                    if (list != null) {
+                        missingId = R.id.mViewName;
+                        if ((RelativeLayout) ViewUtils.findChildViewById(R.id.mViewName, view) != null) {
+                            missingId = R.id.view_header;
+                            View headerView = ViewUtils.findChildViewById(R.id.view_header, view);
+                            if (headerView != null) {
+                                TitleBarBinding header = TitleBarBinding.bind(headerView);
+                                return new SearchBinding((ConstraintLayout) view, searchInput, searchIcon, progressBar,
+                                        list, header);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // missingId is set just before each lookup, so here it holds the id of the lookup that
+        // returned null.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void setupListeners() {
+
+    }
+
+    @Override
+    public final void initViews() {
+        ((SearchBinding) getBinding()).header.titleText.setText(getString(R.string.string_repeater_number));
+        ((AppCompatImageButton) ((SearchBinding) getBinding()).header.rightIcon).setVisibility(View.GONE);
+        recyclerView = ((SearchBinding) getBinding()).recyclerView;
+    }
+
+    @Override
+    public final void loadData() {
+        numberLoader = new KamojiLoader(this);
+        // running is set before the thread starts and cleared in onDestroy; no other stop signal
+        // is given to the thread.
+        numberLoader.running = true;
+        new Thread(numberLoader).start();
+        LinearLayoutManager manager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        if (recyclerView != null) {
+            recyclerView.setLayoutManager(manager);
+        }
+        if (recyclerView != null) {
+            recyclerView.setHasFixedSize(true);
+        }
+        if (recyclerView != null) {
+            recyclerView.setNestedScrollingEnabled(false);
+        }
+        // The adapter is attached while numberItems is still empty.
+        NumberAdapter adapter = new NumberAdapter(numberItems, this, new o0_2(1, this));
+        if (recyclerView != null) {
+            recyclerView.setAdapter(adapter);
+        }
+        if (recyclerView != null) {
+            recyclerView.setLayoutAnimation(AnimationUtils.loadLayoutAnimation(this, R.anim.recyclerview_show_layout));
+        }
+
+        ((SearchBinding) getBinding()).progress.setVisibility(View.VISIBLE);
+        // A fresh DataHolder with an empty items list is given to the task for this load.
+        DataHolder dataHolder = new DataHolder();
+        dataHolder.items = new ArrayList<>();
+        // numberLoader was assigned above, so this check always passes here.
+        if (numberLoader != null) {
+            NumberLoadTask task = new NumberLoadTask(NumberActivity.this, dataHolder);
+            try {
+                // Queueing the task is the only load request made. If put is interrupted, the task
+                // is not queued and the progress bar shown above stays visible.
+                numberLoader.taskQueue.put(task);
+            } catch (InterruptedException e) {
+                e.getMessage();
+            }
+        }
+    }
+
+    @Override
+    public final void setupBackHandler() {
+        observeLifecycle(this, new ActivityCallback(9, this));
+        ((ImageView) ((SearchBinding) getBinding()).header.backIcon)
+                .setOnClickListener(new NumberClickListener(NumberActivity.this, 0));
+        ((SearchBinding) getBinding()).searchIcon.setOnClickListener(new NumberClickListener(NumberActivity.this, 1));
+        ((SearchBinding) getBinding()).searchInput.addTextChangedListener(new InputTextWatcher(NumberActivity.this, 1));
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Only the flag is cleared; the thread is neither interrupted nor joined.
+        if (numberLoader != null) numberLoader.running = false;
+        // Dialogs still showing are dismissed before super.onDestroy so their windows do not
+        // outlive the activity.
+        if (cancelDialog != null && cancelDialog.isShowing()) {
+            cancelDialog.dismiss();
+        }
+        if (progressDialog2 != null && progressDialog2.isShowing()) {
+            progressDialog2.dismiss();
+        }
+        super.onDestroy();
+    }
+}

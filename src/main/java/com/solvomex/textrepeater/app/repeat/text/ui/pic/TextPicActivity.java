@@ -1,0 +1,147 @@
+package com.solvomex.textrepeater.app.repeat.text.ui.pic;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager.widget.ViewPager;
+
+import app.base.BaseActivity;
+
+import callback.ActivityCallback;
+
+import com.google.android.material.tabs.TabLayout;
+import com.solvomex.textrepeater.app.repeat.text.R;
+
+import data.DataHolder;
+
+import app.ui.binding.LegacyTabPagerBinding;
+
+import app.ui.dialog.ConfirmDialog;
+import app.ui.dialog.PicArtDialog;
+
+import java.util.ArrayList;
+
+import loader.KamojiLoader;
+
+import app.picture.list.ArtLoadTask;
+import app.picture.list.ArtPagerAdapter;
+
+import utils.ViewUtils;
+
+import viewbinding.ViewBinding;
+
+/**
+ * Tabbed picture screen. It uses the same manual binding and loader-thread pattern as the number
+ * screen.
+ */
+public final class TextPicActivity extends BaseActivity {
+
+    // Constants & Static
+    public static final int DEFAULT_VALUE = 0;
+
+    // UI Components
+    public ViewPager viewPager;
+    public TabLayout tabLayout;
+
+    // Data & Adapters
+    public final int[] picResources = new int[]{
+            R.drawable.ic_greeting, R.drawable.ic_love, R.drawable.ic_food,
+            R.drawable.ic_life_style, R.drawable.ic_season, R.drawable.ic_fun
+    };
+
+    public KamojiLoader picLoader;
+    public ArtPagerAdapter adsHandler;
+
+    // Dialogs
+    public ConfirmDialog progressDialog3;
+    public PicArtDialog cancelDialog;
+
+    /**
+     * Required views are checked in order, and the first missing one aborts with its resource
+     * name. view_header is only checked and is not passed into the binding.
+     */
+    @Override
+    public final ViewBinding createBinding() {
+        View view = getLayoutInflater().inflate(R.layout.activity_text_pic, null, false);
+        // Tracks the view being looked up so a missing one can be reported by name
+        int missingId = R.id.iv_back;
+        ImageView backImage = (ImageView) ViewUtils.findChildViewById(R.id.iv_back, view);
+        if (backImage != null) {
+            missingId = R.id.mProgressBar;
+            ProgressBar progressBar = (ProgressBar) ViewUtils.findChildViewById(R.id.mProgressBar, view);
+            if (progressBar != null) {
+                missingId = R.id.mTabLayout;
+                TabLayout tabs = (TabLayout) ViewUtils.findChildViewById(R.id.mTabLayout, view);
+                if (tabs != null) {
+                    missingId = R.id.mViewPager;
+                    ViewPager pager = (ViewPager) ViewUtils.findChildViewById(R.id.mViewPager, view);
+                    if (pager != null) {
+                        missingId = R.id.view_header;
+                        if ((LinearLayout) ViewUtils.findChildViewById(R.id.view_header, view) != null) {
+                            return new LegacyTabPagerBinding((ConstraintLayout) view, backImage, progressBar, tabs, pager);
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void setupListeners() {
+
+    }
+
+    @Override
+    public final void initViews() {
+        viewPager = ((LegacyTabPagerBinding) getBinding()).pager;
+        tabLayout = ((LegacyTabPagerBinding) getBinding()).tabs;
+    }
+
+    @Override
+    public final void loadData() {
+        picLoader = new KamojiLoader(this);
+        // running must be true before the thread starts; onDestroy clears it as the only stop
+        // signal.
+        picLoader.running = true;
+        new Thread(picLoader).start();
+
+        ((LegacyTabPagerBinding) getBinding()).progress.setVisibility(View.VISIBLE);
+        // Each load gets its own DataHolder with an empty items list for the task to fill.
+        DataHolder dataHolder = new DataHolder();
+        dataHolder.items = new ArrayList<>();
+        if (picLoader != null) {
+            ArtLoadTask task = new ArtLoadTask(TextPicActivity.this, dataHolder);
+            try {
+                // If put is interrupted, nothing is queued and the progress bar stays visible.
+                picLoader.taskQueue.put(task);
+            } catch (InterruptedException e) {
+                e.getMessage();
+            }
+        }
+    }
+
+    @Override
+    public final void setupBackHandler() {
+        observeLifecycle(this, new ActivityCallback(10, this));
+        ((LegacyTabPagerBinding) getBinding()).imageView.setOnClickListener(v -> TextPicActivity.this.finish());
+    }
+
+    @Override
+    public final void onDestroy() {
+        if (picLoader != null) picLoader.running = false;
+        // Open dialogs are dismissed before super.onDestroy so no dialog window remains attached
+        // to a destroyed activity.
+        if (cancelDialog != null && cancelDialog.isShowing()) {
+            cancelDialog.dismiss();
+        }
+        if (progressDialog3 != null && progressDialog3.isShowing()) {
+            progressDialog3.dismiss();
+        }
+        super.onDestroy();
+    }
+}

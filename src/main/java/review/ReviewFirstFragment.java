@@ -1,0 +1,94 @@
+package review;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.solvomex.textrepeater.app.repeat.text.R;
+
+import app.base.BaseFragment;
+
+import app.ui.binding.ThreeIconBinding;
+
+import utils.ViewUtils;
+
+/**
+ * First review step: three rating icons, each handing its fixed index to a RatingClickListener.
+ */
+public final class ReviewFirstFragment extends BaseFragment<ThreeIconBinding> {
+
+    public static final int DEFAULT_INDEX = 0;
+
+    @Override // app.base.BaseFragment
+    public final j2.a createBinding(LayoutInflater inflater, ViewGroup container) {
+        View inflate = z().inflate(R.layout.fragment_review_first, (ViewGroup) null, false);
+        // i is set before every lookup so that the exception names the first view missing from the
+        // layout.
+        int i = R.id.imgBad;
+        AppCompatImageView imgBad = (AppCompatImageView) ViewUtils.findChildById(R.id.imgBad, inflate);
+        if (imgBad != null) {
+            i = R.id.imgExcellent;
+            AppCompatImageView imgExcellent = (AppCompatImageView) ViewUtils.findChildById(R.id.imgExcellent, inflate);
+            if (imgExcellent != null) {
+                i = R.id.imgGood;
+                AppCompatImageView imgGood = (AppCompatImageView) ViewUtils.findChildById(R.id.imgGood, inflate);
+                if (imgGood != null) {
+                    // The three labels must exist in the layout, or inflation fails, even though
+                    // only the icons go into the binding.
+                    i = R.id.tvBad;
+                    AppCompatTextView tvBad = (AppCompatTextView) ViewUtils.findChildById(R.id.tvBad, inflate);
+                    if (tvBad != null) {
+                        i = R.id.tvExcellent;
+                        AppCompatTextView tvExcellent = (AppCompatTextView) ViewUtils.findChildById(R.id.tvExcellent, inflate);
+                        if (tvExcellent != null) {
+                            i = R.id.tvGood;
+                            AppCompatTextView tvGood = (AppCompatTextView) ViewUtils.findChildById(R.id.tvGood, inflate);
+                            if (tvGood != null) {
+                                // The layout root must be a ConstraintLayout or this cast throws
+                                // ClassCastException.
+                                ConstraintLayout rootView = (ConstraintLayout) inflate;
+                                return new ThreeIconBinding(rootView, imgBad, imgExcellent, imgGood);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override // app.base.BaseFragment
+    public final void initViews() {
+    }
+
+    @Override // app.base.BaseFragment
+    public final void setupViews(View view, Bundle savedInstanceState) {
+    }
+
+    @Override // app.base.BaseFragment
+    public final void setupListeners() {
+        // With a null binding no listener is set and the icons do nothing. Indices follow the
+        // order bad, good, excellent, not the binding's argument order, which is bad, excellent,
+        // good.
+        ThreeIconBinding threeIconBinding = (ThreeIconBinding) this.binding;
+        AppCompatImageView appCompatImageView = threeIconBinding != null ? threeIconBinding.imgBad : null;
+        if (appCompatImageView != null) {
+            appCompatImageView.setOnClickListener(new RatingClickListener(this, 0));
+        }
+        ThreeIconBinding threeIconBinding2 = (ThreeIconBinding) this.binding;
+        AppCompatImageView appCompatImageView2 = threeIconBinding2 != null ? threeIconBinding2.imgGood : null;
+        if (appCompatImageView2 != null) {
+            appCompatImageView2.setOnClickListener(new RatingClickListener(this, 1));
+        }
+        ThreeIconBinding threeIconBinding3 = (ThreeIconBinding) this.binding;
+        AppCompatImageView appCompatImageView3 = threeIconBinding3 != null ? threeIconBinding3.imgExcellent : null;
+        if (appCompatImageView3 != null) {
+            appCompatImageView3.setOnClickListener(new RatingClickListener(this, 2));
+        }
+    }
+}

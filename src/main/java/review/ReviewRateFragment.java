@@ -1,0 +1,71 @@
+package review;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.solvomex.textrepeater.app.repeat.text.R;
+
+import java.util.Objects;
+
+import app.base.BaseActivity;
+import app.base.BaseFragment;
+
+import app.ui.binding.ToolbarHolderBinding;
+
+import i1.b0_2;
+import i1.u0_2;
+
+/**
+ * Container whose frame shows one review step at a time.
+ */
+public final class ReviewRateFragment extends BaseFragment<ToolbarHolderBinding> {
+    @Override // app.base.BaseFragment
+    public final j2.a createBinding(LayoutInflater inflater, ViewGroup container) {
+        View inflate = z().inflate(R.layout.fragment_review_rate, (ViewGroup) null, false);
+        // The root must be a FrameLayout; the same view fills both view slots of the binding.
+        Objects.requireNonNull(inflate, "rootView");
+        FrameLayout frameLayout = (FrameLayout) inflate;
+        return new ToolbarHolderBinding(frameLayout, frameLayout, 0);
+    }
+
+    @Override // app.base.BaseFragment
+    public final void initViews() {
+    }
+
+    @Override // app.base.BaseFragment
+    public final void setupViews(View view, Bundle bundle) {
+        // Always starts at the first step with an empty Bundle, and does so again on every
+        // setupViews call.
+        ReviewFirstFragment fragment = new ReviewFirstFragment();
+        fragment.h0(new Bundle(0));
+        replaceFragment(fragment);
+    }
+
+    /**
+     * Shows the given step in R.id.mFrameContain. Any IllegalStateException, from the back-stack
+     * check or the commit, is caught and dropped, so callers get no signal of failure.
+     */
+    public final void replaceFragment(b0_2 fragment) {
+        try {
+            u0_2 fragmentManager = x();
+            i1.a backStackRecord = new i1.a(fragmentManager);
+            backStackRecord.i(R.id.mFrameContain, fragment);
+            if (!backStackRecord.h) {
+                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
+            }
+            backStackRecord.g = true;
+            backStackRecord.i = null;
+            backStackRecord.d(true);
+        } catch (IllegalStateException e) {
+            BaseActivity.EMPTY_SIZE.getTag();
+            e.getMessage();
+        }
+    }
+
+    @Override // app.base.BaseFragment
+    public final void setupListeners() {
+    }
+}
