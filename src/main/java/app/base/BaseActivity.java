@@ -13,6 +13,7 @@ import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.solvomex.textrepeater.app.repeat.text.R;
@@ -20,19 +21,15 @@ import com.solvomex.textrepeater.app.repeat.text.ui.splash.SplashActivity;
 
 import app.ads.AdFinishedCallback;
 import ads.AdManager;
-import app.binding.LayoutBinding;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewbinding.ViewBinding;
 import app.callback.Supplier2;
 import app.common.AnalyticsHelper;
 import app.common.AppUtils;
-import app.contract.StartForResultContract;
-import app.core.BaseApplicationHolder;
 import app.detail.ConfirmListener;
 import app.gif.ActivityResultHelper;
-import app.network.NetworkUtils;
-import app.tasks.BaseCompatActivity;
-import app.tasks.CompatBuilder;
-import app.tasks.CompatDialog;
-import app.tasks.DialogParams;
 import app.tasks.DispatchRunnable;
 import app.ui.dialog.AdsLoadingDialog;
 import app.ui.dialog.ProcessDialog;
@@ -44,10 +41,9 @@ import java.util.Locale;
  * direction, and manages banner ads and dialogs. Subclasses supply the binding and the setup hooks
  * that onCreate calls.
  */
-public abstract class BaseActivity extends BaseCompatActivity {
+public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActivity {
     public static final String TAG = BaseActivity.class.getSimpleName();
-    public static final BaseApplicationHolder EMPTY_SIZE = new BaseApplicationHolder(0, 0);
-    public LayoutBinding binding;
+    public B binding;
     public final ActivityResultHelper helper;
     public AdView bannerAd;
     public ProcessDialog progressDialog;
@@ -55,7 +51,7 @@ public abstract class BaseActivity extends BaseCompatActivity {
     public FirebaseAnalytics analytics;
 
     public BaseActivity() {
-        StartForResultContract contract = new StartForResultContract();
+        StartActivityForResult contract = new StartActivityForResult();
         // The result helper is built in the constructor, so it exists before onCreate runs.
         helper = new ActivityResultHelper(this, contract);
     }
@@ -68,12 +64,12 @@ public abstract class BaseActivity extends BaseCompatActivity {
         return FirebaseRemoteConfig.getInstance().getBoolean("is_show_inter_back_activity");
     }
 
-    public static void observeLifecycle(BaseCompatActivity activity, Supplier2 callback) {
+    public static void observeLifecycle(AppCompatActivity activity, Supplier2 callback) {
         RepeatTextTask observer = new RepeatTextTask(activity, callback);
-        activity.getLifecycle().addObserver(activity, observer);
+        activity.getOnBackPressedDispatcher().addCallback(activity, observer);
     }
 
-    public abstract LayoutBinding createBinding();
+    public abstract B createBinding();
 
 
     public static String getNativeAdBackgroundColor() {
@@ -96,8 +92,8 @@ public abstract class BaseActivity extends BaseCompatActivity {
      * Returns the binding set in onCreate; before then this reaches throwUninitialized instead of
      * returning null.
      */
-    public final LayoutBinding getBinding() {
-        LayoutBinding viewBinding = binding;
+    public final B getBinding() {
+        B viewBinding = binding;
         if (viewBinding != null) return viewBinding;
         AppUtils.throwUninitialized("mBinding");
         throw null;
@@ -151,7 +147,7 @@ public abstract class BaseActivity extends BaseCompatActivity {
         long elapsedRealtime = SystemClock.elapsedRealtime();
         // Show only when an ad is loaded and the minimum interval since the last one has passed
         if (adManager.interstitialAd == null
-                || elapsedRealtime - adManager.lastShownTime <= adManager.getShowInterval()) {
+                || elapsedRealtime - adManager.lastShownTime <= adManager.getShowIntervalMillis()) {
             // A gap equal to the interval still counts as too soon. If the ad was last shown at
             // 10000 ms with a 30000 ms interval, it stays blocked until 40001 ms.
             onAdFinished.onFinished();
@@ -177,17 +173,14 @@ public abstract class BaseActivity extends BaseCompatActivity {
      * Only the yes button reaches the listener; cancel has no listener and just closes the dialog.
      */
     public final void showConfirmDialog(String title, String message, ConfirmListener listener) {
-        CompatBuilder builder = new CompatBuilder(this);
-        DialogParams params = (DialogParams) builder.params;
-        params.iconId = R.mipmap.ic_launcher;
-        params.title = title;
-        params.message = message;
-        params.positiveButtonText = getString(android.R.string.yes);
-        params.positiveButtonListener = new ConfirmClickListener(listener);
-        params.negativeButtonText = getString(android.R.string.cancel);
-        params.negativeButtonListener = null;
-        params.cancelListener = new DialogCancelListener();
-        CompatDialog dialog = builder.create();
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setIcon(R.mipmap.ic_launcher);
+        builder.setTitle(title);
+        builder.setMessage(message);
+        builder.setPositiveButton(getString(android.R.string.yes), new ConfirmClickListener(listener));
+        builder.setNegativeButton(getString(android.R.string.cancel), null);
+        builder.setOnCancelListener(new DialogCancelListener());
+        AlertDialog dialog = builder.create();
         dialog.setOnShowListener(new DialogShowListener(dialog, this));
         if (dialog.getWindow() != null) {
             Window window = dialog.getWindow();
@@ -222,11 +215,11 @@ public abstract class BaseActivity extends BaseCompatActivity {
         if (analytics == null) {
             analytics = FirebaseAnalytics.getInstance(this);
             if (analytics != null) {
-                analytics.delegate.setCollectionEnabled(Boolean.TRUE);
+                analytics.setAnalyticsCollectionEnabled(true);
             }
 
             if (analytics != null) {
-                analytics.delegate.resetData();
+                analytics.resetAnalyticsData();
             }
         }
 
@@ -281,17 +274,17 @@ public abstract class BaseActivity extends BaseCompatActivity {
             bannerAd = (AdView) findViewById(R.id.mAdView);
 
             if (bannerAd != null) {
-                if (NetworkUtils.isNetworkAvailable(this)) {
+                if (AppUtils.isNetworkAvailable(this)) {
                     // Load collapsible banner ad
                     Bundle extras = new Bundle();
                     extras.putString("collapsible", "bottom");
 
                     // Build AdRequest with collapsible banner option
                     AdRequest.Builder builder = new AdRequest.Builder();
-                    builder.addExtras(extras);
+                    builder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
 
                     AdView adView = bannerAd;
-                    adView.loadAd(new AdRequest(builder));
+                    adView.loadAd(builder.build());
                     // The listener is attached after loadAd is called.
                     adView.setAdListener(new BannerAdListener(0, this));
                 } else {
@@ -314,7 +307,7 @@ public abstract class BaseActivity extends BaseCompatActivity {
         param.putString("item_name", this.getClass().getSimpleName());
         // Log select_content event to Firebase Analytics
         if (analytics != null) {
-            analytics.delegate.logEventInternal(null, "select_content", param, false);
+            analytics.logEvent("select_content", param);
         }
     }
 

@@ -6,25 +6,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.binding.LayoutBinding;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewbinding.ViewBinding;
+
 import app.common.AppUtils;
-import app.fragment.CompatFragment;
-import app.fragment.HostActivity;
-import app.tasks.BaseCompatActivity;
 
 /**
  * A base fragment that inflates its view through a binding and releases it when the view is destroyed.
  *
  * @param <B> the binding type associated with this fragment
  */
-public abstract class BaseFragment<B extends LayoutBinding> extends CompatFragment {
-    public LayoutBinding binding;
+public abstract class BaseFragment<B extends ViewBinding> extends Fragment {
+    public B binding;
 
-    public HostActivity hostActivity;
+    public FragmentActivity hostActivity;
 
     public abstract void initViews();
 
-    public abstract LayoutBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup);
+    public abstract B createBinding(LayoutInflater inflater, ViewGroup viewGroup);
 
     public abstract void setupListeners();
 
@@ -45,10 +46,10 @@ public abstract class BaseFragment<B extends LayoutBinding> extends CompatFragme
         super.onCreate(bundle);
         // The host must be a BaseCompatActivity; any other host fails here with a
         // RuntimeException.
-        if (!(getHostActivity() instanceof BaseCompatActivity)) {
+        if (!(getActivity() instanceof AppCompatActivity)) {
             throw new RuntimeException("Please implement " + BaseFragment.class.getSimpleName());
         }
-        hostActivity = getHostActivity();
+        hostActivity = getActivity();
     }
 
     @Override
@@ -62,14 +63,14 @@ public abstract class BaseFragment<B extends LayoutBinding> extends CompatFragme
 
     @Override
     public final void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         // Only the host reference is cleared here; the binding stays until onDetach.
         hostActivity = null;
     }
 
     @Override
     public final void onDetach() {
-        called = true;
+        super.onDetach();
         binding = null;
     }
 
@@ -78,7 +79,7 @@ public abstract class BaseFragment<B extends LayoutBinding> extends CompatFragme
         // Lifecycle methods are final; subclasses hook in through initViews, setupViews and
         // setupListeners, called in that order.
         initViews();
-        setupViews(view, savedState);
+        setupViews(view, getArguments());
         setupListeners();
     }
 }

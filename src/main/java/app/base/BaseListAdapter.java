@@ -1,10 +1,11 @@
 package app.base;
 
-import androidx.recyclerview.widget.RecyclerListAdapterBase;
+import android.view.View;
 
-public abstract class BaseListAdapter extends RecyclerListAdapterBase {
-    protected BaseListAdapter() {
-        // Passes null to the superclass, so subclasses need no constructor argument.
-        super(null);
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class BaseListAdapter extends RecyclerView.ViewHolder {
+    protected BaseListAdapter(View itemView) {
+        super(itemView);
     }
 }

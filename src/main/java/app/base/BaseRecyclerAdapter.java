@@ -1,10 +1,7 @@
 package app.base;
 
-import androidx.recyclerview.widget.RecyclerAdapterBase;
+import androidx.recyclerview.widget.RecyclerView;
 
-/**
- * Adds nothing to RecyclerAdapterBase; serves as a shared parent type.
- */
-public abstract class BaseRecyclerAdapter extends RecyclerAdapterBase {
+public abstract class BaseRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
 }

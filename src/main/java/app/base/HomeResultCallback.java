@@ -5,8 +5,8 @@ import android.content.Intent;
 import app.font.FontItem;
 import app.font.FontManager;
 import app.gif.ActivityResultHelper;
-import app.result.ResultCallback;
-import app.result.ResultData;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import app.ui.home.HomeMenuActions;
 
 import com.solvomex.textrepeater.app.repeat.text.ui.HomeActivity;
@@ -15,7 +15,7 @@ import com.solvomex.textrepeater.app.repeat.text.ui.HomeActivity;
  * Routes an activity result to the home screen according to the action stored in the helper's
  * listener.
  */
-public final class HomeResultCallback implements ResultCallback {
+public final class HomeResultCallback implements ActivityResultCallback<ActivityResult> {
     public final ActivityResultHelper helper;
 
     public HomeResultCallback(ActivityResultHelper helper) {
@@ -23,12 +23,12 @@ public final class HomeResultCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         ActivityResultListener logger = (ActivityResultListener) helper.listener;
 
         // Without a listener the result is dropped.
         if (logger != null) {
-            final ResultData it = (ResultData) obj;
+            final ActivityResult it = (ActivityResult) obj;
             HomeMenuActions currentContext = (HomeMenuActions) logger;
             int index = currentContext.action;
             HomeActivity activity = currentContext.activity;
@@ -36,8 +36,8 @@ public final class HomeResultCallback implements ResultCallback {
 
             switch (index) {
                 case 5:
-                    if (it.resultCode == -1) {
-                        Intent data = it.data;
+                    if (it.getResultCode() == -1) {
+                        Intent data = it.getData();
 
                         if (data != null) {
                             String value = data.getStringExtra("data");
@@ -48,7 +48,7 @@ public final class HomeResultCallback implements ResultCallback {
 
                 // Action 6 reloads the font after a -1 result, then refreshes the preview.
                 case 6:
-                    if (it.resultCode == -1) {
+                    if (it.getResultCode() == -1) {
                         // Refresh font after changes
                         FontItem font = FontManager.INSTANCE.getInitFont();
                         activity.updateFontSelection(font, true);
@@ -60,8 +60,8 @@ public final class HomeResultCallback implements ResultCallback {
                 // Every other action, 5 included, appends the "data" string extra when the result
                 // code is -1 and both intent and extra are non-null.
                 default:
-                    if (it.resultCode == -1) {
-                        Intent data = it.data;
+                    if (it.getResultCode() == -1) {
+                        Intent data = it.getData();
                         if (data != null) {
                             String value = data.getStringExtra("data");
                             if (value != null) activity.appendWord(value);

@@ -1,0 +1,26 @@
+package app.base;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.callback.Supplier2;
+
+/**
+ * The back handler a screen registers through BaseActivity.observeLifecycle: Back runs the
+ * screen's own back action.
+ */
+public final class RepeatTextTask extends OnBackPressedCallback {
+    public final AppCompatActivity activity;
+    public final Supplier2 callback;
+
+    public RepeatTextTask(AppCompatActivity activity, Supplier2 callback) {
+        super(true);
+        this.activity = activity;
+        this.callback = callback;
+    }
+
+    @Override
+    public void handleOnBackPressed() {
+        callback.get();
+    }
+}
