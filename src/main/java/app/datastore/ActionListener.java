@@ -1,0 +1,49 @@
+package app.datastore;
+
+import app.callback.Supplier2;
+
+/**
+ * A screen's back action (and Payment's lazy preferences), chosen by kind; target is the screen.
+ */
+public final class ActionListener implements Supplier2 {
+    public final int kind;
+    public final Object target;
+
+    public ActionListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object get() {
+        switch (kind) {
+            case 3: // PaymentActivity: its billing preferences
+
+                break;
+
+            case 5: // HomeActivity: Back
+
+                break;
+
+            case 7: // KamojiActivity: Back
+
+                break;
+
+            case 8: // LanguageHomeActivity: Back
+
+                break;
+
+            case 11: // SelectFontActivity: Back
+
+                break;
+
+            case 12: // SettingActivity: Back
+
+                break;
+
+            default:
+                break;
+        }
+        return null;
+    }
+}
