@@ -29,7 +29,7 @@ import app.profile.Handler28Impl
 import app.base.BaseActivity
 import ads.AdListener
 import ads.AdManager
-import app.kamoji.KamojiLoader
+import loader.KamojiLoader
 import app.core.ValuePair
 import app.admob.AdState
 import app.billing.ProductInfo

@@ -1,0 +1,10 @@
+package app.ui.dialog;
+
+/**
+ * What PicArtDialog's copy and share icons run.
+ */
+public interface TextActionCallback {
+    void copyText();
+
+    void shareText();
+}
