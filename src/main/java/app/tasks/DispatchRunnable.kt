@@ -15,22 +15,21 @@ import android.widget.Toast
 import com.app.paypremium.ui.PaymentActivity
 import com.app.paypremium.utils.CustomItemPaymentLayout
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
-import com.google.common.base.Supplier
-import com.google.common.util.concurrent.Callables
+import java.util.function.Supplier
 import com.solvomex.textrepeater.app.repeat.text.ui.HomeActivity
 
-import app.res.FontCallback
-import app.fragment.FragmentManager
+import androidx.core.content.res.ResourcesCompat.FontCallback
+import androidx.core.os.HandlerCompat
+import androidx.fragment.app.FragmentManager
 import app.fragment.TransitionInfo
 import app.fragment.Operation
 import app.strictmode.Violation
 import asset.loader.AssetPreloadTask
-import app.profile.Handler28Impl
 import app.base.BaseActivity
 import ads.AdListener
 import ads.AdManager
 import app.kamoji.KamojiLoader
-import app.core.ValuePair
+import kotlin.Pair
 import app.admob.AdState
 import app.billing.ProductInfo
 
@@ -71,7 +70,7 @@ class DispatchRunnable(
                 // The transition completes before logging; the logging branch only builds the
                 // operation's string.
                 info.complete()
-                if (FragmentManager.isLoggable(2)) {
+                if (FragmentManager.isLoggingEnabled(2)) {
                     operation.toString()
                 }
             }
@@ -84,7 +83,7 @@ class DispatchRunnable(
 
             5 -> {
                 val context = payload as Context
-                val mainHandler = if (Build.VERSION.SDK_INT >= 28) Handler28Impl.createAsync(Looper.getMainLooper())
+                val mainHandler = if (Build.VERSION.SDK_INT >= 28) HandlerCompat.createAsync(Looper.getMainLooper())
                 else Handler(Looper.getMainLooper())
 
                 // Post the preload task after a randomized delay
@@ -131,11 +130,11 @@ class DispatchRunnable(
                 val name = currentThread.name
                 // trySetName reports whether the rename took effect; the old name is restored only
                 // in that case, even if the runnable throws.
-                val isAssignable = Callables.trySetName(supplier.get() as String, currentThread)
+                val isAssignable = trySetName(supplier.get() as String, currentThread)
                 try {
                     runnable.run()
                 } finally {
-                    if (isAssignable) Callables.trySetName(name, currentThread)
+                    if (isAssignable) trySetName(name, currentThread)
                 }
             }
 
@@ -198,7 +197,7 @@ class DispatchRunnable(
             }
 
             else -> {
-                val category = target as ValuePair<*, *>
+                val category = target as Pair<*, *>
                 val activity = payload as HomeActivity
 
                 val tabView = category.second as Button
@@ -230,5 +229,13 @@ class DispatchRunnable(
 
             }
         }
+    }
+
+    /** Renames the thread; false when the security manager forbids it. */
+    private fun trySetName(name: String, thread: Thread): Boolean = try {
+        thread.name = name
+        true
+    } catch (e: SecurityException) {
+        false
     }
 }
