@@ -1,6 +1,10 @@
 package callback;
 
+import app.base.BaseActivity;
 import app.callback.Supplier2;
+import app.picture.list.ActivityActionTask;
+import com.solvomex.textrepeater.app.repeat.text.ui.number.NumberActivity;
+import com.solvomex.textrepeater.app.repeat.text.ui.pic.TextPicActivity;
 
 /**
  * A screen's back action, chosen by kind; target is the screen.
@@ -18,11 +22,21 @@ public final class ActivityCallback implements Supplier2 {
     public Object get() {
         switch (kind) {
             case 9: // NumberActivity: Back
-
+                NumberActivity numberActivity = (NumberActivity) target;
+                if (BaseActivity.isInterBackAdEnabled()) {
+                    numberActivity.showInterstitialAd(numberActivity::finish);
+                } else {
+                    numberActivity.finish();
+                }
                 break;
 
             case 10: // TextPicActivity: Back
-
+                TextPicActivity textPicActivity = (TextPicActivity) target;
+                if (BaseActivity.isInterBackAdEnabled()) {
+                    textPicActivity.showInterstitialAd(new ActivityActionTask(textPicActivity, 0));
+                } else {
+                    textPicActivity.finish();
+                }
                 break;
 
             default:

@@ -1,5 +1,7 @@
 package app.content;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -26,14 +28,14 @@ public final class EmojiItem implements Parcelable {
      */
     public EmojiItem(Parcel parcel) {
         this();
-        g2.a.h(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         this.name = parcel.readString();
         this.data = parcel.createStringArrayList();
     }
 
     public EmojiItem(String name, List<String> list) {
-        g2.a.h(name, "it");
-        g2.a.h(list, "list");
+        Intrinsics.checkNotNullParameter(name, "it");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.name = name;
         this.data = list;
     }
@@ -65,7 +67,7 @@ public final class EmojiItem implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        g2.a.h(out, "parcel");
+        Intrinsics.checkNotNullParameter(out, "parcel");
         out.writeString(this.name);
         out.writeStringList(this.data);
     }

@@ -1,5 +1,8 @@
 package app.content;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +10,7 @@ public final class EmojiItemCreator implements Parcelable.Creator<EmojiItem> {
 
     @Override
     public EmojiItem createFromParcel(Parcel parcel) {
-        g2.a.h(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         return new EmojiItem(parcel);
     }
 
@@ -19,7 +22,7 @@ public final class EmojiItemCreator implements Parcelable.Creator<EmojiItem> {
     /**
      * The marker argument is never read; this only delegates to the private constructor.
      */
-    public EmojiItemCreator(x6.f_2 defaultConstructorMarker) {
+    public EmojiItemCreator(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 

@@ -1,5 +1,7 @@
 package app.content;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -30,15 +32,15 @@ public final class EmojiSet implements Parcelable {
      */
     public EmojiSet(Parcel parcel) {
         this();
-        g2.a.h(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         this.name = parcel.readString();
         // Yields null if a null list was written, so data may be null after unparcelling.
         this.data = parcel.createStringArrayList();
     }
 
     public EmojiSet(String name, List<String> list) {
-        g2.a.h(name, "it");
-        g2.a.h(list, "list");
+        Intrinsics.checkNotNullParameter(name, "it");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.name = name;
         this.data = list;
     }
@@ -69,7 +71,7 @@ public final class EmojiSet implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        g2.a.h(out, "parcel");
+        Intrinsics.checkNotNullParameter(out, "parcel");
         out.writeString(this.name);
         out.writeStringList(this.data);
     }

@@ -1,5 +1,8 @@
 package app.content;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +10,7 @@ public final class EmojiSetCreator implements Parcelable.Creator<EmojiSet> {
 
     @Override
     public EmojiSet createFromParcel(Parcel parcel) {
-        g2.a.h(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         return new EmojiSet(parcel);
     }
 
@@ -20,7 +23,7 @@ public final class EmojiSetCreator implements Parcelable.Creator<EmojiSet> {
      * The marker argument is unused; construction always reaches the private no-argument
      * constructor.
      */
-    public EmojiSetCreator(x6.f_2 defaultConstructorMarker) {
+    public EmojiSetCreator(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 

@@ -1,5 +1,7 @@
 package app.content;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -32,7 +34,7 @@ public final class NumberEntry implements Parcelable {
      */
     public NumberEntry(Parcel parcel) {
         this();
-        g2.a.h(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         this.name = parcel.readString();
         this.data = parcel.createStringArrayList();
         this.result = parcel.readString();
@@ -42,8 +44,8 @@ public final class NumberEntry implements Parcelable {
      * result is not set here and stays null until setResult is called.
      */
     public NumberEntry(String name, List<String> list) {
-        g2.a.h(name, "it");
-        g2.a.h(list, "list");
+        Intrinsics.checkNotNullParameter(name, "it");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.name = name;
         this.data = list;
     }
@@ -82,7 +84,7 @@ public final class NumberEntry implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        g2.a.h(out, "parcel");
+        Intrinsics.checkNotNullParameter(out, "parcel");
         out.writeString(this.name);
         out.writeStringList(this.data);
         out.writeString(this.result);

@@ -1,5 +1,8 @@
 package app.content;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +10,7 @@ public final class NumberEntryCreator implements Parcelable.Creator<NumberEntry>
 
     @Override
     public NumberEntry createFromParcel(Parcel parcel) {
-        g2.a.h(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         return new NumberEntry(parcel);
     }
 
@@ -19,7 +22,7 @@ public final class NumberEntryCreator implements Parcelable.Creator<NumberEntry>
     /**
      * The marker argument is never read; it exists only to reach the private constructor below.
      */
-    public NumberEntryCreator(x6.f_2 defaultConstructorMarker) {
+    public NumberEntryCreator(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 

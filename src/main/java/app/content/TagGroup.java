@@ -1,5 +1,7 @@
 package app.content;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
@@ -19,9 +21,9 @@ public final class TagGroup {
     public static final int $stable = 8;
 
     public TagGroup(String tag, String icon, List<WordEntry> data) {
-        g2.a.h(tag, "it");
-        g2.a.h(icon, "key");
-        g2.a.h(data, "list");
+        Intrinsics.checkNotNullParameter(tag, "it");
+        Intrinsics.checkNotNullParameter(icon, "key");
+        Intrinsics.checkNotNullParameter(data, "list");
         this.tag = tag;
         this.icon = icon;
         this.data = data;

@@ -1,5 +1,7 @@
 package app.content;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mutable holder of three strings; id, key and word all stay null after the no-argument
  * constructor.
@@ -15,9 +17,9 @@ public final class WordEntry {
     public static final int $stable = 8;
 
     public WordEntry(String id, String key, String word) {
-        g2.a.h(id, "it");
-        g2.a.h(key, "key");
-        g2.a.h(word, "word");
+        Intrinsics.checkNotNullParameter(id, "it");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(word, "word");
         this.id = id;
         this.key = key;
         this.word = word;

@@ -1,6 +1,9 @@
 package app.datastore;
 
+import app.base.BaseActivity;
 import app.callback.Supplier2;
+import app.repeat.list.KamojiPagerTabs;
+import com.solvomex.textrepeater.app.repeat.text.ui.kamoji.KamojiActivity;
 
 /**
  * A screen's back action (and Payment's lazy preferences), chosen by kind; target is the screen.
@@ -26,7 +29,12 @@ public final class ActionListener implements Supplier2 {
                 break;
 
             case 7: // KamojiActivity: Back
-
+                KamojiActivity kamojiActivity = (KamojiActivity) target;
+                if (BaseActivity.isInterBackAdEnabled()) {
+                    kamojiActivity.showInterstitialAd(new KamojiPagerTabs(kamojiActivity, 0));
+                } else {
+                    kamojiActivity.finish();
+                }
                 break;
 
             case 8: // LanguageHomeActivity: Back

@@ -4,9 +4,11 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.base.BaseActivity;
-import app.ui.binding.DetailBinding;
+import app.ui.binding.ActivityDetailBinding;
 
-import checks.NullChecks;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.solvomex.textrepeater.app.repeat.text.R;
 import com.solvomex.textrepeater.app.repeat.text.ui.detail.DetailActivity;
@@ -14,8 +16,6 @@ import com.solvomex.textrepeater.app.repeat.text.ui.detail.DetailActivity;
 import review.ReviewRateFragment;
 
 import app.base.BaseFragment;
-import uikit.FragmentStackManager;
-import uikit.FragmentTransactionRecord;
 
 /**
  * Action 0 opens the rating fragment in the frame container; any other value shows the thank-you
@@ -37,27 +37,26 @@ public final class DetailButtonListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 int openCode = DetailActivity.DEFAULT_CODE;
-                NullChecks.checkParameter(detailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(detailActivity, "this$0");
                 BaseFragment fragment = new ReviewRateFragment();
                 fragment.setArguments(new Bundle(0));
-                // An IllegalStateException from the transaction is swallowed after a refresh, and
+                // An IllegalStateException from the transaction is swallowed, and
                 // the views below are switched anyway.
                 try {
-                    FragmentStackManager manager = detailActivity.getFragmentStackManager();
+                    FragmentManager manager = detailActivity.getSupportFragmentManager();
                     manager.getClass();
-                    FragmentTransactionRecord transaction = new FragmentTransactionRecord(manager);
+                    FragmentTransaction transaction = manager.beginTransaction();
                     transaction.replace(R.id.mFrameContainer, fragment);
-                    transaction.commitInternal(true);
+                    transaction.commitAllowingStateLoss();
                 } catch (IllegalStateException e) {
-                    BaseActivity.shared.refresh();
                     e.getMessage();
                 }
-                ((DetailBinding) detailActivity.getBinding()).mainContent.setVisibility(8);
-                ((DetailBinding) detailActivity.getBinding()).frameContainer.setVisibility(0);
+                ((ActivityDetailBinding) detailActivity.getBinding()).mainContent.setVisibility(8);
+                ((ActivityDetailBinding) detailActivity.getBinding()).frameContainer.setVisibility(0);
                 return;
             default:
                 int reviewCode = DetailActivity.DEFAULT_CODE;
-                NullChecks.checkParameter(detailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(detailActivity, "this$0");
                 String title = detailActivity.getString(R.string.review_thank_you);
                 // The message is the string resource followed by a space and a heart emoji.
                 String message = detailActivity.getString(R.string.string_review_case_4_title) + " \u2764\ufe0f";

@@ -1,19 +1,17 @@
 package app.detail;
 
-import ads.ActionCallback;
+import app.ads.AdFinishedCallback;
 
-import app.base.BaseActivity;
 import app.ui.dialog.ConfirmDialog;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.solvomex.textrepeater.app.repeat.text.ui.detail.DetailActivity;
 
 /**
- * Action 1 shows copyDialog; action 0 and any other value refresh the shared state and close the
- * activity.
+ * Action 1 shows copyDialog; action 0 and any other value close the activity.
  */
-public final class DetailCallback implements ActionCallback {
+public final class DetailCallback implements AdFinishedCallback {
     public final int action;
     public final DetailActivity activity;
 
@@ -23,18 +21,17 @@ public final class DetailCallback implements ActionCallback {
     }
 
     @Override
-    public final void onDetailAction() {
+    public final void onFinished() {
         DetailActivity detailActivity = this.activity;
         switch (this.action) {
             case 0:
                 int closeCode = DetailActivity.DEFAULT_CODE;
-                NullChecks.checkParameter(detailActivity, "this$0");
-                BaseActivity.shared.refresh();
+                Intrinsics.checkNotNullParameter(detailActivity, "this$0");
                 detailActivity.finish();
                 return;
             case 1:
                 int dialogCode = DetailActivity.DEFAULT_CODE;
-                NullChecks.checkParameter(detailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(detailActivity, "this$0");
                 ConfirmDialog confirmDialog = detailActivity.copyDialog;
                 // Nothing is shown when copyDialog is unset or the activity is finishing, since a
                 // dialog cannot attach to a closing window.
@@ -56,8 +53,7 @@ public final class DetailCallback implements ActionCallback {
                 }
                 return;
             default:
-                NullChecks.checkParameter(detailActivity, "this$0");
-                BaseActivity.shared.refresh();
+                Intrinsics.checkNotNullParameter(detailActivity, "this$0");
                 detailActivity.finish();
                 return;
         }

@@ -3,6 +3,7 @@ package app.number.list
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
@@ -39,7 +40,7 @@ class NumberAdapter(val items: ArrayList<NumberEntry>,
     /**
      * Inflated with attachToRoot false, since the RecyclerView attaches the item view itself.
      */
-    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context)
                 .inflate(R.layout.item_list_number, parent, false) as View
 

@@ -2,8 +2,7 @@ package app.picture.list;
 
 import android.app.Dialog;
 
-import com.solvomex.textrepeater.ads.AdCloseListener;
-import app.base.BaseActivity;
+import app.ads.AdFinishedCallback;
 import com.solvomex.textrepeater.app.repeat.text.ui.pic.TextPicActivity;
 import app.ui.dialog.ConfirmDialog;
 
@@ -11,7 +10,7 @@ import app.ui.dialog.ConfirmDialog;
  * Runs once an ad closes. Action 1 re-shows the activity's progressDialog3; action 0 and any other
  * value finish the activity.
  */
-public final class ActivityActionTask implements AdCloseListener {
+public final class ActivityActionTask implements AdFinishedCallback {
   public final int action;
   public final TextPicActivity activity;
 
@@ -21,14 +20,13 @@ public final class ActivityActionTask implements AdCloseListener {
   }
 
   @Override
-  public final void onAdClosed() {
+  public final void onFinished() {
     int action = this.action;
     TextPicActivity usage = this.activity;
 
     switch (action) {
       case 0: {
         int defaultValue = TextPicActivity.DEFAULT_VALUE;
-        BaseActivity.EMPTY_SIZE.getTag();
 
         usage.finish();
         return;
@@ -51,8 +49,6 @@ public final class ActivityActionTask implements AdCloseListener {
       }
 
       default:
-        BaseActivity.EMPTY_SIZE.getTag();
-
         usage.finish();
         return;
 

@@ -41,7 +41,7 @@ public final class ArtClickListener implements OnIndexChangedListener {
         // picArtDialog is replaced even when the activity is finishing; only show() is skipped
         // then.
         PicArtDialog dialog = activity.picArtDialog =
-            new PicArtDialog(activity, word, new WordDialogListener(textPic, activity));
+            new PicArtDialog(activity, word, new TextActionHandler(textPic, activity));
         if (!activity.isFinishing()) {
           PicArtDialog current = activity.picArtDialog;
           if (current != null && current.isShowing()) {

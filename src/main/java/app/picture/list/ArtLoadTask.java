@@ -7,16 +7,13 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.GsonBuilder;
-import app.base.BaseActivity;
 import app.content.TagGroup;
 import com.solvomex.textrepeater.app.repeat.text.R;
 import com.solvomex.textrepeater.app.repeat.text.ui.pic.TextPicActivity;
-import com.solvomex.textrepeater.app.task.BackgroundTask;
+import task.BackgroundTask;
 import app.ui.binding.LegacyTabPagerBinding;
-import g6.ViewUtils;
-
-import o6.d_2;
-import x6.o_2;
+import data.DataHolder;
+import kotlin.collections.ArraysKt;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -28,9 +25,9 @@ import org.json.JSONException;
 public final class ArtLoadTask extends BackgroundTask {
 
   public final TextPicActivity activity;
-  public final o_2 ads;
+  public final DataHolder ads;
 
-  public ArtLoadTask(TextPicActivity activity, o_2 artsHolder) {
+  public ArtLoadTask(TextPicActivity activity, DataHolder artsHolder) {
     super();
     this.activity = activity;
     this.ads = artsHolder;
@@ -43,7 +40,6 @@ public final class ArtLoadTask extends BackgroundTask {
       if (false) {
         throw (JSONException) null;
       }
-      int defaultValue = ViewUtils.DEFAULT_VALUE;
       String json;
       try {
         InputStream stream = activity.getAssets().open("pic_art.json");
@@ -58,17 +54,15 @@ public final class ArtLoadTask extends BackgroundTask {
         json = null;
       }
       GsonBuilder builder = new GsonBuilder();
-      builder.g = true;
-      // The parsed groups replace the contents of ads.q in place. run() later hands that same list
+      builder.serializeNulls();
+      // The parsed groups replace the contents of ads.items in place. run() later hands that same list
       // to the adapter.
       List arts =
-          d_2.c0((Object[]) builder.create().b(TagGroup[].class, json));
-      ((List) ads.q).clear();
-      ((List) ads.q).addAll(arts);
-      BaseActivity.EMPTY_SIZE.getTag();
-      ((List) ads.q).size();
+          ArraysKt.toList((Object[]) builder.create().fromJson(json, TagGroup[].class));
+      ((List) ads.items).clear();
+      ((List) ads.items).addAll(arts);
+      ((List) ads.items).size();
     } catch (JSONException e) {
-      BaseActivity.EMPTY_SIZE.getTag();
       e.getMessage();
       e.printStackTrace();
     }
@@ -81,9 +75,9 @@ public final class ArtLoadTask extends BackgroundTask {
       return;
     }
     final ArtPagerAdapter adapter =
-        new ArtPagerAdapter(activity, (List) ads.q, new ActivityRef(activity));
+        new ArtPagerAdapter(activity, (List) ads.items, new ActivityRef(activity));
     activity.adsHandler = adapter;
-    ((LegacyTabPagerBinding) activity.getBinding()).progress.setVisibility(View.GONE);
+    ((LegacyTabPagerBinding) activity.getBinding()).progressBar.setVisibility(View.GONE);
     ViewPager pager = activity.viewPager;
     if (pager != null) {
       pager.setAdapter(adapter);
@@ -109,11 +103,7 @@ public final class ArtLoadTask extends BackgroundTask {
       ImageView icon = tabView.findViewById(R.id.icon);
       icon.setImageResource(activity.picResources[i]);
       if (tab != null) {
-        tab.e = tabView;
-        TabLayout.TabView tabBounds = tab.h;
-        if (tabBounds != null) {
-          tabBounds.e();
-        }
+        tab.setCustomView(tabView);
       }
     }
   }

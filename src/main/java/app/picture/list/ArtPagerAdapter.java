@@ -5,12 +5,18 @@ import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.PagerAdapter;
+
 import app.content.TagGroup;
+import app.content.WordEntry;
 import com.solvomex.textrepeater.app.repeat.text.ui.pic.TextPicActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
-public final class ArtPagerAdapter extends k2.a {
+public final class ArtPagerAdapter extends PagerAdapter {
 
   public final Context context;
 
@@ -40,14 +46,33 @@ public final class ArtPagerAdapter extends k2.a {
    * One page per TagGroup in arts.
    */
   @Override
-  public final int b() {
+  public final int getCount() {
     return arts.size();
   }
 
   @Override
-  public final void a(ViewGroup parent, int position, View view) {
-    parent.removeView(view);
+  public final void destroyItem(ViewGroup parent, int position, Object view) {
+    parent.removeView((View) view);
     views.remove(position);
+  }
+
+  /**
+   * A page is the list of its group's entries; a tap on one goes to ArtClickListener.
+   */
+  @Override
+  public final Object instantiateItem(ViewGroup parent, int position) {
+    RecyclerView page = new RecyclerView(context);
+    page.setLayoutManager(new LinearLayoutManager(context));
+    ArrayList<WordEntry> words = new ArrayList<>(arts.get(position).getData());
+    page.setAdapter(new TextAdapter(words, context, new ArtClickListener(this, words)));
+    parent.addView(page);
+    views.put(position, page);
+    return page;
+  }
+
+  @Override
+  public final boolean isViewFromObject(View view, Object object) {
+    return view == object;
   }
 
 }

@@ -6,14 +6,13 @@ import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
 
-import com.solvomex.textrepeater.app.base.EMPTY_SIZE
-import com.solvomex.textrepeater.app.content.ConfirmDialog
+import app.content.ConfirmDialog
 import app.content.WordEntry
 import com.solvomex.textrepeater.app.repeat.text.R
 import com.solvomex.textrepeater.app.repeat.text.ui.pic.TextPicActivity
 import app.ui.dialog.TextActionCallback
-import com.solvomex.textrepeater.helper.AnalyticsHelper
-import com.solvomex.textrepeater.sound.SoundPlayer
+import app.common.AnalyticsHelper
+import app.sound.SoundPlayer
 
 class TextActionHandler(private val item: WordEntry,
                         private val activity: TextPicActivity) : TextActionCallback {
@@ -52,14 +51,13 @@ class TextActionHandler(private val item: WordEntry,
 
                         SoundPlayer.getInstance().play(activity, carSoundRawId)
                     } catch (ee: Exception){
-                        EMPTY_SIZE.onError()
                     }
                 }
                 val dialogData = ConfirmDialog(activity.getString(android.R.string.dialog_alert_title), activity.getString(R.string.string_setting_copy), activity.getString(android.R.string.ok)
                 )
 
                 // progressDialog3 is replaced on every copy, before showInterstitialAd is called.
-                activity.progressDialog3 = com.solvomex.textrepeater.app.ui.dialog.ConfirmDialog(activity, dialogData)
+                activity.progressDialog3 = app.ui.dialog.ConfirmDialog(activity, dialogData)
 
                 activity.showInterstitialAd(ActivityActionTask(activity, 1))
             }

@@ -3,6 +3,7 @@ package app.picture.list
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
@@ -34,7 +35,7 @@ class TextAdapter(val words: ArrayList<WordEntry>,
         holder.rootView.setOnClickListener(TextClickListener(this@TextAdapter, position, holder, 1))
     }
 
-    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context)
                 .inflate(R.layout.item_list_text_pic, parent, false) as View
 

@@ -2,15 +2,15 @@ package app.repeat.list;
 
 import android.content.Intent;
 
-import action.ActionCallback;
+import app.ads.AdFinishedCallback;
 import com.solvomex.textrepeater.app.repeat.text.ui.detail.DetailActivity;
 import com.solvomex.textrepeater.app.repeat.text.ui.kamoji.KamojiActivity;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Acts on one kamoji string. The string is fixed at construction.
  */
-public final class KamojiContentAction implements ActionCallback {
+public final class KamojiContentAction implements AdFinishedCallback {
     // 0 opens the detail screen, anything else returns the content as the result
     public final int kind;
     public final String content;
@@ -23,7 +23,7 @@ public final class KamojiContentAction implements ActionCallback {
     }
 
     @Override
-    public final void performAction() {
+    public final void onFinished() {
         switch (this.kind) {
             case 0:
                 int i = KamojiActivity.startIndex;

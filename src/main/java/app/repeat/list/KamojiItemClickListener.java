@@ -2,15 +2,13 @@ package app.repeat.list;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.o0_2;
-
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The position is fixed when the listener is made, so it reflects the binding at that time.
  */
 public final class KamojiItemClickListener implements View.OnClickListener {
-    // 0 forwards to the listener's d(int), anything else to e(int)
+    // 0 forwards to the listener's onItemClick(int), anything else to onItemLongClick(int)
     public final int kind;
     public final RepeatAdapter adapter;
     public final int position;
@@ -26,7 +24,7 @@ public final class KamojiItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.kind) {
-            // Kind 0 goes to d(int) and other kinds go to e(int). The view holder is only checked
+            // Kind 0 goes to onItemClick(int) and other kinds go to onItemLongClick(int). The view holder is only checked
             // for null and is never passed on.
             case 0:
                 RepeatAdapter repeatAdapter = this.adapter;
@@ -34,7 +32,7 @@ public final class KamojiItemClickListener implements View.OnClickListener {
                 RepeatViewHolder contentViewHolder = this.viewHolder;
                 Intrinsics.checkNotNullParameter(repeatAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(contentViewHolder, "$contentViewHolder");
-                ((o0_2) repeatAdapter.listener).d(i);
+                repeatAdapter.getListener().onItemClick(i);
                 return;
             default:
                 RepeatAdapter repeatAdapter2 = this.adapter;
@@ -42,7 +40,7 @@ public final class KamojiItemClickListener implements View.OnClickListener {
                 RepeatViewHolder contentViewHolder2 = this.viewHolder;
                 Intrinsics.checkNotNullParameter(repeatAdapter2, "this$0");
                 Intrinsics.checkNotNullParameter(contentViewHolder2, "$contentViewHolder");
-                ((o0_2) repeatAdapter2.listener).e(i9);
+                repeatAdapter2.getListener().onItemLongClick(i9);
                 return;
         }
     }

@@ -5,19 +5,17 @@ import android.content.Context;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.base.BaseActivity;
 import app.ui.binding.TabPagerBinding;
-import collections.ArrayUtilsKt;
+import kotlin.collections.ArraysKt;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.google.gson.GsonBuilder;
 import com.solvomex.textrepeater.app.repeat.text.ui.kamoji.KamojiActivity;
 import data.DataHolder;
-import fragment.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import app.content.EmojiItem;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import task.BackgroundTask;
-import utils.ViewUtils;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -50,7 +48,6 @@ public final class KamojiLoadTask extends BackgroundTask {
                 throw (JSONException) null;
             }
             Context context = this.activity;
-            int i = ViewUtils.NO_FLAGS;
             String str = null;
             try {
                 // The buffer is sized by available() and filled by one read.
@@ -66,17 +63,15 @@ public final class KamojiLoadTask extends BackgroundTask {
             String stringValue = str;
             Intrinsics.checkNotNullExpressionValue(stringValue, "loadJSONKamojiFromAsset(this@KamojiActivity)");
             GsonBuilder gsonBuilder = new GsonBuilder();
-            gsonBuilder.g = true;
+            gsonBuilder.serializeNulls();
             // Parses the whole file as an array of EmojiItem, one item per tab.
-            Object fromJson = gsonBuilder.a().b(EmojiItem[].class, stringValue);
+            Object fromJson = gsonBuilder.create().fromJson(stringValue, EmojiItem[].class);
             Intrinsics.checkNotNullExpressionValue(fromJson, "gson.fromJson(stringValu\u2026rray<Kamoji>::class.java)");
-            List kamojiArray = ArrayUtilsKt.toList((Object[]) fromJson);
-            ((List) dataHolder.value).clear();
-            ((List) dataHolder.value).addAll((Collection) kamojiArray);
-            BaseActivity.EMPTY_SIZE.log();
+            List kamojiArray = ArraysKt.toList((Object[]) fromJson);
+            ((List) dataHolder.items).clear();
+            ((List) dataHolder.items).addAll((Collection) kamojiArray);
             kamojiArray.size();
         } catch (JSONException e2) {
-            BaseActivity.EMPTY_SIZE.log();
             e2.getMessage();
             e2.printStackTrace();
         }
@@ -90,11 +85,11 @@ public final class KamojiLoadTask extends BackgroundTask {
             // Both the pager adapter and the tab titles index this list by position.
             ArrayList list = kamojiActivity.items;
             list.clear();
-            list.addAll((Collection) this.loaded.value);
-            ((TabPagerBinding) kamojiActivity.getBinding()).loadingView.setVisibility(8);
+            list.addAll((Collection) this.loaded.items);
+            ((TabPagerBinding) kamojiActivity.getBinding()).progressBar.setVisibility(8);
             FragmentManager fragmentManager = kamojiActivity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
-            Lifecycle lifecycle = kamojiActivity.lifecycle;
+            Lifecycle lifecycle = kamojiActivity.getLifecycle();
             Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
             KamojiPagerAdapter pagerAdapter = new KamojiPagerAdapter(fragmentManager, lifecycle, list);
             ViewPager2 viewPager = kamojiActivity.viewPager;
@@ -108,13 +103,13 @@ public final class KamojiLoadTask extends BackgroundTask {
             }
             TabPagerBinding tabBinding = (TabPagerBinding) kamojiActivity.getBinding();
             TabPagerBinding pagerBinding = (TabPagerBinding) kamojiActivity.getBinding();
-            // Kind 2 is used here only as a tab configuration strategy. Its performAction would
+            // Kind 2 is used here only as a tab configuration strategy. Its onFinished would
             // log and finish.
             KamojiPagerTabs tabs = new KamojiPagerTabs(kamojiActivity, 2);
             TabLayout tabLayout = tabBinding.tabLayout;
             ViewPager2 pager = pagerBinding.viewPager;
             // Built after items is filled, because the tab titles are read from that list.
-            new TabLayoutMediator(tabLayout, pager, tabs).a();
+            new TabLayoutMediator(tabLayout, pager, tabs).attach();
         }
     }
 }

@@ -8,19 +8,19 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o0_2;
 
 import app.ui.binding.DualRecyclerBinding;
 import com.solvomex.textrepeater.app.repeat.text.R;
-import fragment.Fragment;
-import runtime.Intrinsics;
+import androidx.fragment.app.Fragment;
+import app.base.NumberListener;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
 /**
  * One tab page. It shows the strings passed under "list" as a list.
  */
-public final class KamojiPageFragment extends Fragment {
+public final class KamojiPageFragment extends Fragment implements NumberListener {
     public static final int DEFAULT_PAGE = 0;
     public DualRecyclerBinding binding;
     public final ArrayList<String> items = new ArrayList<>();
@@ -52,7 +52,7 @@ public final class KamojiPageFragment extends Fragment {
         // Both list slots of the binding get the same root RecyclerView.
         DualRecyclerBinding inflate = new DualRecyclerBinding(rootView, rootView, 0);
         this.binding = inflate;
-        return inflate.getPrimaryList();
+        return inflate.getRootRecycler();
     }
 
     @Override // fragment.Fragment
@@ -60,23 +60,22 @@ public final class KamojiPageFragment extends Fragment {
         Intrinsics.checkNotNullParameter(view, "view");
         DualRecyclerBinding dualRecyclerBinding = this.binding;
         // Stays null if the binding was never set. Every use below is null-guarded.
-        this.recyclerView = dualRecyclerBinding != null ? dualRecyclerBinding.secondaryList : null;
+        this.recyclerView = dualRecyclerBinding != null ? dualRecyclerBinding.recyclerView : null;
         // Cleared before refilling so that a recreated view never shows duplicate items.
         this.items.clear();
-        Bundle bundle = this.mArguments;
+        Bundle bundle = getArguments();
         // If there are no arguments or no "list" key, the page is empty.
         ArrayList<String> stringArrayList = bundle != null ? bundle.getStringArrayList("list") : null;
         if (stringArrayList != null) {
             this.items.addAll(stringArrayList);
         }
         getContext();
-        this.layoutManager = new LinearLayoutManager(1);
+        this.layoutManager = new LinearLayoutManager(getContext());
         RepeatAdapter adapter;
         // Without a context the adapter stays null, and the list is set with no adapter.
         if (getContext() != null) {
             Context context = requireContext();
-            o0_2 itemListener = new o0_2(0, this);
-            adapter = new RepeatAdapter(this.items, context, itemListener);
+            adapter = new RepeatAdapter(this.items, context, this);
         } else {
             adapter = null;
         }
@@ -100,5 +99,15 @@ public final class KamojiPageFragment extends Fragment {
         if (secondaryList != null) {
             secondaryList.setAdapter(adapter);
         }
+    }
+
+    @Override
+    public final void onItemClick(int position) {
+        this.listener.openKamoji(this.items.get(position), 0);
+    }
+
+    @Override
+    public final void onItemLongClick(int position) {
+        this.listener.openKamoji(this.items.get(position), 1);
     }
 }

@@ -1,13 +1,13 @@
 package app.repeat.list;
 
+import android.os.Bundle;
+
 import androidx.lifecycle.Lifecycle;
 
-import bundle.Bundles;
-import fragment.Fragment;
-import fragment.FragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import app.content.EmojiItem;
-import pager.FragmentStateAdapter;
-import pair.Pair;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +36,10 @@ public final class KamojiPagerAdapter extends FragmentStateAdapter {
         KamojiPageFragment fragment = new KamojiPageFragment();
         // "list" is the key KamojiPageFragment reads. "page" carries the index and is not read
         // there.
-        fragment.setArguments(Bundles.bundleOf(new Pair[]{new Pair("page", Integer.valueOf(i)), new Pair("list", dataSet)}));
+        Bundle arguments = new Bundle();
+        arguments.putInt("page", i);
+        arguments.putStringArrayList("list", new ArrayList<>(dataSet));
+        fragment.setArguments(arguments);
         return fragment;
     }
 }

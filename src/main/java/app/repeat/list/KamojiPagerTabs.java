@@ -2,20 +2,19 @@ package app.repeat.list;
 
 import android.app.Dialog;
 
-import action.ActionCallback;
-import app.base.BaseActivity;
+import app.ads.AdFinishedCallback;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.solvomex.textrepeater.app.repeat.text.ui.kamoji.KamojiActivity;
 import app.ui.dialog.ConfirmDialog;
 import app.content.EmojiItem;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback object for KamojiActivity. kind picks the performAction branch, while
  * onConfigureTab ignores kind.
  */
-public final class KamojiPagerTabs implements ActionCallback, TabLayoutMediator.TabConfigurationStrategy {
+public final class KamojiPagerTabs implements AdFinishedCallback, TabLayoutMediator.TabConfigurationStrategy {
     // Selects which of the actions below this instance performs
     public final int kind;
     public final KamojiActivity activity;
@@ -26,13 +25,12 @@ public final class KamojiPagerTabs implements ActionCallback, TabLayoutMediator.
     }
 
     @Override
-    public final void performAction() {
-        // Kind 0 and every kind other than 1 do the same thing: they log and close the activity.
+    public final void onFinished() {
+        // Kind 0 and every kind other than 1 do the same thing: they close the activity.
         switch (this.kind) {
             case 0:
                 int i = KamojiActivity.startIndex;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                BaseActivity.EMPTY_SIZE.log();
                 this.activity.finish();
                 return;
             case 1:
@@ -53,7 +51,6 @@ public final class KamojiPagerTabs implements ActionCallback, TabLayoutMediator.
                 return;
             default:
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                BaseActivity.EMPTY_SIZE.log();
                 this.activity.finish();
                 return;
         }
@@ -65,6 +62,6 @@ public final class KamojiPagerTabs implements ActionCallback, TabLayoutMediator.
         Intrinsics.checkNotNullParameter(kamojiActivity, "this$0");
         // The tab title comes from the item at the pager position, so the tabs and the pager must
         // index the same list in the same order.
-        tab.a(((EmojiItem) kamojiActivity.items.get(i)).getName());
+        tab.setText(((EmojiItem) kamojiActivity.items.get(i)).getName());
     }
 }

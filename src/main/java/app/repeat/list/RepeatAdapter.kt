@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.o0_2
 import app.base.BaseRecyclerAdapter
 import app.base.NumberListener
 import com.solvomex.textrepeater.app.repeat.text.R
@@ -12,7 +11,7 @@ import com.solvomex.textrepeater.app.repeat.text.R
 class RepeatAdapter(
     items: ArrayList<String>,
     context: Context,
-    listener: o0_2
+    listener: NumberListener
 ) : BaseRecyclerAdapter() {
 
     val items: List<String> = items

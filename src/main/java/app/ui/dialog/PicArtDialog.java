@@ -12,16 +12,14 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.recyclerview.widget.o0_2;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.solvomex.textrepeater.app.repeat.text.R;
 import com.solvomex.textrepeater.app.repeat.text.widget.nativeads.NativeAdsMod;
 
 import app.base.BaseActivity;
-import core.BaseApplicationHolder;
-import g2.a;
-import util.ViewUtils;
+import app.common.AppUtils;
+import com.solvomex.textrepeater.app.repeat.text.base.BaseApplication;
 
 /**
  * Shows text with share, copy and cancel icons, plus a native ad under the same remote-config and
@@ -84,8 +82,8 @@ public final class PicArtDialog extends Dialog {
             cancelButton.setOnClickListener(new PicArtDialogClickListener(this, 2));
         }
 
-        Context applicationContext = BaseApplicationHolder.getApplication().getApplicationContext();
-        boolean isPurchase = a.i(applicationContext);
+        Context applicationContext = BaseApplication.instance.getApplicationContext();
+        boolean isPurchase = AppUtils.isPremium(applicationContext);
         if (FirebaseRemoteConfig.getInstance().getBoolean("is_show_native_ads") && !isPurchase) {
             Context ctx = this.getContext();
             FrameLayout attachAdsContainer = adContainer;
@@ -124,12 +122,11 @@ public final class PicArtDialog extends Dialog {
                 }
 
             } catch (Exception e) {
-                BaseActivity.EMPTY_SIZE.getTag();
                 e.getMessage();
             }
-            // Uses the dialog's own context. The callback is built from 1 and this dialog.
-            if (ViewUtils.isOnline(ctx) && adsView != null) {
-                adsView.loadAd(ctx.getString(R.string.g_native), new o0_2(1, this));
+            // Uses the dialog's own context. When no ad loads, the callback hides the ad container.
+            if (AppUtils.isNetworkAvailable(ctx) && adsView != null) {
+                adsView.loadAd(ctx.getString(R.string.g_native), () -> adContainer.setVisibility(View.GONE));
             }
         }
 
@@ -143,14 +140,14 @@ public final class PicArtDialog extends Dialog {
         picArtDialog.dismiss();
 
         if (picArtDialog.listener != null) {
-            picArtDialog.listener.onCopy();
+            picArtDialog.listener.copyText();
         }
     }
 
     public static void onShareClicked(final PicArtDialog picArtDialog) {
         picArtDialog.dismiss();
         if (picArtDialog.listener != null) {
-            picArtDialog.listener.onShare();
+            picArtDialog.listener.shareText();
         }
     }
 

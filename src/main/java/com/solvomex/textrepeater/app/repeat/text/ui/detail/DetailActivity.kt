@@ -13,14 +13,13 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.Toolbar
 import app.base.BaseActivity
 import app.detail.DetailButtonListener
-import app.detail.GenericInterstitialCallback
-import app.helper.AnalyticsHelper
-import app.helper.setupToolbar
+import app.detail.DetailCallback
+import app.common.AnalyticsHelper
+import app.common.AppUtils
 import app.sound.SoundPlayer
 import app.ui.binding.ActivityDetailBinding
 import app.ui.dialog.ConfirmDialog
-import app.ui.model.DialogContent
-import app.util.ViewUtils
+import app.content.ConfirmDialog as DialogContent
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.solvomex.textrepeater.app.repeat.text.R
 import com.solvomex.textrepeater.app.repeat.text.widget.nativeads.NativeAdCallback
@@ -35,11 +34,12 @@ class DetailActivity : BaseActivity<ActivityDetailBinding>(),
 
     private var nativeAds: NativeAdsMod? = null
     private var adContainer: FrameLayout? = null
-    private var copyDialog: ConfirmDialog? = null
+    @JvmField
+    var copyDialog: ConfirmDialog? = null
     private var toolbar: Toolbar? = null
 
     override fun setupListeners() {
-        setupToolbar(toolbar, this)
+        AppUtils.setupToolbar(toolbar, this)
         // Cleared after setupToolbar so no title text shows.
         toolbar?.title = ""
     }
@@ -61,7 +61,7 @@ class DetailActivity : BaseActivity<ActivityDetailBinding>(),
                 finish()
             }
         }
-        if (shouldShowNativeAds()) {
+        if (isNativeAdsEnabled()) {
             // Clears any earlier ad layout so a reload does not stack a second one.
             adContainer?.removeAllViews()
             val nativePosButton =
@@ -92,10 +92,9 @@ class DetailActivity : BaseActivity<ActivityDetailBinding>(),
                 backgroundShape.setStroke(2, Color.parseColor(getNativeAdStrokeColor()))
                 adContainer?.setBackgroundDrawable(backgroundShape)
             } catch (e: Exception) {
-                BaseActivity.tag
                 e.message
             }
-            if (ViewUtils.isNetworkAvailable(this)) {
+            if (AppUtils.isNetworkAvailable(this)) {
                 // The ad only loads when a network is available; the callback hides the whole
                 // bordered container.
                 nativeAds?.loadAd(
@@ -155,7 +154,7 @@ class DetailActivity : BaseActivity<ActivityDetailBinding>(),
                 finish()
                 return true
             }
-            showInterstitialAd(GenericInterstitialCallback(this, 0))
+            showInterstitialAd(DetailCallback(this, 0))
         }
         if (id == R.id.menu_copy) {
             var textSpeak = binding.tvResult.text.toString()
@@ -177,7 +176,6 @@ class DetailActivity : BaseActivity<ActivityDetailBinding>(),
                             resources.getIdentifier("chime", "raw", packageName)
                         SoundPlayer.getInstance().play(this, sound)
                     } catch (e: Exception) {
-                        BaseActivity.tag
                     }
                 }
 
@@ -187,7 +185,7 @@ class DetailActivity : BaseActivity<ActivityDetailBinding>(),
                 // The dialog is set before the interstitial is requested, and the callback uses
                 // code 1.
                 copyDialog = ConfirmDialog(this, DialogContent(title, message, positive))
-                showInterstitialAd(GenericInterstitialCallback(this, 1))
+                showInterstitialAd(DetailCallback(this, 1))
             }
         }
         if (id == R.id.menu_share) {

@@ -7,21 +7,20 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.material.datepicker.d_2;
 import com.google.android.material.tabs.TabLayout;
 import com.solvomex.textrepeater.app.repeat.text.R;
 
 import app.base.BaseActivity;
-import binding.ViewBinding;
 import app.ui.binding.TabPagerBinding;
 import app.ui.dialog.ConfirmDialog;
 import app.ui.dialog.PicArtDialog;
+import app.repeat.list.KamojiContentAction;
 import app.repeat.list.KamojiLoadTask;
 import app.repeat.list.KamojiView;
 import app.datastore.ActionListener;
 import loader.KamojiLoader;
-import model.DataHolder;
-import utils.ViewUtils;
+import data.DataHolder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 
@@ -29,12 +28,12 @@ import java.util.ArrayList;
  * Screen that loads kamoji on a separate KamojiLoader thread and shows them in a tabbed
  * ViewPager2. onDestroy clears the loader's running flag and dismisses any open dialogs.
  */
-public final class KamojiActivity extends BaseActivity implements KamojiView {
+public final class KamojiActivity extends BaseActivity<TabPagerBinding> implements KamojiView {
 
     public static final int startIndex = 0;
 
     public final ArrayList items = new ArrayList();
-    public ViewPager2 pager;
+    public ViewPager2 viewPager;
 
     public PicArtDialog loadingDialog2;
     public ConfirmDialog confirmDialog;
@@ -42,27 +41,27 @@ public final class KamojiActivity extends BaseActivity implements KamojiView {
     public KamojiLoader loader;
 
     @Override
-    public final ViewBinding createBinding() {
+    public final TabPagerBinding createBinding() {
         // Inflated with no parent, so the root is this view itself. It is cast to ConstraintLayout
         // below, so the layout's root must be one.
         View view = getLayoutInflater().inflate(R.layout.activity_kamoji, null, false);
         // Tracks the view being looked up so a missing one can be reported by name.
         int missingId = R.id.iv_back;
-        ImageView backView = (ImageView) ViewUtils.findChildViewById(R.id.iv_back, view);
+        ImageView backView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_back);
         if (backView != null) {
             missingId = R.id.mProgressBar;
-            ProgressBar progressBar = (ProgressBar) ViewUtils.findChildViewById(R.id.mProgressBar, view);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.mProgressBar);
             if (progressBar != null) {
                 missingId = R.id.mTabLayout;
-                TabLayout tabLayout = (TabLayout) ViewUtils.findChildViewById(R.id.mTabLayout, view);
+                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, R.id.mTabLayout);
                 if (tabLayout != null) {
                     missingId = R.id.mViewPager;
-                    ViewPager2 viewPager = (ViewPager2) ViewUtils.findChildViewById(R.id.mViewPager, view);
+                    ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.mViewPager);
                     if (viewPager != null) {
                         missingId = R.id.view_header;
                         // view_header is only checked for presence. It is not passed into the
                         // binding.
-                        if (ViewUtils.findChildViewById(R.id.view_header, view) != null) {
+                        if (ViewBindings.findChildViewById(view, R.id.view_header) != null) {
                             return new TabPagerBinding((ConstraintLayout) view, backView, progressBar, tabLayout, viewPager);
                         }
                     }
@@ -76,23 +75,23 @@ public final class KamojiActivity extends BaseActivity implements KamojiView {
     }
 
     @Override
-    public final void initToolbar() {
+    public final void setupListeners() {
     }
 
     @Override
     public final void initViews() {
-        this.pager = ((TabPagerBinding) getBinding()).pager;
+        this.viewPager = ((TabPagerBinding) getBinding()).viewPager;
         TabPagerBinding binding = (TabPagerBinding) getBinding();
     }
 
     @Override
-    public final void initData() {
+    public final void loadData() {
         KamojiLoader kamojiLoader = new KamojiLoader(this);
         this.loader = kamojiLoader;
         // The flag is set before the thread starts. onDestroy sets it back to false.
         kamojiLoader.running = true;
         new Thread(kamojiLoader).start();
-        ((TabPagerBinding) getBinding()).progress.setVisibility(View.VISIBLE);
+        ((TabPagerBinding) getBinding()).progressBar.setVisibility(View.VISIBLE);
         DataHolder data = new DataHolder();
         data.items = new ArrayList();
         KamojiLoader kamojiLoader2 = this.loader;
@@ -103,7 +102,7 @@ public final class KamojiActivity extends BaseActivity implements KamojiView {
             try {
                 // If interrupted while queuing, the task is not queued and the exception is
                 // discarded.
-                kamojiLoader2.queue.put(task);
+                kamojiLoader2.taskQueue.put(task);
             } catch (InterruptedException e) {
                 e.getMessage();
             }
@@ -111,11 +110,15 @@ public final class KamojiActivity extends BaseActivity implements KamojiView {
     }
 
     @Override
-    public final void initListeners() {
+    public final void setupBackHandler() {
         BaseActivity.observeLifecycle(this, new ActionListener(7, this));
         TabPagerBinding binding = (TabPagerBinding) getBinding();
-        d_2 backListener = new d_2(1, this);
-        binding.image.setOnClickListener(backListener);
+        binding.imageView.setOnClickListener(v -> new ActionListener(7, this).get());
+    }
+
+    @Override
+    public final void openKamoji(String content, int kind) {
+        showInterstitialAd(new KamojiContentAction(this, content, kind));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.solvomex.textrepeater.app.repeat.text.ui.number;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
@@ -12,9 +13,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o0_2;
 
 import app.base.BaseActivity;
+import app.base.NumberListener;
+import app.content.NumberEntry;
 
 import callback.ActivityCallback;
 
@@ -37,16 +39,15 @@ import loader.KamojiLoader;
 import app.number.list.NumberAdapter;
 import numbers.NumberClickListener;
 import numbers.NumberLoadTask;
+import numbers.NumberTextAction;
 
-import utils.ViewUtils;
-
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen listing numbers. The binding is built by hand, and the data is loaded by a KamojiLoader
  * running on its own thread, which is fed through taskQueue.
  */
-public final class NumberActivity extends BaseActivity {
+public final class NumberActivity extends BaseActivity<SearchBinding> implements NumberListener {
 
     // Constants & Static
     public static final int DEFAULT_VALUE = 0;
@@ -70,25 +71,25 @@ public final class NumberActivity extends BaseActivity {
      * inflation with its resource name. mViewName is only checked for presence and is not kept.
      */
     @Override
-    public final ViewBinding createBinding() {
+    public final SearchBinding createBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_number, null, false);
         // Tracks the view being looked up so a missing one can be reported by name
         int missingId = R.id.mEdtNumber;
-        AppCompatEditText searchInput = (AppCompatEditText) ViewUtils.findChildViewById(R.id.mEdtNumber, view);
+        AppCompatEditText searchInput = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.mEdtNumber);
         if (searchInput != null) {
             missingId = R.id.mImgCancel;
-            AppCompatImageView searchIcon = (AppCompatImageView) ViewUtils.findChildViewById(R.id.mImgCancel, view);
+            AppCompatImageView searchIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.mImgCancel);
             if (searchIcon != null) {
                 missingId = R.id.mProgressBar;
-                ProgressBar progressBar = (ProgressBar) ViewUtils.findChildViewById(R.id.mProgressBar, view);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.mProgressBar);
                 if (progressBar != null) {
                     missingId = R.id.mRecyclerView;
-                    RecyclerView list = (RecyclerView) ViewUtils.findChildViewById(R.id.mRecyclerView, view);
+                    RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, R.id.mRecyclerView);
                     if (list != null) {
                         missingId = R.id.mViewName;
-                        if ((RelativeLayout) ViewUtils.findChildViewById(R.id.mViewName, view) != null) {
+                        if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.mViewName) != null) {
                             missingId = R.id.view_header;
-                            View headerView = ViewUtils.findChildViewById(R.id.view_header, view);
+                            View headerView = ViewBindings.findChildViewById(view, R.id.view_header);
                             if (headerView != null) {
                                 TitleBarBinding header = TitleBarBinding.bind(headerView);
                                 return new SearchBinding((ConstraintLayout) view, searchInput, searchIcon, progressBar,
@@ -112,8 +113,8 @@ public final class NumberActivity extends BaseActivity {
 
     @Override
     public final void initViews() {
-        ((SearchBinding) getBinding()).header.titleText.setText(getString(R.string.string_repeater_number));
-        ((AppCompatImageButton) ((SearchBinding) getBinding()).header.rightIcon).setVisibility(View.GONE);
+        ((SearchBinding) getBinding()).titleBar.tvTitle.setText(getString(R.string.string_repeater_number));
+        ((AppCompatImageButton) ((SearchBinding) getBinding()).titleBar.ivRight).setVisibility(View.GONE);
         recyclerView = ((SearchBinding) getBinding()).recyclerView;
     }
 
@@ -124,7 +125,7 @@ public final class NumberActivity extends BaseActivity {
         // is given to the thread.
         numberLoader.running = true;
         new Thread(numberLoader).start();
-        LinearLayoutManager manager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager manager = new LinearLayoutManager(this);
         if (recyclerView != null) {
             recyclerView.setLayoutManager(manager);
         }
@@ -135,7 +136,7 @@ public final class NumberActivity extends BaseActivity {
             recyclerView.setNestedScrollingEnabled(false);
         }
         // The adapter is attached while numberItems is still empty.
-        NumberAdapter adapter = new NumberAdapter(numberItems, this, new o0_2(1, this));
+        NumberAdapter adapter = new NumberAdapter(numberItems, this, this);
         if (recyclerView != null) {
             recyclerView.setAdapter(adapter);
         }
@@ -143,7 +144,7 @@ public final class NumberActivity extends BaseActivity {
             recyclerView.setLayoutAnimation(AnimationUtils.loadLayoutAnimation(this, R.anim.recyclerview_show_layout));
         }
 
-        ((SearchBinding) getBinding()).progress.setVisibility(View.VISIBLE);
+        ((SearchBinding) getBinding()).progressBar.setVisibility(View.VISIBLE);
         // A fresh DataHolder with an empty items list is given to the task for this load.
         DataHolder dataHolder = new DataHolder();
         dataHolder.items = new ArrayList<>();
@@ -163,10 +164,31 @@ public final class NumberActivity extends BaseActivity {
     @Override
     public final void setupBackHandler() {
         observeLifecycle(this, new ActivityCallback(9, this));
-        ((ImageView) ((SearchBinding) getBinding()).header.backIcon)
+        ((ImageView) ((SearchBinding) getBinding()).titleBar.ivBack)
                 .setOnClickListener(new NumberClickListener(NumberActivity.this, 0));
-        ((SearchBinding) getBinding()).searchIcon.setOnClickListener(new NumberClickListener(NumberActivity.this, 1));
-        ((SearchBinding) getBinding()).searchInput.addTextChangedListener(new InputTextWatcher(NumberActivity.this, 1));
+        ((SearchBinding) getBinding()).imageView.setOnClickListener(new NumberClickListener(NumberActivity.this, 1));
+        ((SearchBinding) getBinding()).editText.addTextChangedListener(new InputTextWatcher(NumberActivity.this, 1));
+    }
+
+    /**
+     * A row opens the copy/share dialog with the row's text.
+     */
+    @Override
+    public final void onItemClick(int position) {
+        String result = ((NumberEntry) numberItems.get(position)).getResult();
+        cancelDialog = new PicArtDialog(this, result, new NumberTextAction(this, result));
+        cancelDialog.show();
+    }
+
+    /**
+     * The repeat icon returns the row's text to Home under "data".
+     */
+    @Override
+    public final void onItemLongClick(int position) {
+        Intent intent = getIntent();
+        intent.putExtra("data", ((NumberEntry) numberItems.get(position)).getResult());
+        setResult(RESULT_OK, intent);
+        finish();
     }
 
     @Override

@@ -29,15 +29,13 @@ import loader.KamojiLoader;
 import app.picture.list.ArtLoadTask;
 import app.picture.list.ArtPagerAdapter;
 
-import utils.ViewUtils;
-
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Tabbed picture screen. It uses the same manual binding and loader-thread pattern as the number
  * screen.
  */
-public final class TextPicActivity extends BaseActivity {
+public final class TextPicActivity extends BaseActivity<LegacyTabPagerBinding> {
 
     // Constants & Static
     public static final int DEFAULT_VALUE = 0;
@@ -57,30 +55,30 @@ public final class TextPicActivity extends BaseActivity {
 
     // Dialogs
     public ConfirmDialog progressDialog3;
-    public PicArtDialog cancelDialog;
+    public PicArtDialog picArtDialog;
 
     /**
      * Required views are checked in order, and the first missing one aborts with its resource
      * name. view_header is only checked and is not passed into the binding.
      */
     @Override
-    public final ViewBinding createBinding() {
+    public final LegacyTabPagerBinding createBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_text_pic, null, false);
         // Tracks the view being looked up so a missing one can be reported by name
         int missingId = R.id.iv_back;
-        ImageView backImage = (ImageView) ViewUtils.findChildViewById(R.id.iv_back, view);
+        ImageView backImage = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_back);
         if (backImage != null) {
             missingId = R.id.mProgressBar;
-            ProgressBar progressBar = (ProgressBar) ViewUtils.findChildViewById(R.id.mProgressBar, view);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.mProgressBar);
             if (progressBar != null) {
                 missingId = R.id.mTabLayout;
-                TabLayout tabs = (TabLayout) ViewUtils.findChildViewById(R.id.mTabLayout, view);
+                TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(view, R.id.mTabLayout);
                 if (tabs != null) {
                     missingId = R.id.mViewPager;
-                    ViewPager pager = (ViewPager) ViewUtils.findChildViewById(R.id.mViewPager, view);
+                    ViewPager pager = (ViewPager) ViewBindings.findChildViewById(view, R.id.mViewPager);
                     if (pager != null) {
                         missingId = R.id.view_header;
-                        if ((LinearLayout) ViewUtils.findChildViewById(R.id.view_header, view) != null) {
+                        if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.view_header) != null) {
                             return new LegacyTabPagerBinding((ConstraintLayout) view, backImage, progressBar, tabs, pager);
                         }
                     }
@@ -98,8 +96,8 @@ public final class TextPicActivity extends BaseActivity {
 
     @Override
     public final void initViews() {
-        viewPager = ((LegacyTabPagerBinding) getBinding()).pager;
-        tabLayout = ((LegacyTabPagerBinding) getBinding()).tabs;
+        viewPager = ((LegacyTabPagerBinding) getBinding()).viewPager;
+        tabLayout = ((LegacyTabPagerBinding) getBinding()).tabLayout;
     }
 
     @Override
@@ -110,7 +108,7 @@ public final class TextPicActivity extends BaseActivity {
         picLoader.running = true;
         new Thread(picLoader).start();
 
-        ((LegacyTabPagerBinding) getBinding()).progress.setVisibility(View.VISIBLE);
+        ((LegacyTabPagerBinding) getBinding()).progressBar.setVisibility(View.VISIBLE);
         // Each load gets its own DataHolder with an empty items list for the task to fill.
         DataHolder dataHolder = new DataHolder();
         dataHolder.items = new ArrayList<>();
@@ -136,8 +134,8 @@ public final class TextPicActivity extends BaseActivity {
         if (picLoader != null) picLoader.running = false;
         // Open dialogs are dismissed before super.onDestroy so no dialog window remains attached
         // to a destroyed activity.
-        if (cancelDialog != null && cancelDialog.isShowing()) {
-            cancelDialog.dismiss();
+        if (picArtDialog != null && picArtDialog.isShowing()) {
+            picArtDialog.dismiss();
         }
         if (progressDialog3 != null && progressDialog3.isShowing()) {
             progressDialog3.dismiss();
