@@ -1,5 +1,7 @@
 package app.content;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the three texts of a confirmation prompt; every field is mutable.
  */
@@ -14,9 +16,9 @@ public final class ConfirmDialog {
     public static final int $stable = 8;
 
     public ConfirmDialog(String title, String message, String confirm) {
-        g2.a.h(title, "title");
-        g2.a.h(message, "message");
-        g2.a.h(confirm, "confirm");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(confirm, "confirm");
         this.title = title;
         this.message = message;
         this.confirm = confirm;

@@ -1,5 +1,7 @@
 package app.content;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LayoutToken {
 
     private String contentRepeat;
@@ -25,7 +27,7 @@ public final class LayoutToken {
      * The three flags are stored as given, null included.
      */
     public LayoutToken(String contentRepeat, Boolean isIndex, Boolean isSpace, Boolean isNewLine, int number) {
-        g2.a.h(contentRepeat, "contentRepeat");
+        Intrinsics.checkNotNullParameter(contentRepeat, "contentRepeat");
         this.contentRepeat = contentRepeat;
         this.isIndex = isIndex;
         this.isSpace = isSpace;

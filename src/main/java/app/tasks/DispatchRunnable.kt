@@ -20,7 +20,7 @@ import com.solvomex.textrepeater.app.repeat.text.ui.HomeActivity
 
 import androidx.core.content.res.ResourcesCompat.FontCallback
 import androidx.core.os.HandlerCompat
-import androidx.fragment.app.FragmentManager
+import android.util.Log
 import app.fragment.TransitionInfo
 import app.fragment.Operation
 import app.strictmode.Violation
@@ -70,7 +70,7 @@ class DispatchRunnable(
                 // The transition completes before logging; the logging branch only builds the
                 // operation's string.
                 info.complete()
-                if (FragmentManager.isLoggingEnabled(2)) {
+                if (Log.isLoggable("FragmentManager", 2)) {
                     operation.toString()
                 }
             }
