@@ -91,7 +91,7 @@ public final class KamojiLoadTask extends BackgroundTask {
             ArrayList list = kamojiActivity.items;
             list.clear();
             list.addAll((Collection) this.loaded.value);
-            ((TabPagerBinding) kamojiActivity.getBinding()).loadingView.setVisibility(8);
+            ((TabPagerBinding) kamojiActivity.getBinding()).progress.setVisibility(8);
             FragmentManager fragmentManager = kamojiActivity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
             Lifecycle lifecycle = kamojiActivity.lifecycle;
@@ -111,8 +111,8 @@ public final class KamojiLoadTask extends BackgroundTask {
             // Kind 2 is used here only as a tab configuration strategy. Its performAction would
             // log and finish.
             KamojiPagerTabs tabs = new KamojiPagerTabs(kamojiActivity, 2);
-            TabLayout tabLayout = tabBinding.tabLayout;
-            ViewPager2 pager = pagerBinding.viewPager;
+            TabLayout tabLayout = tabBinding.tabs;
+            ViewPager2 pager = pagerBinding.pager;
             // Built after items is filled, because the tab titles are read from that list.
             new TabLayoutMediator(tabLayout, pager, tabs).a();
         }

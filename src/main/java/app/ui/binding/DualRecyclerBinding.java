@@ -3,30 +3,31 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * b() returns root for every variant, the same view as getRootRecycler().
+ * getRoot() returns root for every variant, the same view as getPrimaryList().
  */
-public final class DualRecyclerBinding implements j2.a {
+public final class DualRecyclerBinding implements ViewBinding {
 
     public final int variant;
 
     public final RecyclerView root;
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView secondaryList;
 
     public DualRecyclerBinding(RecyclerView root, RecyclerView recyclerView, int variant) {
         this.variant = variant;
         this.root = root;
-        this.recyclerView = recyclerView;
+        this.secondaryList = recyclerView;
     }
 
-    public final RecyclerView getRootRecycler() {
+    public final RecyclerView getPrimaryList() {
         return this.root;
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         switch (this.variant) {
             default:
                 return this.root;

@@ -5,11 +5,12 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose root class depends on variant. The child view is kept as a plain Object.
  */
-public final class FlexRootBinding implements j2.a {
+public final class FlexRootBinding implements ViewBinding {
 
     public final int variant;
 
@@ -20,7 +21,7 @@ public final class FlexRootBinding implements j2.a {
     public final Object child;
 
     /**
-     * The variant must match the root's real class, or b() throws ClassCastException.
+     * The variant must match the root's real class, or getRoot() throws ClassCastException.
      */
     public FlexRootBinding(ViewGroup root, ViewGroup container, Object child, int variant) {
         this.variant = variant;
@@ -31,7 +32,7 @@ public final class FlexRootBinding implements j2.a {
 
     // Variant 0 has a ConstraintLayout root, every other variant a RelativeLayout root.
     @Override
-    public final View b() {
+    public final View getRoot() {
         switch (this.variant) {
             case 0:
                 return (ConstraintLayout) this.root;

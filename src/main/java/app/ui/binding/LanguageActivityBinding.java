@@ -8,6 +8,8 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvomex.textrepeater.app.repeat.text.R;
 
@@ -15,27 +17,27 @@ import com.solvomex.textrepeater.app.repeat.text.R;
  * Binding for the language screen: ad containers, progress bar, list, and a nested toolbar
  * binding.
  */
-public final class LanguageActivityBinding implements j2.a {
+public final class LanguageActivityBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 
-    public final FrameLayout mNativeAdContainer;
+    public final FrameLayout nativeAdContainer;
 
-    public final ProgressBar mProgressBar;
+    public final ProgressBar progressBar;
 
-    public final RecyclerView mRecyclerView;
+    public final RecyclerView recyclerView;
 
     public final FrameLayout mViewAd;
 
-    public final ToolbarHolderBinding mViewToolbar;
+    public final ToolbarHolderBinding toolbarBinding;
 
     public LanguageActivityBinding(ConstraintLayout constraintLayout, FrameLayout frameLayout, ProgressBar progressBar, RecyclerView recyclerView, FrameLayout frameLayout2, ToolbarHolderBinding toolbarHolderBinding) {
         this.root = constraintLayout;
-        this.mNativeAdContainer = frameLayout;
-        this.mProgressBar = progressBar;
-        this.mRecyclerView = recyclerView;
+        this.nativeAdContainer = frameLayout;
+        this.progressBar = progressBar;
+        this.recyclerView = recyclerView;
         this.mViewAd = frameLayout2;
-        this.mViewToolbar = toolbarHolderBinding;
+        this.toolbarBinding = toolbarHolderBinding;
     }
 
     /**
@@ -45,27 +47,27 @@ public final class LanguageActivityBinding implements j2.a {
     public static LanguageActivityBinding inflate(LayoutInflater layoutInflater) {
         View inflate = layoutInflater.inflate(R.layout.activity_language, null, false);
         int i = R.id.mNativeAdContainer;
-        FrameLayout frameLayout = (FrameLayout) o7.k_2.r((int) R.id.mNativeAdContainer, inflate);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.mNativeAdContainer);
         if (frameLayout != null) {
             i = R.id.mProgressBar;
-            ProgressBar progressBar = (ProgressBar) o7.k_2.r((int) R.id.mProgressBar, inflate);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.mProgressBar);
             if (progressBar != null) {
                 i = R.id.mRecyclerView;
-                RecyclerView recyclerView = (RecyclerView) o7.k_2.r((int) R.id.mRecyclerView, inflate);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.mRecyclerView);
                 if (recyclerView != null) {
                     i = R.id.mViewAd;
-                    FrameLayout frameLayout2 = (FrameLayout) o7.k_2.r((int) R.id.mViewAd, inflate);
+                    FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.mViewAd);
                     if (frameLayout2 != null) {
                         i = R.id.mViewToolbar;
-                        View requireView = o7.k_2.r((int) R.id.mViewToolbar, inflate);
+                        View requireView = ViewBindings.findChildViewById(inflate, R.id.mViewToolbar);
                         if (requireView != null) {
                             Toolbar toolbar = (Toolbar) requireView;
-                            // The toolbar serves as both root and group. Variant 1 makes b()
+                            // The toolbar serves as both root and group. Variant 1 makes getRoot()
                             // return it as a Toolbar.
                             ToolbarHolderBinding bind = new ToolbarHolderBinding(toolbar, toolbar, 1);
                             i = R.id.view_content;
                             // view_content must exist but is not kept.
-                            if (((ConstraintLayout) o7.k_2.r((int) R.id.view_content, inflate)) != null) {
+                            if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.view_content)) != null) {
                                 return new LanguageActivityBinding((ConstraintLayout) inflate, frameLayout, progressBar, recyclerView, frameLayout2, bind);
                             }
                         }
@@ -78,7 +80,7 @@ public final class LanguageActivityBinding implements j2.a {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.root;
     }
 }

@@ -6,34 +6,35 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.tabs.TabLayout;
 
 /**
  * Same shape as TabPagerBinding but with the older androidx ViewPager instead of ViewPager2.
  */
-public final class LegacyTabPagerBinding implements j2.a {
+public final class LegacyTabPagerBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 
     public final ImageView imageView;
 
-    public final ProgressBar progressBar;
+    public final ProgressBar progress;
 
-    public final TabLayout tabLayout;
+    public final TabLayout tabs;
 
-    public final ViewPager viewPager;
+    public final ViewPager pager;
 
     public LegacyTabPagerBinding(ConstraintLayout constraintLayout, ImageView imageView, ProgressBar progressBar, TabLayout tabLayout, ViewPager viewPager) {
         this.root = constraintLayout;
         this.imageView = imageView;
-        this.progressBar = progressBar;
-        this.tabLayout = tabLayout;
-        this.viewPager = viewPager;
+        this.progress = progressBar;
+        this.tabs = tabLayout;
+        this.pager = viewPager;
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.root;
     }
 }

@@ -5,11 +5,12 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a list screen with a progress bar and a nested title bar binding.
  */
-public final class ListBinding implements j2.a {
+public final class ListBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 
@@ -17,17 +18,17 @@ public final class ListBinding implements j2.a {
 
     public final RecyclerView recyclerView;
 
-    public final TitleBarBinding titleBar;
+    public final TitleBarBinding titleBinding;
 
     public ListBinding(ConstraintLayout constraintLayout, ProgressBar progressBar, RecyclerView recyclerView, TitleBarBinding titleBarBinding) {
         this.root = constraintLayout;
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
-        this.titleBar = titleBarBinding;
+        this.titleBinding = titleBarBinding;
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.root;
     }
 }

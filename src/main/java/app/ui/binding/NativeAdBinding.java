@@ -3,13 +3,14 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.solvomex.textrepeater.app.repeat.text.widget.fullnativetutorial.NativeAdsModeFull;
 
 /**
  * Binding for the full native ad layout. It holds the ad view and a nested FlexRootBinding.
  */
-public final class NativeAdBinding implements j2.a {
+public final class NativeAdBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 
@@ -24,7 +25,7 @@ public final class NativeAdBinding implements j2.a {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.root;
     }
 

@@ -6,41 +6,41 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewbinding.ViewBinding;
 
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 /**
- * Binding for the onboarding pager with its dots indicator. Frames and texts are named by their
- * position in the constructor.
+ * Binding for the onboarding pager with its dots indicator, Done/Skip texts and ad frames.
  */
-public final class OnboardingBinding implements j2.a {
+public final class OnboardingBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 
-    public final DotsIndicator dotsIndicator;
+    public final DotsIndicator mDotsIndicator;
 
-    public final FrameLayout firstFrame;
+    public final FrameLayout mNativeAdContainer;
 
-    public final AppCompatTextView firstText;
+    public final AppCompatTextView mTvDone;
 
-    public final AppCompatTextView secondText;
+    public final AppCompatTextView mTvSkip;
 
-    public final FrameLayout secondFrame;
+    public final FrameLayout mViewAd;
 
-    public final ViewPager2 viewPager;
+    public final ViewPager2 mViewPager;
 
     public OnboardingBinding(ConstraintLayout constraintLayout, DotsIndicator dotsIndicator, FrameLayout frameLayout, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, FrameLayout frameLayout2, ViewPager2 viewPager2) {
         this.root = constraintLayout;
-        this.dotsIndicator = dotsIndicator;
-        this.firstFrame = frameLayout;
-        this.firstText = appCompatTextView;
-        this.secondText = appCompatTextView2;
-        this.secondFrame = frameLayout2;
-        this.viewPager = viewPager2;
+        this.mDotsIndicator = dotsIndicator;
+        this.mNativeAdContainer = frameLayout;
+        this.mTvDone = appCompatTextView;
+        this.mTvSkip = appCompatTextView2;
+        this.mViewAd = frameLayout2;
+        this.mViewPager = viewPager2;
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.root;
     }
 }

@@ -7,36 +7,37 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a search screen: text field, icon, progress bar and results list under a nested
  * title bar binding.
  */
-public final class SearchBinding implements j2.a {
+public final class SearchBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 
-    public final AppCompatEditText editText;
+    public final AppCompatEditText searchInput;
 
-    public final AppCompatImageView imageView;
+    public final AppCompatImageView searchIcon;
 
-    public final ProgressBar progressBar;
+    public final ProgressBar progress;
 
     public final RecyclerView recyclerView;
 
-    public final TitleBarBinding titleBar;
+    public final TitleBarBinding header;
 
     public SearchBinding(ConstraintLayout constraintLayout, AppCompatEditText appCompatEditText, AppCompatImageView appCompatImageView, ProgressBar progressBar, RecyclerView recyclerView, TitleBarBinding titleBarBinding) {
         this.root = constraintLayout;
-        this.editText = appCompatEditText;
-        this.imageView = appCompatImageView;
-        this.progressBar = progressBar;
+        this.searchInput = appCompatEditText;
+        this.searchIcon = appCompatImageView;
+        this.progress = progressBar;
         this.recyclerView = recyclerView;
-        this.titleBar = titleBarBinding;
+        this.header = titleBarBinding;
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.root;
     }
 }

@@ -8,69 +8,70 @@ import android.widget.Switch;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
- * Binding for the settings screen. Fields keep the constructor's argument order, and the seven
- * rows are named by position, not by content.
+ * Binding for the settings screen. The seven rows are the ones SettingActivity wires: one feedback,
+ * two language, three privacy, four rate, five text pictures, six share, seven premium.
  */
-public final class SettingsBinding implements j2.a {
+public final class SettingsBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 
-    public final RoundedImageView roundedImage;
+    public final RoundedImageView avatar;
 
-    public final AppCompatImageView imageView;
+    public final AppCompatImageView icon;
 
-    public final FrameLayout firstFrame;
+    public final FrameLayout adContainer;
 
-    public final Switch switchView;
+    public final Switch toggle;
 
     public final FrameLayout secondFrame;
 
-    public final RelativeLayout firstRow;
+    public final RelativeLayout settingRowOne;
 
-    public final RelativeLayout secondRow;
+    public final RelativeLayout settingRowTwo;
 
-    public final RelativeLayout thirdRow;
+    public final RelativeLayout settingRowThree;
 
-    public final RelativeLayout fourthRow;
+    public final RelativeLayout settingRowFour;
 
-    public final RelativeLayout fifthRow;
+    public final RelativeLayout settingRowFive;
 
-    public final RelativeLayout sixthRow;
+    public final RelativeLayout settingRowSix;
 
-    public final RelativeLayout seventhRow;
+    public final RelativeLayout settingRowSeven;
 
-    public final AppCompatTextView textView;
+    public final AppCompatTextView label;
 
-    public final TitleBarBinding titleBar;
+    public final TitleBarBinding titleBinding;
 
     /**
-     * The argument order must match the field order. The seven RelativeLayout arguments map to
-     * firstRow through seventhRow in sequence.
+     * The seven RelativeLayout arguments come in id order: feedback, language, premium, privacy,
+     * rate, share, text pictures.
      */
     public SettingsBinding(ConstraintLayout constraintLayout, RoundedImageView roundedImageView, AppCompatImageView appCompatImageView, FrameLayout frameLayout, Switch switchR, FrameLayout frameLayout2, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, RelativeLayout relativeLayout3, RelativeLayout relativeLayout4, RelativeLayout relativeLayout5, RelativeLayout relativeLayout6, RelativeLayout relativeLayout7, AppCompatTextView appCompatTextView, TitleBarBinding titleBarBinding) {
         this.root = constraintLayout;
-        this.roundedImage = roundedImageView;
-        this.imageView = appCompatImageView;
-        this.firstFrame = frameLayout;
-        this.switchView = switchR;
+        this.avatar = roundedImageView;
+        this.icon = appCompatImageView;
+        this.adContainer = frameLayout;
+        this.toggle = switchR;
         this.secondFrame = frameLayout2;
-        this.firstRow = relativeLayout;
-        this.secondRow = relativeLayout2;
-        this.thirdRow = relativeLayout3;
-        this.fourthRow = relativeLayout4;
-        this.fifthRow = relativeLayout5;
-        this.sixthRow = relativeLayout6;
-        this.seventhRow = relativeLayout7;
-        this.textView = appCompatTextView;
-        this.titleBar = titleBarBinding;
+        this.settingRowOne = relativeLayout;
+        this.settingRowTwo = relativeLayout2;
+        this.settingRowSeven = relativeLayout3;
+        this.settingRowThree = relativeLayout4;
+        this.settingRowFour = relativeLayout5;
+        this.settingRowSix = relativeLayout6;
+        this.settingRowFive = relativeLayout7;
+        this.label = appCompatTextView;
+        this.titleBinding = titleBarBinding;
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.root;
     }
 }

@@ -6,35 +6,36 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Binding for a screen with a ViewPager2 and its TabLayout, plus an image and a progress bar. b()
+ * Binding for a screen with a ViewPager2 and its TabLayout, plus an image and a progress bar. getRoot()
  * returns the root.
  */
-public final class TabPagerBinding implements j2.a {
+public final class TabPagerBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 
-    public final ImageView imageView;
+    public final ImageView image;
 
-    public final ProgressBar progressBar;
+    public final ProgressBar progress;
 
-    public final TabLayout tabLayout;
+    public final TabLayout tabs;
 
-    public final ViewPager2 viewPager;
+    public final ViewPager2 pager;
 
     public TabPagerBinding(ConstraintLayout constraintLayout, ImageView imageView, ProgressBar progressBar, TabLayout tabLayout, ViewPager2 viewPager2) {
         this.root = constraintLayout;
-        this.imageView = imageView;
-        this.progressBar = progressBar;
-        this.tabLayout = tabLayout;
-        this.viewPager = viewPager2;
+        this.image = imageView;
+        this.progress = progressBar;
+        this.tabs = tabLayout;
+        this.pager = viewPager2;
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.root;
     }
 }

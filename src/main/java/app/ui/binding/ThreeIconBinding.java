@@ -4,29 +4,30 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding for three icons under a ConstraintLayout root, named by position only.
+ * Binding for the bad, excellent and good icons under a ConstraintLayout root.
  */
-public final class ThreeIconBinding implements j2.a {
+public final class ThreeIconBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 
-    public final AppCompatImageView firstIcon;
+    public final AppCompatImageView imgBad;
 
-    public final AppCompatImageView secondIcon;
+    public final AppCompatImageView imgExcellent;
 
-    public final AppCompatImageView thirdIcon;
+    public final AppCompatImageView imgGood;
 
     public ThreeIconBinding(ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3) {
         this.root = constraintLayout;
-        this.firstIcon = appCompatImageView;
-        this.secondIcon = appCompatImageView2;
-        this.thirdIcon = appCompatImageView3;
+        this.imgBad = appCompatImageView;
+        this.imgExcellent = appCompatImageView2;
+        this.imgGood = appCompatImageView3;
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.root;
     }
 }

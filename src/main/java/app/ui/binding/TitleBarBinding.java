@@ -8,35 +8,37 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.solvomex.textrepeater.app.repeat.text.R;
 
 /**
  * Binding for a title bar with back, right and title views. The root class depends on variant.
  */
-public final class TitleBarBinding implements j2.a {
+public final class TitleBarBinding implements ViewBinding {
 
     public final int variant;
 
     public final ViewGroup root;
 
-    public final View ivBack;
+    public final View backIcon;
 
-    public final View ivRight;
+    public final View rightIcon;
 
-    public final AppCompatTextView tvTitle;
+    public final AppCompatTextView titleText;
 
     public TitleBarBinding(ViewGroup root, View ivBack, View ivRight, AppCompatTextView tvTitle, int variant) {
             this.variant = variant;
             this.root = root;
-            this.ivBack = ivBack;
-            this.ivRight = ivRight;
-            this.tvTitle = tvTitle;
+            this.backIcon = ivBack;
+            this.rightIcon = ivRight;
+            this.titleText = tvTitle;
     }
 
     // Variant 0 has a RelativeLayout root, every other variant a ConstraintLayout root.
     @Override
-    public final View b() {
+    public final View getRoot() {
         switch (this.variant) {
             case 0:
                 return (RelativeLayout) this.root;
@@ -46,20 +48,20 @@ public final class TitleBarBinding implements j2.a {
     }
 
     /**
-     * Always builds variant 1 and casts the view to ConstraintLayout to match what b() returns.
+     * Always builds variant 1 and casts the view to ConstraintLayout to match what getRoot() returns.
      * Throws naming the first missing ID, checked in order back, right, title.
      */
     public static TitleBarBinding bind(View view) {
         int i = R.id.iv_back;
-        ImageView imageView = (ImageView) o7.k_2.r((int) R.id.iv_back, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_back);
         if (imageView != null) {
             i = R.id.iv_right;
             // The right view must be an AppCompatImageButton here, although the field is typed as
             // View.
-            AppCompatImageButton appCompatImageButton = (AppCompatImageButton) o7.k_2.r((int) R.id.iv_right, view);
+            AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, R.id.iv_right);
             if (appCompatImageButton != null) {
                 i = R.id.tv_title;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) o7.k_2.r((int) R.id.tv_title, view);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_title);
                 if (appCompatTextView != null) {
                     return new TitleBarBinding((ConstraintLayout) view, imageView, appCompatImageButton, appCompatTextView, 1);
                 }

@@ -5,27 +5,28 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBinding;
 
-public final class ToolbarHolderBinding implements j2.a {
+public final class ToolbarHolderBinding implements ViewBinding {
 
     public final int variant;
 
     public final ViewGroup root;
 
-    public final ViewGroup group;
+    public final ViewGroup toolbar;
 
     /**
-     * The variant must match the root's real class, or b() throws ClassCastException.
+     * The variant must match the root's real class, or getRoot() throws ClassCastException.
      */
     public ToolbarHolderBinding(ViewGroup root, ViewGroup group, int variant) {
             this.variant = variant;
             this.root = root;
-            this.group = group;
+            this.toolbar = group;
     }
 
     // Variant 0 has a FrameLayout root, every other variant a Toolbar root.
     @Override
-    public final View b() {
+    public final View getRoot() {
         switch (this.variant) {
             case 0:
                 return (FrameLayout) this.root;
