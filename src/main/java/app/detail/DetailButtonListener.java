@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.base.BaseActivity;
-import app.ui.binding.DetailBinding;
+import app.ui.binding.ActivityDetailBinding;
 
 import checks.NullChecks;
 
@@ -52,8 +52,8 @@ public final class DetailButtonListener implements View.OnClickListener {
                     BaseActivity.shared.refresh();
                     e.getMessage();
                 }
-                ((DetailBinding) detailActivity.getBinding()).mainContent.setVisibility(8);
-                ((DetailBinding) detailActivity.getBinding()).frameContainer.setVisibility(0);
+                ((ActivityDetailBinding) detailActivity.getBinding()).mainContent.setVisibility(8);
+                ((ActivityDetailBinding) detailActivity.getBinding()).frameContainer.setVisibility(0);
                 return;
             default:
                 int reviewCode = DetailActivity.DEFAULT_CODE;

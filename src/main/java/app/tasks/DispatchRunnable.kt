@@ -107,9 +107,9 @@ class DispatchRunnable(
                     val price = formattedPrice.toString()
                     // Products with any other id are skipped without touching a layout.
                     val item: CustomItemPaymentLayout = when (product.productId) {
-                        "subscription_yearly" -> activity.binding.yearlyPlan
-                        "subscription_weekly" -> activity.binding.weeklyPlan
-                        "subscription_monthly" -> activity.binding.monthlyPlan
+                        "subscription_yearly" -> activity.binding.rlYearPlan
+                        "subscription_weekly" -> activity.binding.rlWeekPlan
+                        "subscription_monthly" -> activity.binding.rlMonthPlan
                         else -> continue
                     }
                     item.setPrice(price)

@@ -7,18 +7,18 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 
-public final class ToolbarHolderBinding implements ViewBinding {
+public final class ToolbarHolderBinding<T extends ViewGroup> implements ViewBinding {
 
     public final int variant;
 
     public final ViewGroup root;
 
-    public final ViewGroup toolbar;
+    public final T toolbar;
 
     /**
      * The variant must match the root's real class, or getRoot() throws ClassCastException.
      */
-    public ToolbarHolderBinding(ViewGroup root, ViewGroup group, int variant) {
+    public ToolbarHolderBinding(ViewGroup root, T group, int variant) {
             this.variant = variant;
             this.root = root;
             this.toolbar = group;

@@ -107,7 +107,7 @@ public final class FancyTextTask extends LoadTask {
         HomeBinding binding = (HomeBinding) activity.getBinding();
         // The progress view is hidden first, so it is also hidden when the size check below
         // returns early.
-        binding.mProgress.setVisibility(View.GONE);
+        binding.progressBar.setVisibility(View.GONE);
         View content = activity.findViewById(android.R.id.content);
         if (content != null) {
             // The keyboard is hidden using the window of the root content view.
@@ -135,14 +135,14 @@ public final class FancyTextTask extends LoadTask {
         }
 
         if (result != null) {
-            ((HomeBinding) activity.getBinding()).mTvResult.setText(result);
+            ((HomeBinding) activity.getBinding()).tvResult.setText(result);
         }
 
         // The result panel is hidden for null or empty output.
         if (TextUtils.isEmpty(result)) {
-            ((HomeBinding) activity.getBinding()).mLayoutResult.setVisibility(View.GONE);
+            ((HomeBinding) activity.getBinding()).viewAction.setVisibility(View.GONE);
         } else {
-            ((HomeBinding) activity.getBinding()).mLayoutResult.setVisibility(View.VISIBLE);
+            ((HomeBinding) activity.getBinding()).viewAction.setVisibility(View.VISIBLE);
         }
 
     }
@@ -152,6 +152,6 @@ public final class FancyTextTask extends LoadTask {
         // Shows the progress view that onPostExecute hides again.
         HomeActivity activity = this.activityRef.activity;
         HomeBinding binding = (HomeBinding) activity.getBinding();
-        binding.mProgress.setVisibility(View.VISIBLE);
+        binding.progressBar.setVisibility(View.VISIBLE);
     }
 }

@@ -24,7 +24,7 @@ class HomeClickListener(private val activity: HomeActivity, private val index: I
     override fun onClick(v: View) {
         when (index) {
             8 -> {
-                val text = activity.binding.textInput.text.toString()
+                val text = activity.binding.tvResult.text.toString()
                 // Empty input does nothing: no dialog and no copy.
                 if (TextUtils.isEmpty(text)) return
                 val bytes = text.encodeToByteArray()
@@ -74,7 +74,7 @@ class HomeClickListener(private val activity: HomeActivity, private val index: I
             3 -> activity.showInterstitialAd(DataAction(activity, 2))
 
             6 -> {
-                val text = activity.binding.repeatTextInput.text.toString().trim()
+                val text = activity.binding.edtName.text.toString().trim()
                 if (TextUtils.isEmpty(text)) {
                     val root = DialogData(
                         activity.getString(android.R.string.dialog_alert_title),
@@ -96,7 +96,7 @@ class HomeClickListener(private val activity: HomeActivity, private val index: I
                 }
                 // An empty or non-numeric count falls back to 10. For example, "abc" or
                 // "99999999999" (past Int range) both give 10. "-5" parses and is passed as is.
-                val countText = activity.binding.countInput.text.toString()
+                val countText = activity.binding.edtNumber.text.toString()
                 if (!TextUtils.isEmpty(countText)) {
                     try {
                         activity.repeatConfig?.setNumber(Integer.parseInt(countText))
@@ -137,7 +137,7 @@ class HomeClickListener(private val activity: HomeActivity, private val index: I
             5 -> activity.showInterstitialAd(DataAction(activity, 3))
 
             2 -> {
-                val content = activity.binding.textInput.text.toString()
+                val content = activity.binding.tvResult.text.toString()
                 if (!TextUtils.isEmpty(content)) {
                     val bytes = content.encodeToByteArray()
                     val sizeKb = bytes.size / 1024f
@@ -167,11 +167,11 @@ class HomeClickListener(private val activity: HomeActivity, private val index: I
                 // The text is handed over in a Ref holder, so DeferredAction reads whatever
                 // element holds when it reads it.
                 val data = Ref.ObjectRef<String>()
-                data.element = activity.binding.repeatTextInput.text.toString()
+                data.element = activity.binding.edtName.text.toString()
                 // Empty input gets default text, which is also written back into the field.
                 if (TextUtils.isEmpty(data.element)) {
                     data.element = "I Love You ❤\uFE0F"
-                    activity.binding.repeatTextInput.setText(data.element)
+                    activity.binding.edtName.setText(data.element)
                 }
                 activity.showInterstitialAd(DeferredAction(activity, 9, data))
             }

@@ -58,7 +58,7 @@ public final class HomeOptionClickListener implements View.OnClickListener {
                     if (!g2.a.b(textRepeat.isIndex(), Boolean.TRUE)) {
                         colorRes = R.color.color_text_content;
                     }
-                    AppCompatTextView mTvIndex = binding.mTvIndex;
+                    AppCompatTextView mTvIndex = binding.tvIndex;
                     g2.a.g(mTvIndex, "mTvIndex");
                     // The icon tint and the text color use the same resource, so both show the
                     // same state.
@@ -83,7 +83,7 @@ public final class HomeOptionClickListener implements View.OnClickListener {
                     if (!g2.a.b(textRepeat.isSpace(), Boolean.TRUE)) {
                         colorRes = R.color.color_text_content;
                     }
-                    AppCompatTextView mTvSpace = binding.mTvSpace;
+                    AppCompatTextView mTvSpace = binding.tvSpace;
                     g2.a.g(mTvSpace, "mTvSpace");
                     HomeActivity.tintCompoundDrawables(mTvSpace, colorRes);
                     Object themeColor = g0.g_2.a;
@@ -106,7 +106,7 @@ public final class HomeOptionClickListener implements View.OnClickListener {
                     if (!g2.a.b(textRepeat.isNewLine(), Boolean.TRUE)) {
                         colorRes = R.color.color_text_content;
                     }
-                    AppCompatTextView mTvLine = binding.mTvLine;
+                    AppCompatTextView mTvLine = binding.tvLine;
                     g2.a.g(mTvLine, "mTvLine");
                     HomeActivity.tintCompoundDrawables(mTvLine, colorRes);
                     Object themeColor = g0.g_2.a;

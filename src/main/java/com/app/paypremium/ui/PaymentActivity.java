@@ -42,7 +42,7 @@ import com.solvomex.textrepeater.app.repeat.text.R;
 
 import core.PrefsProvider;
 
-import databinding.ActivityPurchaseBinding;
+import app.ui.binding.ActivityPurchaseBinding;
 
 import app.datastore.ActionListener;
 

@@ -41,7 +41,7 @@ import app.ui.home.HomeActivityRef
 import app.ui.home.HomeClickListener
 import app.ui.home.HomeOptionClickListener
 import app.ui.home.InputTextWatcher
-import layouts.HeaderBinding
+import app.ui.binding.HeaderBinding
 import model.ConfirmArgs
 import app.content.LayoutToken
 import review.ReviewListener

@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.solvomex.textrepeater.app.repeat.text.R;
 
 import app.base.BaseActivity;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.ui.binding.TabPagerBinding;
 import app.ui.dialog.ConfirmDialog;
 import app.ui.dialog.PicArtDialog;

@@ -20,7 +20,7 @@ import com.solvomex.textrepeater.app.repeat.text.widget.nativeads.NativeAdsMod;
 
 import app.language.list.LanguageAdapter;
 import app.base.BaseActivity;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import callback.LanguageCallback;
 import common.AnalyticsHelper;
 import common.AppUtils;

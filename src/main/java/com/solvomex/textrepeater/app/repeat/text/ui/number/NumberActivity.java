@@ -40,7 +40,7 @@ import numbers.NumberLoadTask;
 
 import utils.ViewUtils;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Screen listing numbers. The binding is built by hand, and the data is loaded by a KamojiLoader

@@ -31,7 +31,7 @@ import app.picture.list.ArtPagerAdapter;
 
 import utils.ViewUtils;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Tabbed picture screen. It uses the same manual binding and loader-thread pattern as the number

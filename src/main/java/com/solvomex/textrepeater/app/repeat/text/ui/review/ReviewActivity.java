@@ -28,7 +28,7 @@ import review.ReviewRateFragment;
 
 import utils.ViewUtils;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Rating screen. It hosts ReviewRateFragment in mFrameContainer and, when allowed, a native ad in

@@ -35,7 +35,7 @@ import app.base.BaseActivity;
 
 import app.ui.binding.OnboardingBinding;
 
-import j2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.ArrayList;
 
