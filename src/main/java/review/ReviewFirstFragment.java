@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.solvomex.textrepeater.app.repeat.text.R;
 
@@ -25,7 +26,7 @@ public final class ReviewFirstFragment extends BaseFragment<ThreeIconBinding> {
     public static final int DEFAULT_INDEX = 0;
 
     @Override // app.base.BaseFragment
-    public final j2.a createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View inflate = z().inflate(R.layout.fragment_review_first, (ViewGroup) null, false);
         // i is set before every lookup so that the exception names the first view missing from the
         // layout.

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.solvomex.textrepeater.app.repeat.text.R;
 
@@ -23,7 +24,7 @@ import i1.u0_2;
  */
 public final class ReviewRateFragment extends BaseFragment<ToolbarHolderBinding> {
     @Override // app.base.BaseFragment
-    public final j2.a createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View inflate = z().inflate(R.layout.fragment_review_rate, (ViewGroup) null, false);
         // The root must be a FrameLayout; the same view fills both view slots of the binding.
         Objects.requireNonNull(inflate, "rootView");

@@ -15,6 +15,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.solvomex.textrepeater.app.repeat.text.R;
 
@@ -70,7 +71,7 @@ public final class ReviewSecondFragment extends BaseFragment<ReviewSecondBinding
     }
 
     @Override
-    public final j2.a createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View inflate = z().inflate(R.layout.fragment_review_second, (ViewGroup) null, false);
         // i tracks the id being looked up so that the exception names the first missing view. The
         // barrier is required even though it is not kept in the binding.
