@@ -1,10 +1,11 @@
 package data;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The list a loader task fills on the worker thread and hands to the screen on the main thread.
+ * The list a background task fills and its main-thread part reads.
  */
 public final class DataHolder {
-    public List items;
+    public List items = new ArrayList();
 }

@@ -1,26 +1,27 @@
 package loader;
 
-import android.app.Activity;
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-
-import app.tasks.DispatchRunnable;
-import task.BackgroundTask;
 
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
+import app.tasks.DispatchRunnable;
+import task.BackgroundTask;
+
 /**
- * Worker thread of a screen: while running, takes each queued task, runs its doInBackground here
- * and its run() on the screen's main thread; a failure is shown as a toast (DispatchRunnable 10).
+ * Worker run on its own thread while running is true: takes each queued task, runs its
+ * doInBackground there and posts the task itself to the main thread; a failure is shown as a toast.
  */
 public final class KamojiLoader implements Runnable {
-    public final Activity context;
-    public final BlockingQueue<BackgroundTask> taskQueue = new LinkedBlockingQueue<>();
+    public final Context context;
     public volatile boolean running;
+    public final BlockingQueue<BackgroundTask> taskQueue = new LinkedBlockingQueue<>();
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
-    public KamojiLoader(Activity context) {
+    public KamojiLoader(Context context) {
         this.context = context;
     }
 
@@ -28,13 +29,16 @@ public final class KamojiLoader implements Runnable {
     public void run() {
         while (running) {
             try {
-                BackgroundTask task = taskQueue.poll(100, TimeUnit.MILLISECONDS);
-                if (task != null) {
+                BackgroundTask task = taskQueue.poll(200, TimeUnit.MILLISECONDS);
+                if (task == null) continue;
+                try {
                     task.doInBackground();
-                    context.runOnUiThread(task);
+                    handler.post(task);
+                } catch (RuntimeException e) {
+                    handler.post(new DispatchRunnable(this, 10, e));
                 }
-            } catch (Throwable e) {
-                new Handler(Looper.getMainLooper()).post(new DispatchRunnable(this, 10, e));
+            } catch (InterruptedException e) {
+                return;
             }
         }
     }

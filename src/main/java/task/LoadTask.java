@@ -3,44 +3,46 @@ package task;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
 /**
- * Runs doInBackground on its own thread between onPreExecute and onPostExecute on the main thread,
- * as AsyncTask did. status: 1 pending, 2 running, 3 finished; a cancelled task skips
- * onPostExecute.
+ * AsyncTask-like task: onPreExecute on the caller's thread, doInBackground on the one shared worker
+ * thread, onPostExecute on the main thread unless cancelled. status: 1 pending, 2 running, 3 finished.
  */
 public abstract class LoadTask {
+    private static final ExecutorService WORKER = Executors.newSingleThreadExecutor();
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+
     public final String name;
-    public int status = 1;
-    public boolean cancelled;
+    public volatile int status = 1;
+    private volatile boolean cancelled;
 
     public LoadTask(String name) {
         this.name = name;
     }
 
+    public abstract Object doInBackground(Object[] params);
+
     public void onPreExecute() {
     }
 
-    public abstract Object doInBackground(Object[] params);
-
     public void onPostExecute(Object result) {
-    }
-
-    public final void cancel() {
-        cancelled = true;
     }
 
     public final void execute(String... params) {
         status = 2;
         onPreExecute();
-        Handler mainHandler = new Handler(Looper.getMainLooper());
-        new Thread(() -> {
+        WORKER.execute(() -> {
             Object result = doInBackground(params);
-            mainHandler.post(() -> {
+            MAIN.post(() -> {
                 status = 3;
-                if (!cancelled) {
-                    onPostExecute(result);
-                }
+                if (!cancelled) onPostExecute(result);
             });
-        }, name).start();
+        });
+    }
+
+    public final void cancel() {
+        cancelled = true;
     }
 }

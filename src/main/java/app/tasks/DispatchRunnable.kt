@@ -20,7 +20,7 @@ import com.solvomex.textrepeater.app.repeat.text.ui.HomeActivity
 
 import androidx.core.content.res.ResourcesCompat.FontCallback
 import androidx.core.os.HandlerCompat
-import androidx.fragment.app.FragmentManager
+import android.util.Log
 import app.fragment.TransitionInfo
 import app.fragment.Operation
 import app.strictmode.Violation
@@ -70,7 +70,7 @@ class DispatchRunnable(
                 // The transition completes before logging; the logging branch only builds the
                 // operation's string.
                 info.complete()
-                if (FragmentManager.isLoggingEnabled(2)) {
+                if (Log.isLoggable("FragmentManager", 2)) {
                     operation.toString()
                 }
             }
@@ -106,9 +106,9 @@ class DispatchRunnable(
                     val price = formattedPrice.toString()
                     // Products with any other id are skipped without touching a layout.
                     val item: CustomItemPaymentLayout = when (product.productId) {
-                        "subscription_yearly" -> activity.binding.yearlyPlan
-                        "subscription_weekly" -> activity.binding.weeklyPlan
-                        "subscription_monthly" -> activity.binding.monthlyPlan
+                        "subscription_yearly" -> activity.binding.rlYearPlan
+                        "subscription_weekly" -> activity.binding.rlWeekPlan
+                        "subscription_monthly" -> activity.binding.rlMonthPlan
                         else -> continue
                     }
                     item.setPrice(price)

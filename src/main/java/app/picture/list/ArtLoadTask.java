@@ -77,7 +77,7 @@ public final class ArtLoadTask extends BackgroundTask {
     final ArtPagerAdapter adapter =
         new ArtPagerAdapter(activity, (List) ads.items, new ActivityRef(activity));
     activity.adsHandler = adapter;
-    ((LegacyTabPagerBinding) activity.getBinding()).progressBar.setVisibility(View.GONE);
+    ((LegacyTabPagerBinding) activity.getBinding()).progress.setVisibility(View.GONE);
     ViewPager pager = activity.viewPager;
     if (pager != null) {
       pager.setAdapter(adapter);

@@ -52,7 +52,7 @@ public final class KamojiPageFragment extends Fragment implements NumberListener
         // Both list slots of the binding get the same root RecyclerView.
         DualRecyclerBinding inflate = new DualRecyclerBinding(rootView, rootView, 0);
         this.binding = inflate;
-        return inflate.getRootRecycler();
+        return inflate.getPrimaryList();
     }
 
     @Override // fragment.Fragment
@@ -60,7 +60,7 @@ public final class KamojiPageFragment extends Fragment implements NumberListener
         Intrinsics.checkNotNullParameter(view, "view");
         DualRecyclerBinding dualRecyclerBinding = this.binding;
         // Stays null if the binding was never set. Every use below is null-guarded.
-        this.recyclerView = dualRecyclerBinding != null ? dualRecyclerBinding.recyclerView : null;
+        this.recyclerView = dualRecyclerBinding != null ? dualRecyclerBinding.secondaryList : null;
         // Cleared before refilling so that a recreated view never shows duplicate items.
         this.items.clear();
         Bundle bundle = getArguments();

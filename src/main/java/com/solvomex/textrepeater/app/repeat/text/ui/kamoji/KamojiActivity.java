@@ -80,7 +80,7 @@ public final class KamojiActivity extends BaseActivity<TabPagerBinding> implemen
 
     @Override
     public final void initViews() {
-        this.viewPager = ((TabPagerBinding) getBinding()).viewPager;
+        this.viewPager = ((TabPagerBinding) getBinding()).pager;
         TabPagerBinding binding = (TabPagerBinding) getBinding();
     }
 
@@ -91,7 +91,7 @@ public final class KamojiActivity extends BaseActivity<TabPagerBinding> implemen
         // The flag is set before the thread starts. onDestroy sets it back to false.
         kamojiLoader.running = true;
         new Thread(kamojiLoader).start();
-        ((TabPagerBinding) getBinding()).progressBar.setVisibility(View.VISIBLE);
+        ((TabPagerBinding) getBinding()).progress.setVisibility(View.VISIBLE);
         DataHolder data = new DataHolder();
         data.items = new ArrayList();
         KamojiLoader kamojiLoader2 = this.loader;
@@ -113,7 +113,7 @@ public final class KamojiActivity extends BaseActivity<TabPagerBinding> implemen
     public final void setupBackHandler() {
         BaseActivity.observeLifecycle(this, new ActionListener(7, this));
         TabPagerBinding binding = (TabPagerBinding) getBinding();
-        binding.imageView.setOnClickListener(v -> new ActionListener(7, this).get());
+        binding.image.setOnClickListener(v -> new ActionListener(7, this).get());
     }
 
     @Override

@@ -113,8 +113,8 @@ public final class NumberActivity extends BaseActivity<SearchBinding> implements
 
     @Override
     public final void initViews() {
-        ((SearchBinding) getBinding()).titleBar.tvTitle.setText(getString(R.string.string_repeater_number));
-        ((AppCompatImageButton) ((SearchBinding) getBinding()).titleBar.ivRight).setVisibility(View.GONE);
+        ((SearchBinding) getBinding()).header.titleText.setText(getString(R.string.string_repeater_number));
+        ((AppCompatImageButton) ((SearchBinding) getBinding()).header.rightIcon).setVisibility(View.GONE);
         recyclerView = ((SearchBinding) getBinding()).recyclerView;
     }
 
@@ -144,7 +144,7 @@ public final class NumberActivity extends BaseActivity<SearchBinding> implements
             recyclerView.setLayoutAnimation(AnimationUtils.loadLayoutAnimation(this, R.anim.recyclerview_show_layout));
         }
 
-        ((SearchBinding) getBinding()).progressBar.setVisibility(View.VISIBLE);
+        ((SearchBinding) getBinding()).progress.setVisibility(View.VISIBLE);
         // A fresh DataHolder with an empty items list is given to the task for this load.
         DataHolder dataHolder = new DataHolder();
         dataHolder.items = new ArrayList<>();
@@ -164,10 +164,10 @@ public final class NumberActivity extends BaseActivity<SearchBinding> implements
     @Override
     public final void setupBackHandler() {
         observeLifecycle(this, new ActivityCallback(9, this));
-        ((ImageView) ((SearchBinding) getBinding()).titleBar.ivBack)
+        ((ImageView) ((SearchBinding) getBinding()).header.backIcon)
                 .setOnClickListener(new NumberClickListener(NumberActivity.this, 0));
-        ((SearchBinding) getBinding()).imageView.setOnClickListener(new NumberClickListener(NumberActivity.this, 1));
-        ((SearchBinding) getBinding()).editText.addTextChangedListener(new InputTextWatcher(NumberActivity.this, 1));
+        ((SearchBinding) getBinding()).searchIcon.setOnClickListener(new NumberClickListener(NumberActivity.this, 1));
+        ((SearchBinding) getBinding()).searchInput.addTextChangedListener(new InputTextWatcher(NumberActivity.this, 1));
     }
 
     /**

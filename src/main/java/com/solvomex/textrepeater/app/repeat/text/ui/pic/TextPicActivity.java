@@ -96,8 +96,8 @@ public final class TextPicActivity extends BaseActivity<LegacyTabPagerBinding> {
 
     @Override
     public final void initViews() {
-        viewPager = ((LegacyTabPagerBinding) getBinding()).viewPager;
-        tabLayout = ((LegacyTabPagerBinding) getBinding()).tabLayout;
+        viewPager = ((LegacyTabPagerBinding) getBinding()).pager;
+        tabLayout = ((LegacyTabPagerBinding) getBinding()).tabs;
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class TextPicActivity extends BaseActivity<LegacyTabPagerBinding> {
         picLoader.running = true;
         new Thread(picLoader).start();
 
-        ((LegacyTabPagerBinding) getBinding()).progressBar.setVisibility(View.VISIBLE);
+        ((LegacyTabPagerBinding) getBinding()).progress.setVisibility(View.VISIBLE);
         // Each load gets its own DataHolder with an empty items list for the task to fill.
         DataHolder dataHolder = new DataHolder();
         dataHolder.items = new ArrayList<>();
