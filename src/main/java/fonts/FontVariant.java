@@ -1,13 +1,13 @@
 package fonts;
 
-import textstyle.FontStyle;
+import font.Font;
 
 /**
  * One instance stands for one style index. lowerCaseLetters, upperCaseLetters and displayName
  * switch on the same index set: 0 through 28 plus a shared default. A new style needs a case in
  * all three, or the methods will disagree about which style an index means.
  */
-public final class FontVariant extends FontStyle {
+public final class FontVariant extends Font {
 
     /**
      * Fixed at construction, so an instance returns the same tables and name for its whole life.
@@ -472,7 +472,7 @@ public final class FontVariant extends FontStyle {
      * edited. Styles 0, 1 and 7 use plain ASCII names.
      */
     @Override
-    public final String displayName() {
+    public final String getName() {
         switch (style) {
             case 0: return "Calligraphica";
             case 1: return "Caslon";

@@ -1,13 +1,13 @@
 package app.font;
 
-import app.style.FontStyle;
+import font.Font;
 
 /**
  * Supplies one of 29 numbered letter styles (0 to 28) plus a fallback style, chosen by variant.
  * Each style has a lower and an upper per-letter table and a display name. A few styles also
  * change tracking and scale.
  */
-public final class TextStyle extends FontStyle {
+public final class TextStyle extends Font {
     /**
      * Any int is accepted. Values outside 0 to 28, negatives included, are not rejected. Every
      * switch in this class sends them to its default branch, which gives the lookalike tables, the
@@ -28,7 +28,7 @@ public final class TextStyle extends FontStyle {
      * built on every call, so a caller can change the one it gets without affecting later calls.
      */
     @Override
-    public final CharSequence[] lowerForms() {
+    public final CharSequence[] lowerCaseLetters() {
         // upperForms and displayName switch on the same variant numbers. For every variant the
         // lower and upper arrays have the same length, so a new case has to be added in both
         // tables to keep indexes paired.
@@ -542,7 +542,7 @@ public final class TextStyle extends FontStyle {
      * capitals of the extra letters when the variant has them. Each call builds a new array.
      */
     @Override
-    public final CharSequence[] upperForms() {
+    public final CharSequence[] upperCaseLetters() {
         switch (variant) {
             // Uses the same combining mark as the lower table, placed after the capital.
             case 0: return new CharSequence[]{"A\u0366","B\u0366","C\u0366","D\u0366","E\u0366","F\u0366","G\u0366","H\u0366","I\u0366","J\u0366","K\u0366","L\u0366","M\u0366","N\u0366","O\u0366","P\u0366","Q\u0366","R\u0366","S\u0366","T\u0366","U\u0366","V\u0366","W\u0366","X\u0366","Y\u0366","Z\u0366"};
@@ -1042,7 +1042,7 @@ public final class TextStyle extends FontStyle {
      * the style. Variants 3 and 12, and the default, are plain ASCII.
      */
     @Override
-    public final String displayName() {
+    public final String getName() {
         switch (variant) {
             case 0: return "D\u0366e\u0366m\u0366o\u0366n\u0366s\u0366";
             case 1: return "D\u0308\u0324o\u0308\u0324t\u0308\u0324i\u0308\u0324f\u0308\u0324y\u0308\u0324";
@@ -1085,7 +1085,7 @@ public final class TextStyle extends FontStyle {
      * ones, gets 0.0f.
      */
     @Override
-    public final float tracking() {
+    public final float getOffset() {
         switch (variant) {
             case 22: return 0.8f;
             case 23: return 0.8f;
@@ -1099,7 +1099,7 @@ public final class TextStyle extends FontStyle {
      * than variant 22's 1.45f. Every other variant, including out-of-range ones, gets 1.0f.
      */
     @Override
-    public final float scale() {
+    public final float getScale() {
         switch (variant) {
             case 4: return 1.2f;
             case 5: return 1.2f;

@@ -4,7 +4,7 @@ package app.textstyle;
  * Character-substitution style chosen by an int code. Codes 0 to 11 each have their own tables,
  * and every other value, negative ones included, shares the default tables.
  */
-public final class FancyTextStyle extends styles.TextStyle {
+public final class FancyTextStyle extends font.Font {
 	/**
 	 * Not range-checked here. An out-of-range code is not an error; it silently selects the
 	 * default branch in every method.
@@ -104,7 +104,7 @@ public final class FancyTextStyle extends styles.TextStyle {
 	}
 	
 	@Override
-	public float getLetterSpacing() {
+	public float getOffset() {
 		// Only style 9 gets extra spacing. Case 0 shares the default branch and returns 0 like
 		// every other code.
 		switch (this.style) {
@@ -114,7 +114,7 @@ public final class FancyTextStyle extends styles.TextStyle {
 	}
 	
 	@Override
-	public float getTextScale() {
+	public float getScale() {
 		// Only style 9 is drawn smaller, at 0.9 of normal size; every other code keeps a scale of
 		// 1.
 		switch (this.style) {

@@ -24,44 +24,46 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.util.Pair
-import androidx.viewbinding.ViewBinding
 import app.base.BaseActivity
 import app.ui.binding.HomeBinding
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.solvomex.textrepeater.app.repeat.text.R
-import dialog.ConfirmDialog
+import app.ui.dialog.ConfirmDialog
 import app.ui.dialog.ExitAppDialog
 import app.ui.dialog.RateDialog
 import app.ui.dialog.RatingFragment
 import font.Font
-import font.FontRepository
+import font.FontManager
 import app.ui.home.ConsumeLongClickListener
 import app.ui.home.FancyTextTask
 import app.ui.home.HomeActivityRef
 import app.ui.home.HomeClickListener
 import app.ui.home.HomeOptionClickListener
 import app.ui.home.InputTextWatcher
-import layouts.HeaderBinding
-import model.ConfirmArgs
+import app.ui.binding.HeaderBinding
+import app.content.ConfirmDialog as ConfirmArgs
 import app.content.LayoutToken
 import review.ReviewListener
 import styles.DefaultFont
 import app.symbols.DetailFragmentHost
 import app.symbols.SymbolsBottomSheetFragment
 import app.symbols.SymbolsHostListener
-import util.AnalyticsHelper
-import util.AppUtils
-import views.ViewFinder
+import app.common.AnalyticsHelper
+import app.common.AppUtils
+import androidx.viewbinding.ViewBindings
 import java.util.Locale
 
-class HomeActivity : BaseActivity(), DetailFragmentHost, SymbolsHostListener, ReviewListener {
+class HomeActivity : BaseActivity<HomeBinding>(), DetailFragmentHost, SymbolsHostListener, ReviewListener {
 
     var resultCallback: HomeActivityRef? = null
+    @JvmField
     var repeatConfig: LayoutToken? = null
     var repeatTask: FancyTextTask? = null
     var introFragment: SymbolsBottomSheetFragment? = null
+    @JvmField
     var mainDialog: ExitAppDialog? = null
     var firstDialog: ConfirmDialog? = null
+    @JvmField
     var secondDialog: ConfirmDialog? = null
     var errorDialog: ConfirmDialog? = null
     var reviewDialog: RateDialog? = null
@@ -70,7 +72,7 @@ class HomeActivity : BaseActivity(), DetailFragmentHost, SymbolsHostListener, Re
     var fontScrollView: HorizontalScrollView? = null
     val fontButtons = ArrayList<Pair<Font, View>>()
 
-    override fun createBinding(): ViewBinding {
+    override fun createBinding(): HomeBinding {
         val view = layoutInflater.inflate(R.layout.activity_home, null, false)
 
         // The first missing view aborts with its resource name
@@ -78,53 +80,53 @@ class HomeActivity : BaseActivity(), DetailFragmentHost, SymbolsHostListener, Re
             NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
 
         // Every view here is required, and the first one missing throws with its resource name.
-        val btnRepeat = ViewFinder.findChildView(R.id.mBtnRepeat, view) as AppCompatButton?
+        val btnRepeat = ViewBindings.findChildViewById(view, R.id.mBtnRepeat) as AppCompatButton?
             ?: throw missingView(view, R.id.mBtnRepeat)
-        val edtName = ViewFinder.findChildView(R.id.mEdtName, view) as AppCompatEditText?
+        val edtName = ViewBindings.findChildViewById(view, R.id.mEdtName) as AppCompatEditText?
             ?: throw missingView(view, R.id.mEdtName)
-        val edtNumber = ViewFinder.findChildView(R.id.mEdtNumber, view) as AppCompatEditText?
+        val edtNumber = ViewBindings.findChildViewById(view, R.id.mEdtNumber) as AppCompatEditText?
             ?: throw missingView(view, R.id.mEdtNumber)
-        val scrollView = ViewFinder.findChildView(R.id.mHorizontalScrollView, view) as HorizontalScrollView?
+        val scrollView = ViewBindings.findChildViewById(view, R.id.mHorizontalScrollView) as HorizontalScrollView?
             ?: throw missingView(view, R.id.mHorizontalScrollView)
-        val imgCancel = ViewFinder.findChildView(R.id.mImgCancel, view) as AppCompatImageView?
+        val imgCancel = ViewBindings.findChildViewById(view, R.id.mImgCancel) as AppCompatImageView?
             ?: throw missingView(view, R.id.mImgCancel)
-        val imgCopy = ViewFinder.findChildView(R.id.mImgCopy, view) as AppCompatImageView?
+        val imgCopy = ViewBindings.findChildViewById(view, R.id.mImgCopy) as AppCompatImageView?
             ?: throw missingView(view, R.id.mImgCopy)
-        val imgLike = ViewFinder.findChildView(R.id.mImgLike, view) as AppCompatImageView?
+        val imgLike = ViewBindings.findChildViewById(view, R.id.mImgLike) as AppCompatImageView?
             ?: throw missingView(view, R.id.mImgLike)
-        val imgShare = ViewFinder.findChildView(R.id.mImgShare, view) as AppCompatImageView?
+        val imgShare = ViewBindings.findChildViewById(view, R.id.mImgShare) as AppCompatImageView?
             ?: throw missingView(view, R.id.mImgShare)
         // This lookup only checks that mLLFancyList exists and does not keep it; the font list
         // later finds it again through fontScrollView.
-        ViewFinder.findChildView(R.id.mLLFancyList, view) as LinearLayout?
+        ViewBindings.findChildViewById(view, R.id.mLLFancyList) as LinearLayout?
             ?: throw missingView(view, R.id.mLLFancyList)
-        val progressBar = ViewFinder.findChildView(R.id.mProgressBar, view) as ProgressBar?
+        val progressBar = ViewBindings.findChildViewById(view, R.id.mProgressBar) as ProgressBar?
             ?: throw missingView(view, R.id.mProgressBar)
-        val tvIndex = ViewFinder.findChildView(R.id.mTvIndex, view) as AppCompatTextView?
+        val tvIndex = ViewBindings.findChildViewById(view, R.id.mTvIndex) as AppCompatTextView?
             ?: throw missingView(view, R.id.mTvIndex)
-        val tvLine = ViewFinder.findChildView(R.id.mTvLine, view) as AppCompatTextView?
+        val tvLine = ViewBindings.findChildViewById(view, R.id.mTvLine) as AppCompatTextView?
             ?: throw missingView(view, R.id.mTvLine)
-        val tvResult = ViewFinder.findChildView(R.id.mTvResult, view) as AppCompatTextView?
+        val tvResult = ViewBindings.findChildViewById(view, R.id.mTvResult) as AppCompatTextView?
             ?: throw missingView(view, R.id.mTvResult)
-        val tvSpace = ViewFinder.findChildView(R.id.mTvSpace, view) as AppCompatTextView?
+        val tvSpace = ViewBindings.findChildViewById(view, R.id.mTvSpace) as AppCompatTextView?
             ?: throw missingView(view, R.id.mTvSpace)
-        val viewAction = ViewFinder.findChildView(R.id.mViewAction, view) as LinearLayout?
+        val viewAction = ViewBindings.findChildViewById(view, R.id.mViewAction) as LinearLayout?
             ?: throw missingView(view, R.id.mViewAction)
-        ViewFinder.findChildView(R.id.mViewName, view) as RelativeLayout?
+        ViewBindings.findChildViewById(view, R.id.mViewName) as RelativeLayout?
             ?: throw missingView(view, R.id.mViewName)
-        val headerView = ViewFinder.findChildView(R.id.view_header, view)
+        val headerView = ViewBindings.findChildViewById<View>(view, R.id.view_header)
             ?: throw missingView(view, R.id.view_header)
 
         // Header views are searched inside headerView, not the whole layout.
-        val ivBack = ViewFinder.findChildView(R.id.iv_back, headerView) as ImageView?
+        val ivBack = ViewBindings.findChildViewById(headerView, R.id.iv_back) as ImageView?
             ?: throw missingView(headerView, R.id.iv_back)
-        val ivMenu = ViewFinder.findChildView(R.id.iv_menu, headerView) as AppCompatImageButton?
+        val ivMenu = ViewBindings.findChildViewById(headerView, R.id.iv_menu) as AppCompatImageButton?
             ?: throw missingView(headerView, R.id.iv_menu)
-        val ivNumber = ViewFinder.findChildView(R.id.iv_number, headerView) as AppCompatImageButton?
+        val ivNumber = ViewBindings.findChildViewById(headerView, R.id.iv_number) as AppCompatImageButton?
             ?: throw missingView(headerView, R.id.iv_number)
-        val ivRight = ViewFinder.findChildView(R.id.iv_right, headerView) as AppCompatImageButton?
+        val ivRight = ViewBindings.findChildViewById(headerView, R.id.iv_right) as AppCompatImageButton?
             ?: throw missingView(headerView, R.id.iv_right)
-        val tvTitle = ViewFinder.findChildView(R.id.tv_title, headerView) as AppCompatTextView?
+        val tvTitle = ViewBindings.findChildViewById(headerView, R.id.tv_title) as AppCompatTextView?
             ?: throw missingView(headerView, R.id.tv_title)
 
         val header = HeaderBinding(
@@ -214,7 +216,7 @@ class HomeActivity : BaseActivity(), DetailFragmentHost, SymbolsHostListener, Re
         symbolsButton.setOnClickListener(HomeClickListener(this, 9))
         thisTextButton?.addView(symbolsButton)
 
-        FontRepository.let {
+        FontManager.instance.let {
             val container = fontScrollView?.findViewById<LinearLayout>(R.id.mLLFancyList)
             it.getFonts()
 
@@ -227,15 +229,15 @@ class HomeActivity : BaseActivity(), DetailFragmentHost, SymbolsHostListener, Re
                 ).toInt()
                 // Only the bottom padding scales with the font. At 10dp and density 2.0, paddingPx
                 // is 20, and a scale of 1.5 gives 30px at the bottom. Top padding stays 0.
-                val minPaddingPx = (paddingPx * font.getScale()).toInt()
+                val minPaddingPx = (paddingPx * font.getOffset()).toInt()
                 btn.setPadding(paddingPx, 0, paddingPx, minPaddingPx)
                 btn.layoutParams = ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.MATCH_PARENT
                 )
                 // A font scale of 0.8 gives 12.8sp.
-                btn.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f * font.getFontScale())
-                btn.text = font.getTitle()
+                btn.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f * font.getScale())
+                btn.text = font.getName()
                 btn.setOnClickListener(
                     HomeOptionClickListener(
                         this,
@@ -248,7 +250,7 @@ class HomeActivity : BaseActivity(), DetailFragmentHost, SymbolsHostListener, Re
                 container?.addView(btn)
             }
         }
-        val font = FontRepository.initFont()
+        val font = FontManager.instance.getSelected()
         // The stored font is marked with isRepeat false, so the list scrolls to it unless it is
         // the default font.
         updateFontSelection(font, isRepeat = false)
@@ -404,7 +406,7 @@ class HomeActivity : BaseActivity(), DetailFragmentHost, SymbolsHostListener, Re
         }
         // The choice is stored only after every button has been restyled. Exactly the buttons
         // equal to selectedFont get the yellow tint.
-        FontRepository.selectFont(selectedFont)
+        FontManager.instance.select(selectedFont)
     }
 
     fun dismissBottomSheet() {
@@ -422,7 +424,7 @@ class HomeActivity : BaseActivity(), DetailFragmentHost, SymbolsHostListener, Re
         }
     }
 
-    fun appendText(content: String) {
+    override fun appendText(content: String) {
         // Empty content is ignored. Text is appended with no separator, and the caret moves to the
         // end only when something was already there.
         if (!TextUtils.isEmpty(content)) {
@@ -445,7 +447,7 @@ class HomeActivity : BaseActivity(), DetailFragmentHost, SymbolsHostListener, Re
         } else {
             (binding as HomeBinding).edtName.setText("${contentText.trim()} $word")
         }
-        val font = FontRepository.initFont()
+        val font = FontManager.instance.getSelected()
         // isRepeat true re-marks the stored font without scrolling, and then the output is
         // rebuilt.
         updateFontSelection(font, isRepeat = true)
@@ -459,10 +461,10 @@ class HomeActivity : BaseActivity(), DetailFragmentHost, SymbolsHostListener, Re
             return
         }
         val number = (binding as HomeBinding).edtNumber.text.toString()
-        // The count comes from edtNumber and falls back to 10 when the field is empty. toInt
-        // throws on text that is not an Int, such as "99999999999".
+        // The count comes from edtNumber and falls back to 10 when the field is empty or not an
+        // Int, such as "99999999999".
         if (!TextUtils.isEmpty(number)) {
-            repeatConfig?.number = number.toInt()
+            repeatConfig?.number = number.toIntOrNull() ?: 10
         } else {
             repeatConfig?.number = 10
         }
@@ -477,6 +479,13 @@ class HomeActivity : BaseActivity(), DetailFragmentHost, SymbolsHostListener, Re
         resultCallback?.let {
             repeatTask = FancyTextTask(this, repeatConfig!!, it)
             repeatTask?.execute(content)
+        }
+    }
+
+    override fun deleteLastChar() {
+        val text = (binding as HomeBinding).edtName.text ?: return
+        if (text.isNotEmpty()) {
+            text.delete(Character.offsetByCodePoints(text, text.length, -1), text.length)
         }
     }
 
