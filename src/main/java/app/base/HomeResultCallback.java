@@ -2,8 +2,8 @@ package app.base;
 
 import android.content.Intent;
 
-import app.font.FontItem;
-import app.font.FontManager;
+import font.Font;
+import font.FontManager;
 import app.gif.ActivityResultHelper;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
@@ -50,10 +50,10 @@ public final class HomeResultCallback implements ActivityResultCallback<Activity
                 case 6:
                     if (it.getResultCode() == -1) {
                         // Refresh font after changes
-                        FontItem font = FontManager.INSTANCE.getInitFont();
+                        Font font = FontManager.instance.getSelected();
                         activity.updateFontSelection(font, true);
 
-                        activity.updatePreview();
+                        activity.restartRepeatTask();
                     }
                     break;
 

@@ -2,10 +2,11 @@ package app.list
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseRecyclerAdapter
 import app.base.OnIndexChangedListener
-import app.model.FontItem
+import font.FontItem
 import app.settings.SettingActivityCallback
 import com.solvomex.textrepeater.app.repeat.text.R
 
@@ -19,7 +20,7 @@ class FontListAdapter(
      */
     private val listener: OnIndexChangedListener = listener
 
-    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.item_list_find_font, parent, false)
         // Every row gets this holder type, so the cast in onBindViewHolder holds.

@@ -22,7 +22,7 @@ import app.ui.binding.LanguageActivityBinding;
 import app.content.LanguageOption;
 
 import font.FontItem;
-import font.FontSelection;
+import font.FontManager;
 
 import loader.LanguageLoadListener;
 
@@ -262,9 +262,9 @@ public final class SettingActivityCallback implements ResultCallback, OnIndexCha
             default:
                 // Font screen: stores the picked font, returns RESULT_OK with the incoming intent,
                 // and closes. An index outside fonts throws IndexOutOfBoundsException.
-                FontSelection fontSelection = FontSelection.instance;
+                FontManager fontSelection = FontManager.instance;
                 SelectFontActivity selectFontActivity = (SelectFontActivity) activity;
-                fontSelection.select((FontItem) selectFontActivity.fonts.get(i));
+                fontSelection.select(((FontItem) selectFontActivity.fontItems.get(i)).font);
                 selectFontActivity.setResult(-1, selectFontActivity.getIntent());
                 selectFontActivity.finish();
                 return;

@@ -10,11 +10,11 @@ import com.solvomex.textrepeater.app.repeat.text.ui.HomeActivity;
 import app.base.BaseActivity;
 import app.ui.binding.HomeBinding;
 import app.content.LayoutToken;
-import font.FancyFont;
+import font.Font;
 import font.FontManager;
-import helper.StringHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import task.LoadTask;
-import util.Outline;
 
 /**
  * Maps the letters of the input to the selected fancy font, then optionally repeats the result
@@ -26,7 +26,7 @@ public final class FancyTextTask extends LoadTask {
 
     public FancyTextTask(Context context, LayoutToken settings, HomeActivityRef activityRef) {
         super("FontsAsyncTask");
-        g2.a.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         this.settings = settings;
         this.activityRef = activityRef;
@@ -34,11 +34,11 @@ public final class FancyTextTask extends LoadTask {
 
     @Override
     public final Object doInBackground(Object[] objArr) {
-        g2.a.h(objArr, "params");
+        Intrinsics.checkNotNullParameter(objArr, "params");
         // Only the first parameter is used. String.valueOf turns a null entry into the text
         // "null".
         String input = String.valueOf(((String[])objArr)[0]);
-        FancyFont fancyFont = FontManager.instance.getSelected();
+        Font fancyFont = FontManager.instance.getSelected();
         String repeated = "";
         String fancyText = "";
         int length = input.length();
@@ -47,15 +47,15 @@ public final class FancyTextTask extends LoadTask {
             char letter = input.charAt(i);
             if (Character.isLetter(letter)) {
                 String letterText = String.valueOf(letter);
-                int index = FancyFont.indexOf(letterText);
+                int index = Font.indexOf(letterText);
                 // Anything that is not lowercase counts as uppercase, including letters with no
                 // case.
                 boolean isUpperCase = !Character.isLowerCase(letter);
-                // 100 means the font has no glyph for this letter
-                if (index != 100) {
-                    fancyText = StringHelper.builderOf(fancyText).append(isUpperCase
-                            ? (Object) fancyFont.upperCase()[index]
-                            : (Object) fancyFont.lowerCase()[index]).toString();
+                // 100, or an index past the font's table, means the font has no glyph for this letter
+                if (index < fancyFont.lowerCaseLetters().length) {
+                    fancyText = new StringBuilder(fancyText).append(isUpperCase
+                            ? (Object) fancyFont.upperCaseLetters()[index]
+                            : (Object) fancyFont.lowerCaseLetters()[index]).toString();
                 } else {
                     // Letters without a glyph are copied unchanged, as are all non-letters.
                     fancyText = (new StringBuilder()).append(fancyText).append(letter).toString();
@@ -74,7 +74,7 @@ public final class FancyTextTask extends LoadTask {
                 String indexed = fancyText;
                 Boolean isIndex = settings.isIndex();
                 Boolean isTrue = Boolean.TRUE;
-                if (g2.a.b(isIndex, isTrue)) {
+                if (Intrinsics.areEqual(isIndex, isTrue)) {
                     // The decorations go in a fixed order: a 1-based number, then a space, then a
                     // new line. For example, "ab" repeated twice with index and new line gives
                     // "1.ab\n2.ab\n" before the final call.
@@ -82,19 +82,19 @@ public final class FancyTextTask extends LoadTask {
                 }
 
                 String spaced = indexed;
-                if (g2.a.b(settings.isSpace(), isTrue)) {
+                if (Intrinsics.areEqual(settings.isSpace(), isTrue)) {
                     spaced = (new StringBuilder()).append(indexed).append(" ").toString();
                 }
 
                 String line = spaced;
-                if (g2.a.b(settings.isNewLine(), isTrue)) {
+                if (Intrinsics.areEqual(settings.isNewLine(), isTrue)) {
                     line = (new StringBuilder()).append(spaced).append("\n").toString();
                 }
 
-                repeated = Outline.concat(repeated, line);
+                repeated = repeated + line;
             }
 
-            fancyText = d7.i_2.T(repeated).toString();
+            fancyText = StringsKt.trim((CharSequence) repeated).toString();
         }
 
         return fancyText;
@@ -107,7 +107,7 @@ public final class FancyTextTask extends LoadTask {
         HomeBinding binding = (HomeBinding) activity.getBinding();
         // The progress view is hidden first, so it is also hidden when the size check below
         // returns early.
-        binding.mProgress.setVisibility(View.GONE);
+        binding.progressBar.setVisibility(View.GONE);
         View content = activity.findViewById(android.R.id.content);
         if (content != null) {
             // The keyboard is hidden using the window of the root content view.
@@ -118,13 +118,11 @@ public final class FancyTextTask extends LoadTask {
         }
 
         if (result != null && !TextUtils.isEmpty(result)) {
-            byte[] bytes = result.getBytes(d7.a.a_2);
-            g2.a.g(bytes, "this as java.lang.String).getBytes(charset)");
+            byte[] bytes = result.getBytes(kotlin.text.Charsets.UTF_8);
+            Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
             // The size is in KiB and truncated: 3,500 bytes gives 3. A limit of 0 turns the check
             // off.
             float v = (float)bytes.length / 1024.0F;
-            BaseActivity.EMPTY_SIZE.refresh();
-            BaseActivity.EMPTY_SIZE.refresh();
             BaseActivity.getMaxBundleCopySize();
             if ((int)v > BaseActivity.getMaxBundleCopySize() &&(int)BaseActivity.getMaxBundleCopySize() != 0) {
                 // Output that is too large shows an error and leaves the previous result text and
@@ -135,14 +133,14 @@ public final class FancyTextTask extends LoadTask {
         }
 
         if (result != null) {
-            ((HomeBinding) activity.getBinding()).mTvResult.setText(result);
+            ((HomeBinding) activity.getBinding()).tvResult.setText(result);
         }
 
         // The result panel is hidden for null or empty output.
         if (TextUtils.isEmpty(result)) {
-            ((HomeBinding) activity.getBinding()).mLayoutResult.setVisibility(View.GONE);
+            ((HomeBinding) activity.getBinding()).viewAction.setVisibility(View.GONE);
         } else {
-            ((HomeBinding) activity.getBinding()).mLayoutResult.setVisibility(View.VISIBLE);
+            ((HomeBinding) activity.getBinding()).viewAction.setVisibility(View.VISIBLE);
         }
 
     }
@@ -152,6 +150,6 @@ public final class FancyTextTask extends LoadTask {
         // Shows the progress view that onPostExecute hides again.
         HomeActivity activity = this.activityRef.activity;
         HomeBinding binding = (HomeBinding) activity.getBinding();
-        binding.mProgress.setVisibility(View.VISIBLE);
+        binding.progressBar.setVisibility(View.VISIBLE);
     }
 }

@@ -7,35 +7,31 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
-import app.content.DialogData
+import app.content.ConfirmDialog as DialogData
 import app.content.LayoutToken
 import app.ui.dialog.ConfirmDialog
 import com.solvomex.textrepeater.app.repeat.text.R
 import com.solvomex.textrepeater.app.repeat.text.ui.HomeActivity
 import com.solvomex.textrepeater.app.repeat.text.ui.review.ReviewActivity
-import g2.AnalyticsHelper
-import app.base.AppSettings
-import i1.DeferredAction
+import app.common.AnalyticsHelper
+import app.base.BaseActivity
 import kotlin.jvm.internal.Ref
-import r5.SoundPlayer
+import app.sound.SoundPlayer
 
 // index selects which home screen button this listener handles
 class HomeClickListener(private val activity: HomeActivity, private val index: Int) : View.OnClickListener {
     override fun onClick(v: View) {
         when (index) {
             8 -> {
-                val text = activity.binding.textInput.text.toString()
+                val text = activity.binding.tvResult.text.toString()
                 // Empty input does nothing: no dialog and no copy.
                 if (TextUtils.isEmpty(text)) return
                 val bytes = text.encodeToByteArray()
                 // Size in KB of the UTF-8 bytes, truncated before the check: 3,000 bytes gives
                 // 2.93 KB, compared as 2.
                 val sizeKb = bytes.size / 1024f
-                AppSettings.EMPTY_SIZE.reset()
-                AppSettings.EMPTY_SIZE.reset()
-                AppSettings.maxBundleCopySize
                 // text above the configured size limit (in KB) is refused; a limit of 0 means none
-                if (sizeKb.toInt() > AppSettings.maxBundleCopySize && AppSettings.maxBundleCopySize.toInt() != 0) {
+                if (sizeKb.toInt() > BaseActivity.getMaxBundleCopySize() && BaseActivity.getMaxBundleCopySize().toInt() != 0) {
                     activity.showErrorDialog()
                 } else {
                     val manager = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -48,12 +44,11 @@ class HomeClickListener(private val activity: HomeActivity, private val index: I
                     )
                     // The chime plays only when isEnabled is exactly true, so null counts as off.
                     // A failed lookup or playback is swallowed and the copy still completes.
-                    if (AnalyticsHelper.isEnabled == true) {
+                    if (AnalyticsHelper.isSoundEnabled() == true) {
                         try {
                             val soundId = activity.resources.getIdentifier("chime", "raw", activity.packageName)
-                            SoundPlayer.get().play(activity, soundId)
+                            SoundPlayer.getInstance().play(activity, soundId)
                         } catch (ignored: Exception) {
-                            AppSettings.EMPTY_SIZE.reset()
                         }
                     }
                     val root = DialogData(
@@ -63,18 +58,18 @@ class HomeClickListener(private val activity: HomeActivity, private val index: I
                     )
                     // The dialog is built and kept on the activity but not shown here.
                     activity.secondDialog = ConfirmDialog(activity, root)
-                    activity.showInterstitialAd(DataAction(activity, 4))
+                    activity.showInterstitialAd(HomeMenuActions(activity, 4))
                 }
             }
 
-            0 -> activity.showInterstitialAd(DataAction(activity, 1))
+            0 -> activity.showInterstitialAd(HomeMenuActions(activity, 1))
 
             1 -> activity.startActivity(Intent(activity, ReviewActivity::class.java))
 
-            3 -> activity.showInterstitialAd(DataAction(activity, 2))
+            3 -> activity.showInterstitialAd(HomeMenuActions(activity, 2))
 
             6 -> {
-                val text = activity.binding.repeatTextInput.text.toString().trim()
+                val text = activity.binding.edtName.text.toString().trim()
                 if (TextUtils.isEmpty(text)) {
                     val root = DialogData(
                         activity.getString(android.R.string.dialog_alert_title),
@@ -96,7 +91,7 @@ class HomeClickListener(private val activity: HomeActivity, private val index: I
                 }
                 // An empty or non-numeric count falls back to 10. For example, "abc" or
                 // "99999999999" (past Int range) both give 10. "-5" parses and is passed as is.
-                val countText = activity.binding.countInput.text.toString()
+                val countText = activity.binding.edtNumber.text.toString()
                 if (!TextUtils.isEmpty(countText)) {
                     try {
                         activity.repeatConfig?.setNumber(Integer.parseInt(countText))
@@ -112,7 +107,7 @@ class HomeClickListener(private val activity: HomeActivity, private val index: I
                 }
                 val task = activity.repeatTask
                 // A previous task in state 2 is cancelled before the new one replaces it.
-                if (task != null && task.state == 2) {
+                if (task != null && task.status == 2) {
                     task.cancel()
                 }
                 // No task starts while resultCallback is null.
@@ -128,25 +123,22 @@ class HomeClickListener(private val activity: HomeActivity, private val index: I
                 val bundle = Bundle()
                 bundle.putString("symbols_name", "Show symbols data")
                 // If analytics is null, logging is skipped and the intro still opens.
-                activity.analytics?.a?.t(bundle)
+                activity.analytics?.logEvent("select_content", bundle)
                 activity.showIntroFragment()
             }
 
-            4 -> activity.showInterstitialAd(DataAction(activity, 0))
+            4 -> activity.showInterstitialAd(HomeMenuActions(activity, 0))
 
-            5 -> activity.showInterstitialAd(DataAction(activity, 3))
+            5 -> activity.showInterstitialAd(HomeMenuActions(activity, 3))
 
             2 -> {
-                val content = activity.binding.textInput.text.toString()
+                val content = activity.binding.tvResult.text.toString()
                 if (!TextUtils.isEmpty(content)) {
                     val bytes = content.encodeToByteArray()
                     val sizeKb = bytes.size / 1024f
-                    AppSettings.EMPTY_SIZE.reset()
-                    AppSettings.EMPTY_SIZE.reset()
-                    AppSettings.maxBundleCopySize
                     // Same size rule as the copy path: text over the KB limit is refused, and a
                     // limit of 0 means no limit.
-                    if (sizeKb.toInt() > AppSettings.maxBundleCopySize && AppSettings.maxBundleCopySize.toInt() != 0) {
+                    if (sizeKb.toInt() > BaseActivity.getMaxBundleCopySize() && BaseActivity.getMaxBundleCopySize().toInt() != 0) {
                         activity.showErrorDialog()
                     } else {
                         // The empty subject is sent as is; the chooser asks for the target on
@@ -167,11 +159,11 @@ class HomeClickListener(private val activity: HomeActivity, private val index: I
                 // The text is handed over in a Ref holder, so DeferredAction reads whatever
                 // element holds when it reads it.
                 val data = Ref.ObjectRef<String>()
-                data.element = activity.binding.repeatTextInput.text.toString()
+                data.element = activity.binding.edtName.text.toString()
                 // Empty input gets default text, which is also written back into the field.
                 if (TextUtils.isEmpty(data.element)) {
                     data.element = "I Love You ❤\uFE0F"
-                    activity.binding.repeatTextInput.setText(data.element)
+                    activity.binding.edtName.setText(data.element)
                 }
                 activity.showInterstitialAd(DeferredAction(activity, 9, data))
             }

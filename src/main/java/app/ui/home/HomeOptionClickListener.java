@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.ContextCompat;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.solvomex.textrepeater.app.repeat.text.R;
@@ -13,8 +14,9 @@ import app.ui.binding.HomeBinding;
 
 import app.content.LayoutToken;
 
-import font.FancyFont;
+import font.Font;
 import font.FontManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serving four roles chosen by mode. Modes 0, 1 and 2 toggle the index, space and
@@ -44,88 +46,85 @@ public final class HomeOptionClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 HomeBinding binding = (HomeBinding) obj;
-                int classInit = HomeActivity.classInit;
-                g2.a.h(activity, "this$0");
-                g2.a.h(binding, "$this_apply");
-                LayoutToken textRepeat = activity.settings;
+                int classInit = HomeActivity.DEFAULT_STATE;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                LayoutToken textRepeat = activity.repeatConfig;
                 // With no settings the click does nothing, not even a recolor.
                 if (textRepeat != null) {
                     Boolean isIndex = textRepeat.isIndex();
-                    g2.a.e(isIndex);
+                    Intrinsics.checkNotNull(isIndex);
                     textRepeat.setIndex(!isIndex);
                     // The stored value is read back after the flip, so the color follows what was
                     // actually kept.
-                    if (!g2.a.b(textRepeat.isIndex(), Boolean.TRUE)) {
+                    if (!Intrinsics.areEqual(textRepeat.isIndex(), Boolean.TRUE)) {
                         colorRes = R.color.color_text_content;
                     }
-                    AppCompatTextView mTvIndex = binding.mTvIndex;
-                    g2.a.g(mTvIndex, "mTvIndex");
+                    AppCompatTextView mTvIndex = binding.tvIndex;
+                    Intrinsics.checkNotNullExpressionValue(mTvIndex, "mTvIndex");
                     // The icon tint and the text color use the same resource, so both show the
                     // same state.
                     HomeActivity.tintCompoundDrawables(mTvIndex, colorRes);
-                    Object themeColor = g0.g_2.a;
-                    mTvIndex.setTextColor(g0.c_2.a(activity, colorRes));
+                    mTvIndex.setTextColor(ContextCompat.getColor(activity, colorRes));
                     return;
                 }
                 return;
             }
             case 1: {
                 HomeBinding binding = (HomeBinding) obj;
-                int classInit = HomeActivity.classInit;
-                g2.a.h(activity, "this$0");
-                g2.a.h(binding, "$this_apply");
-                LayoutToken textRepeat = activity.settings;
+                int classInit = HomeActivity.DEFAULT_STATE;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                LayoutToken textRepeat = activity.repeatConfig;
                 if (textRepeat != null) {
                     // Same toggle-and-recolor flow as mode 0, for the space setting.
                     Boolean isSpace = textRepeat.isSpace();
-                    g2.a.e(isSpace);
+                    Intrinsics.checkNotNull(isSpace);
                     textRepeat.setSpace(!isSpace);
-                    if (!g2.a.b(textRepeat.isSpace(), Boolean.TRUE)) {
+                    if (!Intrinsics.areEqual(textRepeat.isSpace(), Boolean.TRUE)) {
                         colorRes = R.color.color_text_content;
                     }
-                    AppCompatTextView mTvSpace = binding.mTvSpace;
-                    g2.a.g(mTvSpace, "mTvSpace");
+                    AppCompatTextView mTvSpace = binding.tvSpace;
+                    Intrinsics.checkNotNullExpressionValue(mTvSpace, "mTvSpace");
                     HomeActivity.tintCompoundDrawables(mTvSpace, colorRes);
-                    Object themeColor = g0.g_2.a;
-                    mTvSpace.setTextColor(g0.c_2.a(activity, colorRes));
+                    mTvSpace.setTextColor(ContextCompat.getColor(activity, colorRes));
                     return;
                 }
                 return;
             }
             case 2: {
                 HomeBinding binding = (HomeBinding) obj;
-                int classInit = HomeActivity.classInit;
-                g2.a.h(activity, "this$0");
-                g2.a.h(binding, "$this_apply");
-                LayoutToken textRepeat = activity.settings;
+                int classInit = HomeActivity.DEFAULT_STATE;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                LayoutToken textRepeat = activity.repeatConfig;
                 if (textRepeat != null) {
                     // Same toggle-and-recolor flow as mode 0, for the new-line setting.
                     Boolean isNewLine = textRepeat.isNewLine();
-                    g2.a.e(isNewLine);
+                    Intrinsics.checkNotNull(isNewLine);
                     textRepeat.setNewLine(!isNewLine);
-                    if (!g2.a.b(textRepeat.isNewLine(), Boolean.TRUE)) {
+                    if (!Intrinsics.areEqual(textRepeat.isNewLine(), Boolean.TRUE)) {
                         colorRes = R.color.color_text_content;
                     }
-                    AppCompatTextView mTvLine = binding.mTvLine;
-                    g2.a.g(mTvLine, "mTvLine");
+                    AppCompatTextView mTvLine = binding.tvLine;
+                    Intrinsics.checkNotNullExpressionValue(mTvLine, "mTvLine");
                     HomeActivity.tintCompoundDrawables(mTvLine, colorRes);
-                    Object themeColor = g0.g_2.a;
-                    mTvLine.setTextColor(g0.c_2.a(activity, colorRes));
+                    mTvLine.setTextColor(ContextCompat.getColor(activity, colorRes));
                     return;
                 }
                 return;
             }
             default: {
-                FancyFont fancyTextSelectedItem = (FancyFont) obj;
-                int classInit = HomeActivity.classInit;
-                g2.a.h(activity, "this$0");
+                Font fancyTextSelectedItem = (Font) obj;
+                int classInit = HomeActivity.DEFAULT_STATE;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 e.setSelected(true);
-                g2.a.g(fancyTextSelectedItem, "fancyFont");
+                Intrinsics.checkNotNullExpressionValue(fancyTextSelectedItem, "fancyFont");
                 activity.updateFontSelection(fancyTextSelectedItem, true);
                 // FancyTextTask reads the font from FontManager, so the selection is stored before
                 // the text is refreshed.
                 FontManager.instance.select(fancyTextSelectedItem);
-                activity.refreshFancyText();
+                activity.restartRepeatTask();
                 Bundle bundle = new Bundle();
                 // Concatenating with an empty string turns a null name into the text "null"
                 // instead of failing.
@@ -133,7 +132,7 @@ public final class HomeOptionClickListener implements View.OnClickListener {
                 FirebaseAnalytics firebaseAnalytics = activity.analytics;
                 // Logging is skipped when the activity has no analytics instance.
                 if (firebaseAnalytics != null) {
-                    firebaseAnalytics.a.t(bundle);
+                    firebaseAnalytics.logEvent("select_content", bundle);
                     return;
                 }
                 return;

@@ -14,8 +14,7 @@ import app.base.BaseActivity;
 import app.ui.binding.SearchBinding;
 import app.content.LayoutToken;
 import app.content.NumberEntry;
-import helper.StringHelper;
-import util.Outline;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,14 +40,19 @@ public final class InputTextWatcher implements TextWatcher {
         switch (mode) {
             case 0: {
                 // Only non-empty, all-digit text is parsed, and anything else resets the count to
-                // 0. A digit string beyond the int range makes parseInt throw.
+                // 0. A digit string beyond the int range gives 10.
                 if (!TextUtils.isEmpty(editable) && (editable == null || !TextUtils.isDigitsOnly(editable) ? 0 : 1) != 0) {
-                    LayoutToken settings = ((HomeActivity)activity).settings;
+                    LayoutToken settings = ((HomeActivity)activity).repeatConfig;
                     if (settings != null) {
-                        settings.setNumber(Integer.parseInt(editable.toString()));
+                        try {
+                            settings.setNumber(Integer.parseInt(editable.toString()));
+                        } catch (NumberFormatException e) {
+                            // Digits past the int range count as the default 10, as on Repeat.
+                            settings.setNumber(10);
+                        }
                     }
                 } else {
-                    LayoutToken settings = ((HomeActivity)activity).settings;
+                    LayoutToken settings = ((HomeActivity)activity).repeatConfig;
                     if (settings != null) {
                         settings.setNumber(0);
                     }
@@ -60,7 +64,7 @@ public final class InputTextWatcher implements TextWatcher {
                 // The clear button shows only for digit input. Otherwise it becomes View.INVISIBLE
                 // (4) and keeps its space.
                 if (!TextUtils.isEmpty(editable) && (editable == null || !TextUtils.isDigitsOnly(editable) ? 0 : 1) != 0) {
-                    ((SearchBinding) numberActivity.getBinding()).mBtnClear.setVisibility(View.VISIBLE);
+                    ((SearchBinding) numberActivity.getBinding()).searchIcon.setVisibility(View.VISIBLE);
                     for (NumberEntry item : (ArrayList<NumberEntry>) numberActivity.numberItems) {
                         List<String> data = item.getData();
                         String result;
@@ -72,19 +76,18 @@ public final class InputTextWatcher implements TextWatcher {
                                 // Each digit indexes data directly, so every typed digit needs a
                                 // matching entry. For example, "12" joins data[1] and data[2].
                                 int digit = Integer.parseInt(String.valueOf(editable.charAt(i)));
-                                result = StringHelper.builderOf(result).append(data.get(digit)).toString();
+                                result = new StringBuilder(result).append(data.get(digit)).toString();
                             }
                         } else {
                             // Entries without data always get an empty result.
                             result = "";
                         }
 
-                        item.setResult(d7.i_2.T(result).toString());
-                        BaseActivity.EMPTY_SIZE.refresh();
+                        item.setResult(StringsKt.trim((CharSequence) result).toString());
                         item.getResult();
                     }
                 } else {
-                    ((SearchBinding) numberActivity.getBinding()).mBtnClear.setVisibility(4);
+                    ((SearchBinding) numberActivity.getBinding()).searchIcon.setVisibility(4);
                     for (NumberEntry item : (ArrayList<NumberEntry>) numberActivity.numberItems) {
                         List<String> data = item.getData();
                         String result;
@@ -92,14 +95,13 @@ public final class InputTextWatcher implements TextWatcher {
                             result = "";
                             // Without digit input, each entry's result joins all of its parts.
                             for (String part : data) {
-                                result = Outline.concat(result, part);
+                                result = result + part;
                             }
                         } else {
                             result = "";
                         }
 
-                        item.setResult(d7.i_2.T(result).toString());
-                        BaseActivity.EMPTY_SIZE.refresh();
+                        item.setResult(StringsKt.trim((CharSequence) result).toString());
                         item.getResult();
                     }
                 }
@@ -110,7 +112,7 @@ public final class InputTextWatcher implements TextWatcher {
                 if (recyclerView != null) {
                     RecyclerView.Adapter adapter = recyclerView.getAdapter();
                     if (adapter != null) {
-                        adapter.d();
+                        adapter.notifyDataSetChanged();
                     }
                 }
             }
