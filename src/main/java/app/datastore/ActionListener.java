@@ -1,6 +1,8 @@
 package app.datastore;
 
 import app.callback.Supplier2;
+import com.solvomex.textrepeater.app.repeat.text.ui.HomeActivity;
+import com.solvomex.textrepeater.app.repeat.text.ui.select.SelectFontActivity;
 
 /**
  * A screen's back action (and Payment's lazy preferences), chosen by kind; target is the screen.
@@ -22,7 +24,8 @@ public final class ActionListener implements Supplier2 {
                 break;
 
             case 5: // HomeActivity: Back
-
+                HomeActivity home = (HomeActivity) target;
+                if (home.mainDialog != null && !home.isFinishing()) home.mainDialog.show();
                 break;
 
             case 7: // KamojiActivity: Back
@@ -34,7 +37,7 @@ public final class ActionListener implements Supplier2 {
                 break;
 
             case 11: // SelectFontActivity: Back
-
+                ((SelectFontActivity) target).finish();
                 break;
 
             case 12: // SettingActivity: Back

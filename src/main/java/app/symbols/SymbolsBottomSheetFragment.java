@@ -27,15 +27,16 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.solvomex.textrepeater.app.repeat.text.R;
 
-import common.BaseApplicationHolder;
+import app.common.AppUtils;
+import com.solvomex.textrepeater.app.repeat.text.base.BaseApplication;
 
-import holder.DataHolder;
+import data.DataHolder;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import views.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
-import worker.KamojiLoader;
+import loader.KamojiLoader;
 
 import java.util.ArrayList;
 
@@ -45,7 +46,6 @@ import java.util.ArrayList;
  */
 public final class SymbolsBottomSheetFragment extends BottomSheetDialogFragment {
 
-    public static final BaseApplicationHolder Companion = new BaseApplicationHolder(14, 0);
     public static final String TAG = SymbolsBottomSheetFragment.class.getSimpleName();
     public KamojiLoader backgroundWorker;
     public TabPagerDividerBinding binding;
@@ -74,22 +74,22 @@ public final class SymbolsBottomSheetFragment extends BottomSheetDialogFragment 
         // i always holds the id being looked up, so the exception names the first view that is
         // missing.
         int i = R.id.mImgBackSpace;
-        ImageView imageViewBtnBack = (ImageView) ViewUtils.findView(i, inflate);
+        ImageView imageViewBtnBack = (ImageView) ViewBindings.findChildViewById(inflate, i);
         if (imageViewBtnBack != null) {
             i = R.id.mProgressBar;
-            ProgressBar progressBar = (ProgressBar) ViewUtils.findView(i, inflate);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, i);
             if (progressBar != null) {
                 i = R.id.mTabLayout;
-                TabLayout tabLayout = (TabLayout) ViewUtils.findView(i, inflate);
+                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, i);
                 if (tabLayout != null) {
                     i = R.id.mViewLine;
-                    View viewLine = ViewUtils.findView(i, inflate);
+                    View viewLine = ViewBindings.findChildViewById(inflate, i);
                     if (viewLine != null) {
                         i = R.id.mViewPager;
-                        ViewPager2 viewPager2 = (ViewPager2) ViewUtils.findView(i, inflate);
+                        ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, i);
                         if (viewPager2 != null) {
                             i = R.id.view_header;
-                            RelativeLayout viewHeader = (RelativeLayout) ViewUtils.findView(i, inflate);
+                            RelativeLayout viewHeader = (RelativeLayout) ViewBindings.findChildViewById(inflate, i);
                             if (viewHeader != null) {
                                 // The layout root must be a ConstraintLayout. The header only has
                                 // to exist and is not kept in the binding.
@@ -147,14 +147,14 @@ public final class SymbolsBottomSheetFragment extends BottomSheetDialogFragment 
             try {
                 // put may block. On interruption the loader is not queued and the error is
                 // discarded.
-                backgroundWorkerLocal.queue.put(symbolLoader);
+                backgroundWorkerLocal.taskQueue.put(symbolLoader);
             } catch (InterruptedException e) {
                 e.getMessage();
             }
         }
 
-        boolean isFlagsAdFree = Intrinsics.isAdFree(
-                BaseApplicationHolder.getInstance().getApplicationContext());
+        boolean isFlagsAdFree = AppUtils.isPremium(
+                BaseApplication.instance.getApplicationContext());
 
         // The banner shows only when the remote flag is true and the app is not ad-free. A missing
         // flag reads as false, which hides the ad container.
@@ -175,9 +175,9 @@ public final class SymbolsBottomSheetFragment extends BottomSheetDialogFragment 
             this.adView = attachedBanner;
             if (attachedBanner != null) {
                 // When offline no ad request is made and the container is hidden instead.
-                if (ViewUtils.isOnline(this.getActivity())) {
+                if (AppUtils.isNetworkAvailable(this.getActivity())) {
                     AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-                    attachedBanner.loadAd(new AdRequest(adRequestBuilder));
+                    attachedBanner.loadAd(adRequestBuilder.build());
                     attachedBanner.setAdListener(new BannerAdListener(1, this));
                 } else {
                     TabPagerDividerBinding offlineBinding = binding;
@@ -223,13 +223,12 @@ public final class SymbolsBottomSheetFragment extends BottomSheetDialogFragment 
     @Override
     public final void onPause() {
         // adView stays null when banners are off or the view is absent. Pause, resume and destroy
-        // mirror the fragment's own lifecycle, and mCalled is set directly instead of calling the
-        // superclass method.
+        // mirror the fragment's own lifecycle.
         BaseAdView view = adView;
         if (view != null) {
             view.pause();
         }
-        mCalled = true;
+        super.onPause();
     }
 
     @Override
@@ -238,7 +237,7 @@ public final class SymbolsBottomSheetFragment extends BottomSheetDialogFragment 
         if (view != null) {
             view.resume();
         }
-        mCalled = true;
+        super.onResume();
     }
 
     @Override
@@ -247,6 +246,6 @@ public final class SymbolsBottomSheetFragment extends BottomSheetDialogFragment 
         if (view != null) {
             view.destroy();
         }
-        mCalled = true;
+        super.onDestroy();
     }
 }

@@ -14,11 +14,11 @@ import app.ui.binding.DualRecyclerBinding;
 
 import com.solvomex.textrepeater.app.repeat.text.R;
 
-import fragment.Fragment;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one page of symbols in a grid. The host activity must implement DetailFragmentHost.
@@ -67,7 +67,7 @@ public final class SymbolsDetailFragment extends Fragment {
         ArrayList symbolsList = this.symbolList;
         // Cleared before refilling, so a recreated view does not show duplicated symbols.
         symbolsList.clear();
-        Bundle arguments = this.mArguments;
+        Bundle arguments = this.getArguments();
         // With no arguments or no "list" entry, the grid stays empty.
         if (arguments != null) {
             ArrayList<String> arrayList = arguments.getStringArrayList("list");
@@ -77,7 +77,7 @@ public final class SymbolsDetailFragment extends Fragment {
         }
         symbolsList.size();
         this.getActivity();
-        GridLayoutManager gridLayoutManager = new GridLayoutManager();
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 6);
         SymbolAdapter symbolAdapter = null;
         // Without an activity the adapter stays null, and the list is shown with no adapter.
         if (this.getActivity() != null) {

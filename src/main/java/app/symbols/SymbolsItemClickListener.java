@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.ItemActionListener;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves both click kinds, and classId picks the kind. Reports the position

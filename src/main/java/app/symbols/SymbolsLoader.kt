@@ -4,9 +4,9 @@ import android.app.Activity
 import android.view.View
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
-import app.content.Symbols
-import app.data.DataHolder
-import app.task.BackgroundTask
+import app.content.EmojiSet
+import data.DataHolder
+import task.BackgroundTask
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.gson.GsonBuilder
@@ -15,14 +15,14 @@ import java.io.IOException
 import java.nio.charset.StandardCharsets
 
 /**
- * load() reads symbols.json into holder; run() then fills the pager and tabs from holder.value.
+ * doInBackground() reads symbols.json into holder; run() then fills the pager and tabs from holder.items.
  */
 class SymbolsLoader(
     private val fragment: SymbolsBottomSheetFragment,
     private val holder: DataHolder
 ) : BackgroundTask() {
 
-    override fun load() {
+    override fun doInBackground() {
         try {
             var text: String? = null
             val context = fragment.context
@@ -37,16 +37,14 @@ class SymbolsLoader(
                 exception.printStackTrace()
             }
             val builder = GsonBuilder()
-            builder.g = true
-            val dictList: List<Symbols> = builder.a().b(
-                Array<Symbols>::class.java, text
+            builder.setLenient()
+            val dictList: List<EmojiSet> = builder.create().fromJson(
+                text, Array<EmojiSet>::class.java
             ).toList()
             // Replaced, not appended, so a repeated load leaves no duplicate groups.
-            holder.value.clear()
-            holder.value.addAll(dictList)
-            SymbolsBottomSheetFragment.logTag()
+            holder.items.clear()
+            holder.items.addAll(dictList)
         } catch (e: JSONException) {
-            SymbolsBottomSheetFragment.logTag()
             e.printStackTrace()
         }
     }
@@ -59,7 +57,7 @@ class SymbolsLoader(
             // pageList is refilled in place and shared by the pager adapter and tab callback, so
             // tab positions match pages.
             dictName.clear()
-            dictName.addAll(holder.value)
+            dictName.addAll(holder.items)
             fragment.binding?.progress?.visibility = View.GONE
             var manager: FragmentManager = fragment.childFragmentManager
             var lifecycle: Lifecycle = fragment.lifecycle
@@ -72,10 +70,10 @@ class SymbolsLoader(
                 fragment.tabLayout!!,
                 fragment.viewPager!!
             ) { tab: TabLayout.Tab, position: Int ->
-                val dict: Symbols = dictName[position]
-                // Each tab title is the rus field of the group at that page's position.
-                tab.text = dict.rus
-            }.a()
+                val dict = dictName[position] as EmojiSet
+                // Each tab title is the name of the group at that page's position.
+                tab.text = dict.name
+            }.attach()
         }
     }
 }

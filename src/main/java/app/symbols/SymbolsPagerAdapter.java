@@ -1,27 +1,25 @@
 package app.symbols;
 
+import android.os.Bundle;
+
 import androidx.lifecycle.Lifecycle;
 
 import app.content.EmojiSet;
 
-import collection.MapUtils;
-
-import fragment.Fragment;
-import fragment.FragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import pager.PagerStateAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import tuple.Pair;
-
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One page per EmojiSet in symbols.
  */
-public final class SymbolsPagerAdapter extends PagerStateAdapter {
+public final class SymbolsPagerAdapter extends FragmentStateAdapter {
 
     public final List symbols;
 
@@ -40,9 +38,10 @@ public final class SymbolsPagerAdapter extends PagerStateAdapter {
         Fragment json = new SymbolsDetailFragment();
         // SymbolsDetailFragment reads "list" back as a string array list, so the key and element
         // type must stay in step.
-        json.setArguments(MapUtils.bundleOf(new Pair[]{
-                new Pair("page", position),
-                new Pair("list", symbolsArraySubList)}));
+        Bundle args = new Bundle();
+        args.putInt("page", position);
+        args.putStringArrayList("list", new ArrayList<>(symbolsArraySubList));
+        json.setArguments(args);
         return json;
     }
 

@@ -12,20 +12,19 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.datepicker.d_2;
+import com.google.android.material.datepicker.ClickDispatcher;
 import com.solvomex.textrepeater.app.repeat.text.R;
 
 import app.datastore.ActionListener;
 import app.base.BaseActivity;
-import binding.LayoutBinding;
 import app.list.FontListAdapter;
 import font.FontLoadTask;
 import font.FontResultCallback;
 import app.ui.binding.ListBinding;
 import app.ui.binding.TitleBarBinding;
 import app.settings.SettingActivityCallback;
+import androidx.viewbinding.ViewBindings;
 import task.LoadTask;
-import util.ViewUtils;
 
 import java.util.ArrayList;
 
@@ -33,7 +32,7 @@ import java.util.ArrayList;
  * Shows fontItems through a FontListAdapter. loadData clears that list and starts a FontLoadTask
  * on inputText, which comes from the "data" extra.
  */
-public final class SelectFontActivity extends BaseActivity {
+public final class SelectFontActivity extends BaseActivity<ListBinding> {
     public static final int defaultValue = 0;
     public final ArrayList fontItems = new ArrayList();
     public String inputText = "";
@@ -42,21 +41,21 @@ public final class SelectFontActivity extends BaseActivity {
 
     // Throws if a required view is missing from the layout
     @Override
-    public final LayoutBinding createBinding() {
+    public final ListBinding createBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.activity_select_style, null, false);
         // i always holds the id being looked up, so the exception below can name the view that was
         // missing.
         int i = R.id.mProgressBar;
-        ProgressBar progressBar = (ProgressBar) ViewUtils.findRequiredView(R.id.mProgressBar, inflate);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.mProgressBar);
         if (progressBar != null) {
             i = R.id.mRecyclerView;
-            RecyclerView recyclerView2 = (RecyclerView) ViewUtils.findRequiredView(R.id.mRecyclerView, inflate);
+            RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.mRecyclerView);
             if (recyclerView2 != null) {
                 i = R.id.view_content;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewUtils.findRequiredView(R.id.view_content, inflate);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.view_content);
                 if (constraintLayout != null) {
                     i = R.id.view_header;
-                    View requiredView = ViewUtils.findRequiredView(R.id.view_header, inflate);
+                    View requiredView = ViewBindings.findChildViewById(inflate, R.id.view_header);
                     if (requiredView != null) {
                         return new ListBinding((ConstraintLayout) inflate, progressBar, recyclerView2, TitleBarBinding.bind(requiredView));
                     }
@@ -93,7 +92,7 @@ public final class SelectFontActivity extends BaseActivity {
             this.inputText = stringExtra;
         }
         FontResultCallback callback = new FontResultCallback(this);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         RecyclerView recyclerView2 = this.recyclerView;
         // recyclerView is assigned only in initViews; each null check turns that step into a no-op
         // if it is still unset.
@@ -133,7 +132,7 @@ public final class SelectFontActivity extends BaseActivity {
     public final void setupBackHandler() {
         BaseActivity.observeLifecycle(this, new ActionListener(11, this));
         ((ImageView) ((ListBinding) getBinding()).titleBinding.backIcon).setOnClickListener(
-                new d_2(4, this));
+                new ClickDispatcher(4, this));
     }
 
     @Override
