@@ -11,18 +11,14 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.o0_2;
-
 import app.ui.home.HomeActivityRef;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.solvomex.textrepeater.app.repeat.text.R;
 import com.solvomex.textrepeater.app.repeat.text.widget.nativeads.NativeAdsMod;
 
-import app.base.BaseActivity;
-import core.BaseApplicationHolder;
-import g2.a;
-import util.ViewUtils;
+import app.common.AppUtils;
+import com.solvomex.textrepeater.app.repeat.text.base.BaseApplication;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -69,9 +65,9 @@ public final class ExitAppDialog extends Dialog {
             titleView.setText(String.format(locale, "%s ?", Arrays.copyOf(new Object[]{string}, 1)));
         }
         // The isPurchase check uses the application context, not the dialog's context.
-        Context applicationContext = BaseApplicationHolder.getApplication().getApplicationContext();
+        Context applicationContext = BaseApplication.instance.getApplicationContext();
             /*---------------------load ads------------------------------------------------------*/
-        boolean isPurchase = a.i(applicationContext);
+        boolean isPurchase = AppUtils.isPremium(applicationContext);
         if (FirebaseRemoteConfig.getInstance().getBoolean("is_show_native_ads") && !isPurchase) {
             if (adContainer != null) {
                 // Clearing first leaves the inflated ad layout as the container's only child.
@@ -97,12 +93,11 @@ public final class ExitAppDialog extends Dialog {
                 }
 
             } catch (Exception e) {
-                BaseActivity.EMPTY_SIZE.getTag();
                 e.getMessage();
             }
-            // An ad is requested only when online. The callback is built from 0 and this dialog.
-            if (ViewUtils.isOnline(context) && adsView != null) {
-                adsView.loadAd(context.getString(R.string.g_native), new o0_2(0, this));
+            // An ad is requested only when online. When none loads, the ad container is hidden.
+            if (AppUtils.isNetworkAvailable(context) && adsView != null) {
+                adsView.loadAd(context.getString(R.string.g_native), () -> adContainer.setVisibility(View.GONE));
             }
         }
         if (exitButton != null) {

@@ -38,7 +38,7 @@ public final class ExitDialogClickListener implements View.OnClickListener {
     public static void btnExitClicked(final ExitAppDialog exitAppDialog) {
         HomeActivityRef activityRef = exitAppDialog.activityHolder;
 
-        int STATE = HomeActivity.NO_MODE;
+        int STATE = HomeActivity.DEFAULT_STATE;
         final HomeActivity homeActivity = activityRef.activity;
         Dialog dialog = homeActivity.mainDialog;
         if (dialog != null && dialog.isShowing())

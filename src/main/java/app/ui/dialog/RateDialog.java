@@ -5,14 +5,13 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.Window;
 import android.widget.ImageView;
+import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 
-import com.google.firebase.components.a;
 import com.solvomex.textrepeater.app.repeat.text.R;
-import com.solvomex.textrepeater.app.repeat.text.widget.RatingBar;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -31,13 +30,13 @@ public final class RateDialog extends Dialog {
     public RelativeLayout suggestView;
     public RelativeLayout cancelView;
 
-    public final a ratingListener;
+    public final RatingChangeListener ratingListener;
     public static final int defaultValue = 0;
 
     public RateDialog(Context context) {
         super(context, R.style.BottomSheetSetting);
-        // Built once here from 18 and this dialog, then attached to ratingBar in onCreate.
-        ratingListener = new a(18, this);
+        // Built once here, then attached to ratingBar in onCreate.
+        ratingListener = new RatingChangeListener(this);
     }
 
     @Override
@@ -87,7 +86,7 @@ public final class RateDialog extends Dialog {
         }
 
         if(ratingBar != null){
-            ratingBar.setOnRatingChangedListener(ratingListener);
+            ratingBar.setOnRatingBarChangeListener(ratingListener);
         }
 
         if(rateButton != null){

@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import com.solvomex.textrepeater.app.repeat.text.R;
 
-import g2.p_2;
+import app.common.AnalyticsHelper;
 
 /**
  * clickType 0 submits the rating, and any other value only closes the dialog.
@@ -51,9 +51,9 @@ public final class RateDialogClickListener implements View.OnClickListener {
             return;
         }
         // Ratings of 4 or 5 open the store page, and 1 to 3 open a feedback email. Both branches
-        // first record "user_review_first" through p_2.B.
+        // first record "user_review_first".
         if (rating >= 4) {
-            p_2.B(1, "user_review_first");
+            AnalyticsHelper.putInt(1, "user_review_first");
             try {
                 Uri uri = Uri.parse("market://details?id=" + rateDialog.getContext().getPackageName());
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
@@ -68,7 +68,7 @@ public final class RateDialogClickListener implements View.OnClickListener {
             }
 
         } else {
-            p_2.B(1, "user_review_first");
+            AnalyticsHelper.putInt(1, "user_review_first");
 
             Intent emailIntent = new Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", "feedback@example.com", null));
             // The subject joins app_name, the app_version string and a fixed suffix.
