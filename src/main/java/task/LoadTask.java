@@ -12,7 +12,6 @@ import java.util.concurrent.Executors;
  */
 public abstract class LoadTask {
     private static final ExecutorService WORKER = Executors.newSingleThreadExecutor();
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     public final String name;
     public volatile int status = 1;
@@ -35,7 +34,7 @@ public abstract class LoadTask {
         onPreExecute();
         WORKER.execute(() -> {
             Object result = doInBackground(params);
-            MAIN.post(() -> {
+            new Handler(Looper.getMainLooper()).post(() -> {
                 status = 3;
                 if (!cancelled) onPostExecute(result);
             });

@@ -188,8 +188,8 @@ public class HomeTest {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.singletonMap("current_version_app", (Object) 80L));
         FirebaseRemoteConfig.getInstance().fetchAndActivate();
         HomeActivity home = start();
-        assertNotNull(home.updateDialog);
-        assertTrue(home.updateDialog.isShowing());
+        assertNotNull(home.getUpdateDialog());
+        assertTrue(home.getUpdateDialog().isShowing());
     }
 
     @Test
