@@ -1,7 +1,7 @@
 package app.base;
 
 /**
- * What a list row reports: a tap on the row, and a tap on its inner button (repeat icon, symbol).
+ * Clicks from a list adapter: the row, and the view inside it.
  */
 public interface NumberListener {
     void onItemClick(int position);

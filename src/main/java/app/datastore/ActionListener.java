@@ -4,6 +4,8 @@ import app.base.BaseActivity;
 import app.callback.Supplier2;
 import app.repeat.list.KamojiPagerTabs;
 import com.solvomex.textrepeater.app.repeat.text.ui.kamoji.KamojiActivity;
+import com.solvomex.textrepeater.app.repeat.text.ui.HomeActivity;
+import com.solvomex.textrepeater.app.repeat.text.ui.select.SelectFontActivity;
 
 /**
  * A screen's back action (and Payment's lazy preferences), chosen by kind; target is the screen.
@@ -25,7 +27,8 @@ public final class ActionListener implements Supplier2 {
                 break;
 
             case 5: // HomeActivity: Back
-
+                HomeActivity home = (HomeActivity) target;
+                if (home.mainDialog != null && !home.isFinishing()) home.mainDialog.show();
                 break;
 
             case 7: // KamojiActivity: Back
@@ -42,7 +45,7 @@ public final class ActionListener implements Supplier2 {
                 break;
 
             case 11: // SelectFontActivity: Back
-
+                ((SelectFontActivity) target).finish();
                 break;
 
             case 12: // SettingActivity: Back

@@ -7,17 +7,16 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
-import app.content.DialogData
+import app.content.ConfirmDialog as DialogData
 import app.content.LayoutToken
 import app.ui.dialog.ConfirmDialog
 import com.solvomex.textrepeater.app.repeat.text.R
 import com.solvomex.textrepeater.app.repeat.text.ui.HomeActivity
 import com.solvomex.textrepeater.app.repeat.text.ui.review.ReviewActivity
-import g2.AnalyticsHelper
-import app.base.AppSettings
-import i1.DeferredAction
+import app.common.AnalyticsHelper
+import app.base.BaseActivity
 import kotlin.jvm.internal.Ref
-import r5.SoundPlayer
+import app.sound.SoundPlayer
 
 // index selects which home screen button this listener handles
 class HomeClickListener(private val activity: HomeActivity, private val index: Int) : View.OnClickListener {
@@ -31,11 +30,8 @@ class HomeClickListener(private val activity: HomeActivity, private val index: I
                 // Size in KB of the UTF-8 bytes, truncated before the check: 3,000 bytes gives
                 // 2.93 KB, compared as 2.
                 val sizeKb = bytes.size / 1024f
-                AppSettings.EMPTY_SIZE.reset()
-                AppSettings.EMPTY_SIZE.reset()
-                AppSettings.maxBundleCopySize
                 // text above the configured size limit (in KB) is refused; a limit of 0 means none
-                if (sizeKb.toInt() > AppSettings.maxBundleCopySize && AppSettings.maxBundleCopySize.toInt() != 0) {
+                if (sizeKb.toInt() > BaseActivity.getMaxBundleCopySize() && BaseActivity.getMaxBundleCopySize().toInt() != 0) {
                     activity.showErrorDialog()
                 } else {
                     val manager = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -48,12 +44,11 @@ class HomeClickListener(private val activity: HomeActivity, private val index: I
                     )
                     // The chime plays only when isEnabled is exactly true, so null counts as off.
                     // A failed lookup or playback is swallowed and the copy still completes.
-                    if (AnalyticsHelper.isEnabled == true) {
+                    if (AnalyticsHelper.isSoundEnabled() == true) {
                         try {
                             val soundId = activity.resources.getIdentifier("chime", "raw", activity.packageName)
-                            SoundPlayer.get().play(activity, soundId)
+                            SoundPlayer.getInstance().play(activity, soundId)
                         } catch (ignored: Exception) {
-                            AppSettings.EMPTY_SIZE.reset()
                         }
                     }
                     val root = DialogData(
@@ -63,15 +58,15 @@ class HomeClickListener(private val activity: HomeActivity, private val index: I
                     )
                     // The dialog is built and kept on the activity but not shown here.
                     activity.secondDialog = ConfirmDialog(activity, root)
-                    activity.showInterstitialAd(DataAction(activity, 4))
+                    activity.showInterstitialAd(HomeMenuActions(activity, 4))
                 }
             }
 
-            0 -> activity.showInterstitialAd(DataAction(activity, 1))
+            0 -> activity.showInterstitialAd(HomeMenuActions(activity, 1))
 
             1 -> activity.startActivity(Intent(activity, ReviewActivity::class.java))
 
-            3 -> activity.showInterstitialAd(DataAction(activity, 2))
+            3 -> activity.showInterstitialAd(HomeMenuActions(activity, 2))
 
             6 -> {
                 val text = activity.binding.edtName.text.toString().trim()
@@ -112,7 +107,7 @@ class HomeClickListener(private val activity: HomeActivity, private val index: I
                 }
                 val task = activity.repeatTask
                 // A previous task in state 2 is cancelled before the new one replaces it.
-                if (task != null && task.state == 2) {
+                if (task != null && task.status == 2) {
                     task.cancel()
                 }
                 // No task starts while resultCallback is null.
@@ -128,25 +123,22 @@ class HomeClickListener(private val activity: HomeActivity, private val index: I
                 val bundle = Bundle()
                 bundle.putString("symbols_name", "Show symbols data")
                 // If analytics is null, logging is skipped and the intro still opens.
-                activity.analytics?.a?.t(bundle)
+                activity.analytics?.logEvent("select_content", bundle)
                 activity.showIntroFragment()
             }
 
-            4 -> activity.showInterstitialAd(DataAction(activity, 0))
+            4 -> activity.showInterstitialAd(HomeMenuActions(activity, 0))
 
-            5 -> activity.showInterstitialAd(DataAction(activity, 3))
+            5 -> activity.showInterstitialAd(HomeMenuActions(activity, 3))
 
             2 -> {
                 val content = activity.binding.tvResult.text.toString()
                 if (!TextUtils.isEmpty(content)) {
                     val bytes = content.encodeToByteArray()
                     val sizeKb = bytes.size / 1024f
-                    AppSettings.EMPTY_SIZE.reset()
-                    AppSettings.EMPTY_SIZE.reset()
-                    AppSettings.maxBundleCopySize
                     // Same size rule as the copy path: text over the KB limit is refused, and a
                     // limit of 0 means no limit.
-                    if (sizeKb.toInt() > AppSettings.maxBundleCopySize && AppSettings.maxBundleCopySize.toInt() != 0) {
+                    if (sizeKb.toInt() > BaseActivity.getMaxBundleCopySize() && BaseActivity.getMaxBundleCopySize().toInt() != 0) {
                         activity.showErrorDialog()
                     } else {
                         // The empty subject is sent as is; the chooser asks for the target on
