@@ -32,10 +32,7 @@ public class KamojiScreenTest {
     @Test
     public void kaomojiFromHome() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.findViewById(R.id.iv_right).performClick();
-        waitUntil(() -> shadowOf(home).peekNextStartedActivity() != null);
-        Intent request = shadowOf(home).getNextStartedActivity();
-        assertEquals(KamojiActivity.class.getName(), request.getComponent().getClassName());
+        Intent request = openFromHome(home, R.id.iv_right, KamojiActivity.class);
 
         KamojiActivity kamoji = Robolectric.buildActivity(KamojiActivity.class, request).setup().get();
         TabLayout tabs = kamoji.findViewById(R.id.mTabLayout);

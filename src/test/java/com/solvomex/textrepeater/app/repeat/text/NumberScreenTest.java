@@ -31,10 +31,7 @@ public class NumberScreenTest {
     @Test
     public void numberStylesFromHome() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.findViewById(R.id.iv_number).performClick();
-        waitUntil(() -> shadowOf(home).peekNextStartedActivity() != null);
-        Intent request = shadowOf(home).getNextStartedActivity();
-        assertEquals(NumberActivity.class.getName(), request.getComponent().getClassName());
+        Intent request = openFromHome(home, R.id.iv_number, NumberActivity.class);
 
         NumberActivity number = Robolectric.buildActivity(NumberActivity.class, request).setup().get();
         RecyclerView list = number.findViewById(R.id.mRecyclerView);

@@ -3,6 +3,7 @@ package com.solvomex.textrepeater.app.repeat.text;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Looper;
@@ -19,6 +20,15 @@ import java.util.function.BooleanSupplier;
 /** Waiting for the screens' worker threads, laying out their lists, and reading what the user sees. */
 final class ScreenTestSupport {
     private ScreenTestSupport() {
+    }
+
+    /** Taps a Home header icon and returns the intent of the screen it starts, checking its class. */
+    static Intent openFromHome(Activity home, int iconId, Class<?> screen) throws InterruptedException {
+        home.findViewById(iconId).performClick();
+        waitUntil(() -> shadowOf(home).peekNextStartedActivity() != null);
+        Intent request = shadowOf(home).getNextStartedActivity();
+        if (!screen.getName().equals(request.getComponent().getClassName())) throw new AssertionError(request);
+        return request;
     }
 
     static void waitUntil(BooleanSupplier done) throws InterruptedException {

@@ -33,10 +33,7 @@ public class TextPicScreenTest {
     @Test
     public void textPicturesFromHome() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.findViewById(R.id.iv_menu).performClick();
-        waitUntil(() -> shadowOf(home).peekNextStartedActivity() != null);
-        Intent request = shadowOf(home).getNextStartedActivity();
-        assertEquals(TextPicActivity.class.getName(), request.getComponent().getClassName());
+        Intent request = openFromHome(home, R.id.iv_menu, TextPicActivity.class);
 
         TextPicActivity pic = Robolectric.buildActivity(TextPicActivity.class, request).setup().get();
         TabLayout tabs = pic.findViewById(R.id.mTabLayout);
