@@ -40,10 +40,8 @@ public class DetailScreenTest {
 
         DetailActivity detail = open(TEXT);
         shadowOf(detail).clickMenuItem(R.id.menu_copy);
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(detail.getString(R.string.string_setting_copy), copiedDialogText());
         assertEquals(TEXT, clipboard(detail));
-        assertEquals(detail.getString(R.string.string_setting_copy), latestDialogText(R.id.mEdtContent));
-        ShadowDialog.getLatestDialog().dismiss();
 
         shadowOf(detail).clickMenuItem(R.id.menu_share);
         Intent chooser = shadowOf(detail).getNextStartedActivity();

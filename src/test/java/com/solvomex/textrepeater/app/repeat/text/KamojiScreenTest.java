@@ -48,13 +48,14 @@ public class KamojiScreenTest {
         RecyclerView page = (RecyclerView) kamoji.getSupportFragmentManager().getFragments().get(0).getView();
         layout(kamoji);
         row(page, 0).itemView.performClick();
+        waitUntil(() -> shadowOf(kamoji).peekNextStartedActivity() != null);
         Intent detailIntent = shadowOf(kamoji).getNextStartedActivity();
         assertEquals(DetailActivity.class.getName(), detailIntent.getComponent().getClassName());
         DetailActivity detail = Robolectric.buildActivity(DetailActivity.class, detailIntent).setup().get();
         assertEquals(first, ((TextView) detail.findViewById(R.id.mTvResult)).getText().toString());
 
         row(page, 0).itemView.findViewById(R.id.mImgRepeat).performClick();
-        assertTrue(kamoji.isFinishing());
+        waitUntil(kamoji::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(kamoji).getResultCode());
         shadowOf(home).receiveResult(request, Activity.RESULT_OK, shadowOf(kamoji).getResultIntent());
         waitUntil(() -> ((EditText) home.findViewById(R.id.mEdtName)).getText().toString().endsWith(first));

@@ -49,10 +49,8 @@ public class NumberScreenTest {
         row(list, 0).itemView.performClick();
         assertEquals(expected, latestDialogText(R.id.mEdtContent));
         ShadowDialog.getLatestDialog().findViewById(R.id.mImgCopy).performClick();
-        waitUntil(() -> ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(number.getString(R.string.string_setting_copy), copiedDialogText());
         assertEquals(expected, clipboard(number));
-        assertEquals(number.getString(R.string.string_setting_copy), latestDialogText(R.id.mEdtContent));
-        ShadowDialog.getLatestDialog().dismiss();
 
         // the repeat icon → back to Home, text appended and repeated
         row(list, 0).itemView.findViewById(R.id.mImgRepeat).performClick();

@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.shadows.ShadowDialog;
 
+import app.ui.dialog.ConfirmDialog;
+
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -57,6 +59,14 @@ final class ScreenTestSupport {
     static String clipboard(Context context) {
         ClipboardManager manager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         return manager.getPrimaryClip().getItemAt(0).getText().toString();
+    }
+
+    /** Waits for the "Copied" dialog (shown after the interstitial) and returns its message. */
+    static String copiedDialogText() throws InterruptedException {
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof ConfirmDialog && ShadowDialog.getLatestDialog().isShowing());
+        String text = latestDialogText(R.id.mEdtContent);
+        ShadowDialog.getLatestDialog().dismiss();
+        return text;
     }
 
     static String latestDialogText(int viewId) {

@@ -53,10 +53,8 @@ public class TextPicScreenTest {
 
         row(page, 0).itemView.findViewById(R.id.mView).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.mImgCopy).performClick();
-        waitUntil(() -> ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(pic.getString(R.string.string_setting_copy), copiedDialogText());
         assertEquals(word, clipboard(pic));
-        assertEquals(pic.getString(R.string.string_setting_copy), latestDialogText(R.id.mEdtContent));
-        ShadowDialog.getLatestDialog().dismiss();
 
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.singletonMap("is_show_detail_screen", (Object) true));
         row(page, 0).itemView.findViewById(R.id.mView).performClick();
