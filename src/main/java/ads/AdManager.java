@@ -9,23 +9,23 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.solvomex.textrepeater.app.repeat.text.R;
 import com.solvomex.textrepeater.app.repeat.text.base.BaseApplication;
 
-import java.util.ArrayList;
 import java.util.List;
 
-import z3.l_2;
+import app.ads.AdFinishedCallback;
+import state.AdLoadState;
 
 /**
- * Process-wide interstitial state; the request flags live in r.
+ * Process-wide interstitial state; the request flags live in loadState.
  */
-public final class AdManager extends p0.h_2 {
+public final class AdManager {
   public static AdManager instance;
   public Context appContext;
   public long lastShownTime = 0L;
   public InterstitialAd interstitialAd;
-  public AdCloseListener loadingDialog;
+  public AdFinishedCallback closeListener;
+  public final AdLoadState loadState = new AdLoadState();
 
   public AdManager() {
-    super(8);
   }
 
   /**
@@ -43,39 +43,34 @@ public final class AdManager extends p0.h_2 {
     if (appContext == null) {
       appContext = BaseApplication.instance.getApplicationContext();
     }
-    final List<FirebaseApp> firebaseApps;
-    // Copies the app registry under its lock before checking whether it is empty.
-    synchronized (FirebaseApp.k) {
-      firebaseApps = new ArrayList<>(
-        FirebaseApp.l.values());
-    }
+    final List<FirebaseApp> firebaseApps = FirebaseApp.getApps(appContext);
     // Remote config is read only when some FirebaseApp is registered. For example, a value of 30
     // gives 30000 ms.
-    if (!firebaseApps.isEmpty() && FirebaseRemoteConfig.c()
-      .d("distance_time_show_same_ads") != 0) {
-      return (FirebaseRemoteConfig.c()
-        .d("distance_time_show_same_ads")) * 1000;
+    if (!firebaseApps.isEmpty() && FirebaseRemoteConfig.getInstance()
+      .getLong("distance_time_show_same_ads") != 0) {
+      return (FirebaseRemoteConfig.getInstance()
+        .getLong("distance_time_show_same_ads")) * 1000;
     } else {
       return 60 * 1000;
     }
   }
 
   /**
-   * Requests only while b and c are both false. The flags are set right after dispatch, so a
+   * Requests only while isLoading and isLoaded are both false. The flags are set right after dispatch, so a
    * second call before the callback arrives is ignored.
    */
   public final void loadInterstitial() {
-    l_2 state = (l_2) r;
-    if (!state.b && !state.c) {
+    AdLoadState state = loadState;
+    if (!state.isLoading && !state.isLoaded) {
       if (appContext == null) {
         appContext = BaseApplication.instance.getApplicationContext();
       }
       // The ad unit id comes from resources.
       String ADS_FULL = appContext.getString(R.string.g_full);
       AdRequest request = new AdRequest.Builder().build();
-      InterstitialAd.b(appContext, ADS_FULL, request, new InterstitialLoadCallback(this));
-      state.b = true;
-      state.c = false;
+      InterstitialAd.load(appContext, ADS_FULL, request, new InterstitialLoadCallback(this));
+      state.isLoading = true;
+      state.isLoaded = false;
     }
   }
 }

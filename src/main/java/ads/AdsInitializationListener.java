@@ -1,5 +1,6 @@
 package ads;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public final class AdsInitializationListener implements OnInitializationCompleteListener {
@@ -7,7 +8,7 @@ public final class AdsInitializationListener implements OnInitializationComplete
    * Completion triggers no work here; only the static instance is read.
    */
   @Override
-  public final void a() {
+  public final void onInitializationComplete(InitializationStatus status) {
     AdManager manager = AdManager.instance;
   }
 }

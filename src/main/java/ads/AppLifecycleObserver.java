@@ -7,15 +7,15 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.SystemClock;
 
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.solvomex.textrepeater.app.repeat.text.ui.full.FullNativeTutorialActivity;
 import com.solvomex.textrepeater.app.repeat.text.ui.splash.SplashActivity;
 
 import app.base.BaseActivity;
-import dialog.AdLoadingDialog;
+import app.ui.dialog.AdsLoadingDialog;
 import util.AdDisplayUtils;
 
 /**
@@ -23,18 +23,18 @@ import util.AdDisplayUtils;
  * over.
  */
 public final class AppLifecycleObserver
-  implements Application.ActivityLifecycleCallbacks, androidx.lifecycle.e_2 {
+  implements Application.ActivityLifecycleCallbacks, androidx.lifecycle.DefaultLifecycleObserver {
 
   public final ConsentHelper consentHelper;
   public final Application application;
   public final AppOpenAdHolder appOpenHolder;
-  public AdLoadingDialog loadingDialog;
+  public AdsLoadingDialog loadingDialog;
   public Activity currentActivity;
 
   public AppLifecycleObserver(Application application) {
     this.application = application;
     application.registerActivityLifecycleCallbacks(this);
-    g0_2.y.v.a(this);
+    ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     appOpenHolder = new AppOpenAdHolder(this);
     Context context = application.getApplicationContext();
     // One ConsentHelper is shared and built on first use from the application context.
@@ -55,7 +55,7 @@ public final class AppLifecycleObserver
   }
 
   @Override
-  public void onStart(s_2 owner) {
+  public void onStart(LifecycleOwner owner) {
     // Blocked if the helper says to skip, or if the shared interval has not passed since the last
     // full-screen ad. For example, with a 60000 ms interval and the last ad 30 s ago, nothing
     // happens.
@@ -89,7 +89,7 @@ public final class AppLifecycleObserver
             e.getMessage();
           }
           try {
-            loadingDialog = new AdLoadingDialog(currentActivity);
+            loadingDialog = new AdsLoadingDialog(currentActivity);
             loadingDialog.setCancelable(false);
             loadingDialog.show();
           } catch (Exception e) {
@@ -98,10 +98,10 @@ public final class AppLifecycleObserver
         }
         Handler handler = new Handler();
         // The delay in ms comes from remote config, or 1000 ms when the value is 0.
-        long timeLoadingDialog = FirebaseRemoteConfig.c()
-          .d("distance_time_show_dialog_ad_loading") != 0
-          ? FirebaseRemoteConfig.c()
-          .d("distance_time_show_dialog_ad_loading")
+        long timeLoadingDialog = FirebaseRemoteConfig.getInstance()
+          .getLong("distance_time_show_dialog_ad_loading") != 0
+          ? FirebaseRemoteConfig.getInstance()
+          .getLong("distance_time_show_dialog_ad_loading")
           : 1000;
         // currentActivity is read when the delay ends and may differ from when the show was
         // scheduled.
@@ -113,13 +113,13 @@ public final class AppLifecycleObserver
               e.getMessage();
             }
           }
-          holder.appOpenAd.c(
+          holder.appOpenAd.setFullScreenContentCallback(
             new AppOpenFullScreenCallback(currentActivity, FirebaseFullscreenFlowManager
               .newInstance(), holder));
           // isShowing is set before showing, so the ad's own activity start does not replace
           // currentActivity.
           holder.isShowing = true;
-          holder.appOpenAd.d(currentActivity);
+          holder.appOpenAd.show(currentActivity);
         }, timeLoadingDialog);
       } else {
         // With no usable ad, a load starts; a later onStart can then show it.

@@ -45,7 +45,7 @@ public final class AppOpenAdHolder {
     }
     isLoading = true;
     AdRequest request = new AdRequest.Builder().build();
-    AppOpenAd.b(
+    AppOpenAd.load(
       context,
       owner.application.getString(R.string.g_app_open),
       request,

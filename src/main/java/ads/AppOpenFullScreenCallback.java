@@ -23,21 +23,21 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
    * Only reads TAG; no state changes.
    */
   @Override
-  public void c() {
+  public void onAdShowedFullScreenContent() {
     String tag = owner.TAG;
   }
 
   /**
    * The ad and the showing flag are cleared before the flow is notified. A new load starts only
-   * when consentInfo.a() returns true.
+   * when consent allows ad requests.
    */
   @Override
-  public void b(
+  public void onAdFailedToShowFullScreenContent(
     AdError adError) {
     owner.appOpenAd = null;
     owner.isShowing = false;
     adFlow.onShowAdComplete();
-    if (!owner.owner.consentHelper.consentInfo.a()) {
+    if (!owner.owner.consentHelper.consentInformation.canRequestAds()) {
       return;
     }
     owner.loadAppOpenAd(activity);
@@ -47,14 +47,14 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
    * Also stamps AdManager's shown time, so one interval gates both app open ads and interstitials.
    */
   @Override
-  public void a() {
+  public void onAdDismissedFullScreenContent() {
     owner.appOpenAd = null;
     owner.isShowing = false;
     adFlow.onShowAdComplete();
     AdManager manager = AdManager.getInstance();
     manager.lastShownTime = SystemClock.elapsedRealtime();
 
-    if (!owner.owner.consentHelper.consentInfo.a()) {
+    if (!owner.owner.consentHelper.consentInformation.canRequestAds()) {
       return;
     }
     owner.loadAppOpenAd(activity);

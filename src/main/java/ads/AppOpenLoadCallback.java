@@ -16,7 +16,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
    * On failure only isLoading is cleared, so a later loadAppOpenAd can retry.
    */
   @Override
-  public void a(LoadAdError adError) {
+  public void onAdFailedToLoad(LoadAdError adError) {
 
     owner.isLoading = false;
   }
@@ -25,7 +25,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
    * The wall-clock stamp drives the four-hour expiry in isAdAvailable.
    */
   @Override
-  public void b(Object obj) {
+  public void onAdLoaded(AppOpenAd obj) {
     AppOpenAd ad = (AppOpenAd) obj;
     owner.appOpenAd = ad;
     owner.isLoading = false;

@@ -17,7 +17,7 @@ public final class ConsentDismissListener implements ConsentForm.OnConsentFormDi
   }
 
   @Override
-  public void a(FormError formError) {
+  public void onConsentFormDismissed(FormError formError) {
     callback.onConsentResult(formError);
   }
 }

@@ -2,18 +2,18 @@ package ads;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.consent_sdk.zzc;
-import com.google.android.gms.internal.consent_sdk.zzl;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
 
 public final class ConsentHelper {
 
   public static ConsentHelper INSTANCE;
-  public final zzl consentInfo;
+  public final ConsentInformation consentInformation;
   public final Context context;
 
   public ConsentHelper(Context context) {
     // Consent info is obtained once at construction and kept for the object's lifetime.
-    this.consentInfo = zzc.a(context).b();
+    this.consentInformation = UserMessagingPlatform.getConsentInformation(context);
     this.context = context;
   }
 }

@@ -16,19 +16,19 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
    * Drops the stored ad but leaves the load flags as they are.
    */
   @Override
-  public void c() {
+  public void onAdShowedFullScreenContent() {
     AdManager manager = AdManager.instance;
     owner.interstitialAd = null;
   }
 
   /**
-   * On an error, only the loading dialog is closed; the ad reference is kept.
+   * On an error, only the close listener is told; the ad reference is kept.
    */
   @Override
-  public void b(AdError adError) {
+  public void onAdFailedToShowFullScreenContent(AdError adError) {
     AdManager manager = AdManager.instance;
-    if (owner.loadingDialog != null) {
-      owner.loadingDialog.onAdClosed();
+    if (owner.closeListener != null) {
+      owner.closeListener.onFinished();
     }
   }
 
@@ -37,10 +37,10 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
    * away.
    */
   @Override
-  public void a() {
+  public void onAdDismissedFullScreenContent() {
     AdManager manager = AdManager.instance;
-    if (owner.loadingDialog != null) {
-      owner.loadingDialog.onAdClosed();
+    if (owner.closeListener != null) {
+      owner.closeListener.onFinished();
     }
     owner.lastShownTime = SystemClock.elapsedRealtime();
     owner.loadInterstitial();
