@@ -25,8 +25,8 @@ public final class FirebaseAnalytics {
         collectionEnabled = enabled;
     }
 
+    /** Resets the app-instance data; events already logged stay logged. */
     public void resetAnalyticsData() {
-        events.clear();
     }
 
     public void logEvent(String name, Bundle params) {
