@@ -5,18 +5,15 @@ import android.view.View;
 import android.view.accessibility.AccessibilityManager;
 import android.view.accessibility.AccessibilityNodeInfo;
 
-import java.util.WeakHashMap;
-
-import app.node.NodeInfoWrapper;
-import app.provider.NodeProvider;
-import app.view.ViewActions;
-import app.view.ViewHelper;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeProviderCompat;
 
 /**
  * Node provider for virtual views. Focus actions are routed to ExploreHost, and accessibility
  * focus is tracked there.
  */
-public final class TouchExplorationHelper extends NodeProvider {
+public final class TouchExplorationHelper extends AccessibilityNodeProviderCompat {
     public final ExploreHost host;
 
     public TouchExplorationHelper(ExploreHost host) {
@@ -24,14 +21,14 @@ public final class TouchExplorationHelper extends NodeProvider {
     }
 
     @Override
-    public final NodeInfoWrapper createAccessibilityNodeInfo(int virtualViewId) {
+    public final AccessibilityNodeInfoCompat createAccessibilityNodeInfo(int virtualViewId) {
         // obtain returns a copy, so callers cannot change the host's own node info.
-        AccessibilityNodeInfo info = AccessibilityNodeInfo.obtain(this.host.obtainNodeInfo(virtualViewId).info);
-        return new NodeInfoWrapper(info);
+        AccessibilityNodeInfo info = AccessibilityNodeInfo.obtain(this.host.obtainNodeInfo(virtualViewId).unwrap());
+        return AccessibilityNodeInfoCompat.wrap(info);
     }
 
     @Override
-    public final NodeInfoWrapper findFocus(int focusType) {
+    public final AccessibilityNodeInfoCompat findFocus(int focusType) {
         int focusedId;
         // 2: accessibility focus, otherwise keyboard focus
         if (focusType == 2) {
@@ -102,8 +99,7 @@ public final class TouchExplorationHelper extends NodeProvider {
             }
         } else {
             View view = this.host.hostView;
-            WeakHashMap map = ViewHelper.viewMap;
-            handled = ViewActions.performAccessibilityAction(view, action, arguments);
+            handled = ViewCompat.performAccessibilityAction(view, action, arguments);
         }
 
         return handled;

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ties one back callback to a lifecycle. The callback is attached on each start, detached on stop,
@@ -14,16 +14,16 @@ public final class BackCallbackRegistration implements LifecycleEventObserver, C
 
     public final BackCallback callback;
     public BackCallbackHandle activeCancellable;
-    public final com.bumptech.glide.c_2 lifecycle;
+    public final Lifecycle lifecycle;
 
     public final BackDispatcher dispatcher;
 
-    public BackCallbackRegistration(BackDispatcher dispatcher, com.bumptech.glide.c_2 lifecycle, BackCallback onBackPressedCallback) {
+    public BackCallbackRegistration(BackDispatcher dispatcher, Lifecycle lifecycle, BackCallback onBackPressedCallback) {
         Intrinsics.checkNotNullParameter(onBackPressedCallback, "onBackPressedCallback");
         this.dispatcher = dispatcher;
         this.lifecycle = lifecycle;
         this.callback = onBackPressedCallback;
-        lifecycle.a(this);
+        lifecycle.addObserver(this);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class BackCallbackRegistration implements LifecycleEventObserver, C
 
     @Override
     public final void cancel() {
-        this.lifecycle.u(this);
+        this.lifecycle.removeObserver(this);
         BackCallback onBackPressedCallback = this.callback;
         onBackPressedCallback.getClass();
         onBackPressedCallback.handles.remove(this);

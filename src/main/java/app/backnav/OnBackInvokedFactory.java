@@ -2,10 +2,10 @@ package app.backnav;
 
 import android.window.OnBackInvokedCallback;
 
-import callback.Producer;
+import kotlin.jvm.functions.Function0;
 import app.callback.Transformer;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless shared factory with no fields; use instance rather than creating new ones.
@@ -18,7 +18,7 @@ public final class OnBackInvokedFactory {
      * All four handlers are required. A null is rejected here, at creation, rather than later when
      * a back gesture arrives.
      */
-    public final OnBackInvokedCallback createCallback(Transformer onBackStarted, Transformer onBackProgressed, Producer onBackInvoked, Producer onBackCancelled) {
+    public final OnBackInvokedCallback createCallback(Transformer onBackStarted, Transformer onBackProgressed, Function0 onBackInvoked, Function0 onBackCancelled) {
         Intrinsics.checkNotNullParameter(onBackStarted, "onBackStarted");
         Intrinsics.checkNotNullParameter(onBackProgressed, "onBackProgressed");
         Intrinsics.checkNotNullParameter(onBackInvoked, "onBackInvoked");

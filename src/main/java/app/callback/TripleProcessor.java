@@ -1,12 +1,12 @@
 package app.callback;
 
-import app.flow2.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import app.function.FunctionBase;
+import kotlin.Function;
 
 /**
- * Gets a ValueCollector plus two values and returns one Object result.
+ * Gets a FlowCollector plus two values and returns one Object result.
  */
-public interface TripleProcessor extends FunctionBase {
-    Object process(ValueCollector collector, Object first, Object second);
+public interface TripleProcessor extends Function {
+    Object process(FlowCollector collector, Object first, Object second);
 }

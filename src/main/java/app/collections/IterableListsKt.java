@@ -4,16 +4,16 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import empty.EmptyList;
+import kotlin.collections.EmptyList;
 
-import util.ViewUtils;
+import kotlin.sequences.Sequence;
 
 public abstract class IterableListsKt extends PairMapsKt {
     /**
      * Returns a [List] containing all elements provided by the given source.
      */
 
-    public static final List toList(IterableSource iterable) {
+    public static final List toList(Sequence iterable) {
 
         ArrayList list = new ArrayList();
         Iterator iterator = iterable.iterator();
@@ -29,7 +29,7 @@ public abstract class IterableListsKt extends PairMapsKt {
                 break;
 
             case 1:
-                result = ViewUtils.singletonList(list.get(0));
+                result = java.util.Collections.singletonList(list.get(0));
                 break;
 
             default:

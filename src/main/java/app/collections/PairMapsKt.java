@@ -6,19 +6,19 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import core.Pair;
+import kotlin.Pair;
 
-import empty.EmptyMap;
+import kotlin.collections.MapsKt;
 
-import runtime.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
-public abstract class PairMapsKt extends KotlinHelpers {
+public abstract class PairMapsKt {
 
     public static final void putAllPairs(ArrayList arrayList, LinkedHashMap linkedHashMap) {
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             Pair pair = (Pair) it.next();
-            linkedHashMap.put(pair.first, pair.second);
+            linkedHashMap.put(pair.getFirst(), pair.getSecond());
         }
     }
 
@@ -29,18 +29,18 @@ public abstract class PairMapsKt extends KotlinHelpers {
 
     public static final Map toMap(ArrayList arrayList) {
 
-        Map map = EmptyMap.INSTANCE;
+        Map map = MapsKt.emptyMap();
         switch (arrayList.size()) {
             case 0:
                 break;
             case 1:
                 Pair pair = (Pair) arrayList.get(0);
-                KotlinHelpers.checkNotNullParameter(pair, "pair");
-                map = Collections.singletonMap(pair.first, pair.second);
-                KotlinHelpers.checkNotNullExpressionValue(map, "singletonMap(pair.first, pair.second)");
+                Intrinsics.checkNotNullParameter(pair, "pair");
+                map = Collections.singletonMap(pair.getFirst(), pair.getSecond());
+                Intrinsics.checkNotNullExpressionValue(map, "singletonMap(pair.first, pair.second)");
                 break;
             default:
-                map = new LinkedHashMap(KotlinHelpers.mapCapacity(arrayList.size()));
+                map = new LinkedHashMap(MapsKt.mapCapacity(arrayList.size()));
                 putAllPairs(arrayList, (LinkedHashMap) map);
                 break;
         }

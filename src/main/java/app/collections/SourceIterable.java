@@ -1,27 +1,25 @@
 package app.collections;
 
-import androidx.datastore.preferences.protobuf.SourceIterator;
+import kotlin.sequences.Sequence;
 
-import app.callback.Transformer;
+import kotlin.jvm.functions.Function1;
 
-import datastore.PreferenceSource;
-
-import pattern.PatternSource;
+import kotlin.sequences.TransformingSequence;
 
 import java.util.Iterator;
 
 public final class SourceIterable
-        implements IterableSource {
+        implements Sequence {
 
-    public final IterableSource source;
-    public final Transformer mapper;
+    public final Sequence source;
+    public final Function1 mapper;
 
     @Override
     public final Iterator iterator() {
-        return new SourceIterator(this);
+        return new TransformingSequence(this.source, this.mapper).iterator();
     }
 
-    public SourceIterable(PatternSource pair, PreferenceSource transform) {
+    public SourceIterable(Sequence pair, Function1 transform) {
         this.source = pair;
         this.mapper = transform;
     }

@@ -1,5 +1,11 @@
 package app.context;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
+
 /**
  * An element that is also its own one-entry context, identified by topKey.
  */
@@ -16,25 +22,25 @@ public abstract class AbstractElement implements Element {
     }
 
     @Override
-    public final Object fold(Object initial, w6.p_2 operation) {
+    public final Object fold(Object initial, Function2 operation) {
         // Folding a single element is one step: the operation runs once with the initial value and
         // this element.
-        return operation.f(initial, this);
+        return operation.invoke(initial, this);
     }
 
     @Override
     public Element get(Key key) {
-        return g2.p_2.k(this, key);
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
-    public final Context2 plus(Context2 context) {
-        g2.a.h(context, "context");
-        return g2.a.G(this, context);
+    public final CoroutineContext plus(CoroutineContext context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        return CoroutineContext.DefaultImpls.plus(this, context);
     }
 
     @Override
-    public Context2 minusKey(Key key) {
-        return g2.p_2.v(this, key);
+    public CoroutineContext minusKey(Key key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 }

@@ -1,16 +1,19 @@
 package app.context;
 
-import app.callback.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
 
 public abstract class AbstractKey implements Key {
-    public final l_2 conversion;
+    public final Function1 conversion;
     /**
      * Holds the base of baseKey, so keys chained on other AbstractKeys all share one root.
      */
     public final Key topKey;
 
-    public AbstractKey(Key baseKey, a1.a conversion) {
-        g2.a.h(baseKey, "baseKey");
+    public AbstractKey(Key baseKey, Function1 conversion) {
+        Intrinsics.checkNotNullParameter(baseKey, "baseKey");
         this.conversion = conversion;
         // A key built on another AbstractKey shares that key's base key
         Key key = baseKey instanceof AbstractKey ? ((AbstractKey) baseKey).topKey : baseKey;
@@ -21,7 +24,7 @@ public abstract class AbstractKey implements Key {
      * The conversion result is cast to Element; any other type throws ClassCastException.
      */
     public final Element cast(Element element) {
-        g2.a.h(element, "element");
-        return (Element) this.conversion.h(element);
+        Intrinsics.checkNotNullParameter(element, "element");
+        return (Element) this.conversion.invoke(element);
     }
 }

@@ -1,12 +1,14 @@
 package app.context;
 
-import app.callback.p_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
 
 /**
  * A context looked up by Key; plus combines two contexts and minusKey drops one key.
  */
 public interface Context2 {
-    Object fold(Object initial, p_2 operation);
+    Object fold(Object initial, Function2 operation);
 
     Element get(Key key);
 

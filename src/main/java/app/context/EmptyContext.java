@@ -2,7 +2,10 @@ package app.context;
 
 import java.io.Serializable;
 
-import app.callback.p_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
 
 /**
  * Identity context: plus returns its argument, minusKey returns this, fold returns initial
@@ -17,18 +20,18 @@ public final class EmptyContext implements Context2, Serializable {
 
     @Override
     public final Element get(Key key) {
-        g2.a.h(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return null;
     }
 
     @Override
     public final Context2 plus(Context2 context) {
-        g2.a.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return context;
     }
 
     @Override
-    public final Object fold(Object initial, p_2 operation) {
+    public final Object fold(Object initial, Function2 operation) {
         return initial;
     }
 
@@ -42,7 +45,7 @@ public final class EmptyContext implements Context2, Serializable {
 
     @Override
     public final Context2 minusKey(Key key) {
-        g2.a.h(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return this;
     }
 

@@ -1,5 +1,7 @@
 package app.context;
 
+import kotlin.coroutines.CoroutineContext.Element;
+
 public interface Marker extends Element {
     /**
      * Interface fields are implicitly static and final, so this is set once, to 0.

@@ -1,0 +1,17 @@
+// Stand-in for the function reference dispatcher::updateEnabledCallbacks in androidx.activity: only what app/backnav uses.
+package app.backnav;
+
+public class BackInvokeAction implements Runnable {
+    public final int kind;
+    public final BackDispatcher dispatcher;
+
+    public BackInvokeAction(int kind, BackDispatcher dispatcher) {
+        this.kind = kind;
+        this.dispatcher = dispatcher;
+    }
+
+    @Override
+    public void run() {
+        dispatcher.updateBackInvokedCallbackState();
+    }
+}
