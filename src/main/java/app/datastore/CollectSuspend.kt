@@ -1,6 +1,6 @@
 package app.datastore
 
-import common.Checks
+import kotlin.jvm.internal.Intrinsics
 
 class CollectSuspend(
     list: List<Any?>,
@@ -26,7 +26,7 @@ class CollectSuspend(
 
             val next: Any? = dataMigrations.next()
 
-            Checks.checkElement(next)
+            Intrinsics.checkNotNull(next)
 
             // the receiver of this check is always null, so it fails here
             val shouldAdd: Boolean = throw NullPointerException()

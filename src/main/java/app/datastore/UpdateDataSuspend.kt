@@ -1,7 +1,7 @@
 package app.datastore
 
 import tutorial.TutorialListener
-import utils.ViewUtils
+import app.util.ViewUtils
 
 class UpdateDataSuspend<T : Any> constructor(
     list: List<*>

@@ -1,13 +1,12 @@
 package app.flow2
 
-import app.callback.TripleProcessor
-import app.flow2.FlowCollector
-import app.flow2.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
 import app.internal.catchImpl
 
 class CatchingFlow<T> (
     val upstream: Flow<T>,
-    val handler: TripleProcessor<T>
+    val handler: suspend FlowCollector<T>.(Throwable) -> Unit
 ) : Flow<T> {
     override suspend fun collect(collector: FlowCollector<T>) {
         // A non-null result is the exception raised while collecting upstream
@@ -15,7 +14,7 @@ class CatchingFlow<T> (
         // The handler runs only on failure; a clean upstream completion returns without calling
         // it.
         if (exception != null) {
-            handler.process(collector, exception)
+            handler(collector, exception)
         }
     }
 }

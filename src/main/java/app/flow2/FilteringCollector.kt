@@ -1,12 +1,12 @@
 package app.flow2
 
-import app.callback.BiCombiner
-import app.util.FlowState
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.FlowCollector
 
 class FilteringCollector<T> (
-    val state: FlowState,
+    val state: Ref.BooleanRef,
     val downstream: FlowCollector<T>,
-    val predicate: BiCombiner
+    val predicate: suspend (T) -> Boolean
 ) : FlowCollector<T> {
 
     /**
@@ -14,10 +14,10 @@ class FilteringCollector<T> (
      * value passes.
      */
     override suspend fun emit(value: T) {
-        if (state.done) {
+        if (state.element) {
             downstream.emit(value)
-        } else if (!predicate.combine(value)) {
-            state.done = true
+        } else if (!predicate(value)) {
+            state.element = true
             downstream.emit(value)
         }
     }

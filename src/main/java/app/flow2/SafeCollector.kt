@@ -1,17 +1,18 @@
 package app.flow2
 
-import app.util.DataHolder
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.FlowCollector
 
 class SafeCollector<T>(
     val collector: FlowCollector<T>,
-    val catcher: DataHolder
+    val catcher: Ref.ObjectRef<Throwable?>
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         try {
             collector.emit(value)
         } catch (e: Throwable) {
             // Record the downstream failure before rethrowing it
-            catcher.exception = e
+            catcher.element = e
             // The caller of emit still receives the original exception.
             throw e
         }

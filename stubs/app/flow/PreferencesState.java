@@ -1,0 +1,15 @@
+// Stand-in for androidx.datastore.preferences MutablePreferences: only the members app/flow uses.
+package app.flow;
+
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class PreferencesState extends FlowValue {
+    public final Map<Object, Object> preferences;
+    public final AtomicBoolean ready;
+
+    public PreferencesState(Map<Object, Object> preferences, boolean ready) {
+        this.preferences = preferences;
+        this.ready = new AtomicBoolean(ready);
+    }
+}
