@@ -1,9 +1,7 @@
 package app.pattern;
 
-import util.AnalyticsHelper;
-
 /**
- * Has no members of its own. Everything comes from AnalyticsHelper.
+ * Has no members of its own.
  */
-public abstract class BasePatternHolder extends AnalyticsHelper {
+public abstract class BasePatternHolder {
 }

@@ -3,7 +3,7 @@ package app.pattern;
 import java.io.Serializable;
 import java.util.regex.Pattern;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a pattern that matches a single "/", compiled once when the object is built.

@@ -6,10 +6,10 @@ import java.util.concurrent.ThreadLocalRandom;
 /**
  * Supplies the calling thread's own ThreadLocalRandom instance.
  */
-public final class ThreadLocalRandomProvider extends y6.a {
+public final class ThreadLocalRandomProvider extends kotlin.random.AbstractPlatformRandom {
 
   @Override
-  public final Random c() {
+  public final Random getImpl() {
     ThreadLocalRandom threadLocalRandom = ThreadLocalRandom.current();
     return threadLocalRandom;
   }

@@ -1,14 +1,14 @@
 package app.throwable;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import platform.PlatformSupport;
+import kotlin.internal.PlatformImplementations;
 
-public class ThrowableSuppressor extends PlatformSupport {
+public class ThrowableSuppressor extends PlatformImplementations {
     @Override
     public final void addSuppressed(Throwable cause, Throwable exception) {
-        NullChecks.checkParameter(cause, "cause");
-        NullChecks.checkParameter(exception, "exception");
+        Intrinsics.checkNotNullParameter(cause, "cause");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         Integer sdkVersion = SdkVersionHolder.sdkVersion;
         // An unknown version is treated as supporting suppressed exceptions.
         boolean supported = true;

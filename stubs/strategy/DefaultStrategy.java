@@ -1,0 +1,12 @@
+// Stand-in for Glide's GlideExecutor.UncaughtThrowableStrategy.DEFAULT (an R8 lambda class): only what app/executor uses.
+package strategy;
+
+import app.executor.ExecutorDefaults;
+
+public final class DefaultStrategy implements ExecutorDefaults {
+    public final int kind;
+
+    public DefaultStrategy(int kind) {
+        this.kind = kind;
+    }
+}
