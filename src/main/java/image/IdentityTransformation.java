@@ -1,24 +1,24 @@
 package image;
 
-import com.bumptech.glide.f_2;
+import android.content.Context;
 
 import java.security.MessageDigest;
 
-import x3.p_2;
+import com.bumptech.glide.load.Transformation;
 
-import z3.g0_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Returns the resource unchanged for any width and height.
  */
-public final class IdentityTransformation implements p_2 {
+public final class IdentityTransformation implements Transformation {
 
   public static final IdentityTransformation INSTANCE = new IdentityTransformation();
 
   @Override
-  public g0_2 a(
-    f_2 context,
-    g0_2 resource,
+  public Resource transform(
+    Context context,
+    Resource resource,
     int width,
     int height) {
     return resource;
@@ -28,7 +28,7 @@ public final class IdentityTransformation implements p_2 {
    * Adds nothing to the digest.
    */
   @Override
-  public void b(
+  public void updateDiskCacheKey(
     MessageDigest messageDigest) {
   }
 

@@ -6,13 +6,14 @@ import android.os.Build;
 import android.util.Log;
 import android.util.Size;
 
-import g4.o_2;
-import g4.q_2;
-import g4.v_2;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
+import com.bumptech.glide.load.resource.bitmap.HardwareConfigState;
 
-import x3.k_2;
-import x3.l_2;
-import x3.m_2;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.PreferredColorSpace;
 
 /**
  * Sets up each decode from the request options once the header gives the source size.
@@ -20,26 +21,26 @@ import x3.m_2;
 public final class ImageHeaderDecoder implements
   ImageDecoder.OnHeaderDecodedListener {
 
-  public final v_2 policy = v_2.a();
+  public final HardwareConfigState policy = HardwareConfigState.getInstance();
 
-  public final x3.b_2 preferredConfig;
-  public final o_2 downsampleStrategy;
+  public final DecodeFormat preferredConfig;
+  public final DownsampleStrategy downsampleStrategy;
   public final boolean allowHardware;
-  public final m_2 colorSpaceMode;
+  public final PreferredColorSpace colorSpaceMode;
   public final int targetWidth;
   public final int targetHeight;
 
-  public ImageHeaderDecoder(int width, int height, l_2 options) {
+  public ImageHeaderDecoder(int width, int height, Options options) {
 
     targetWidth = width;
     targetHeight = height;
-    preferredConfig = (x3.b_2) options.c(q_2.f);
-    downsampleStrategy = (o_2) options.c(o_2.f);
-    final k_2 hasAllowHardwareConfig = q_2.i;
+    preferredConfig = options.get(Downsampler.DECODE_FORMAT);
+    downsampleStrategy = options.get(DownsampleStrategy.OPTION);
+    final Option<Boolean> hasAllowHardwareConfig = Downsampler.ALLOW_HARDWARE_CONFIG;
     // A missing option counts as false, so a null is never unboxed.
-    allowHardware = options.c(hasAllowHardwareConfig) != null && (Boolean) options
-      .c(hasAllowHardwareConfig);
-    colorSpaceMode = (m_2) options.c(q_2.g);
+    allowHardware = options.get(hasAllowHardwareConfig) != null && (Boolean) options
+      .get(hasAllowHardwareConfig);
+    colorSpaceMode = options.get(Downsampler.PREFERRED_COLOR_SPACE);
   }
 
   @Override
@@ -49,13 +50,13 @@ public final class ImageHeaderDecoder implements
     ImageDecoder.Source source) {
     // Uses the hardware allocator only when the shared policy accepts this target size; otherwise
     // pixels stay in software memory.
-    if (policy.c(targetWidth, targetHeight, allowHardware, false)) {
+    if (policy.isHardwareConfigAllowed(targetWidth, targetHeight, allowHardware, false)) {
       decoder.setAllocator(ImageDecoder.ALLOCATOR_HARDWARE);
     } else {
       decoder.setAllocator(ImageDecoder.ALLOCATOR_SOFTWARE);
     }
     // Preferring RGB_565 lets the decoder choose a smaller pixel format.
-    if (preferredConfig == x3.b_2.PREFER_RGB_565) {
+    if (preferredConfig == DecodeFormat.PREFER_RGB_565) {
       decoder.setMemorySizePolicy(ImageDecoder.MEMORY_POLICY_LOW_RAM);
     }
     // Truncated or corrupt data then fails the decode.
@@ -73,7 +74,7 @@ public final class ImageHeaderDecoder implements
     }
     // For example, a 4000x3000 source with a multiplier of 0.25 gets a 1000x750 target.
     float downSampleMultiplier = downsampleStrategy
-      .b(size.getWidth(), size.getHeight(), targetWidth, targetHeight);
+      .getScaleFactor(size.getWidth(), size.getHeight(), targetWidth, targetHeight);
     final int downSampledWidth = Math.round(
       downSampleMultiplier * size.getWidth());
     final int downSampledHeight = Math
@@ -90,7 +91,7 @@ public final class ImageHeaderDecoder implements
       // Display P3 is chosen only on API 28+ and only when the source itself is wide gamut;
       // otherwise the target is sRGB.
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-        final boolean p3Eligible = colorSpaceMode == m_2.DISPLAY_P3 && info
+        final boolean p3Eligible = colorSpaceMode == PreferredColorSpace.DISPLAY_P3 && info
           .getColorSpace() != null && info.getColorSpace().isWideGamut();
         decoder.setTargetColorSpace(
           ColorSpace.get(p3Eligible ? ColorSpace.Named.DISPLAY_P3 : ColorSpace.Named.SRGB));

@@ -1,10 +1,13 @@
 package app.gif;
 
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Option;
+
 public abstract class GifOptions {
-    public static final x3.k_2 decodeFormat = x3.k_2.a(x3.b_2.s, "com.bumptech.glide.load.resource.gif.GifOptions.DecodeFormat");
+    public static final Option decodeFormat = Option.memory("com.bumptech.glide.load.resource.gif.GifOptions.DecodeFormat", DecodeFormat.DEFAULT);
     /**
      * Defaults to false. When true, StreamGifDecoder declines every source.
      */
-    public static final x3.k_2 disableAnimation = x3.k_2.a(Boolean.FALSE, "com.bumptech.glide.load.resource.gif.GifOptions.DisableAnimation");
+    public static final Option disableAnimation = Option.memory("com.bumptech.glide.load.resource.gif.GifOptions.DisableAnimation", Boolean.FALSE);
 
 }

@@ -2,7 +2,10 @@ package app.gif;
 
 import android.util.Log;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser.ImageType;
+import com.bumptech.glide.load.ImageHeaderParserUtils;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.gif.ByteBufferGifDecoder;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -11,21 +14,22 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
-import x3.l_2;
-import x3.n_2;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
 
-import z3.g0_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Reads the whole stream into memory and hands the bytes to the ByteBuffer decoder, so memory use
  * grows with file size.
  */
-public final class StreamGifDecoder implements n_2 {
-    public final a4.i_2 arrayPool;
+public final class StreamGifDecoder implements ResourceDecoder {
+    public final ArrayPool arrayPool;
     public final List parsers;
-    public final n_2 decoder;
+    public final ResourceDecoder decoder;
 
-    public StreamGifDecoder(ArrayList parsers, ByteBufferGifDecoder decoder, a4.i_2 arrayPool) {
+    public StreamGifDecoder(ArrayList parsers, ByteBufferGifDecoder decoder, ArrayPool arrayPool) {
         this.parsers = parsers;
         this.decoder = decoder;
         this.arrayPool = arrayPool;
@@ -35,13 +39,13 @@ public final class StreamGifDecoder implements n_2 {
      * Accepts a source only when animation is not disabled and the header parses as GIF.
      */
     @Override
-    public final boolean a(Object source, l_2 options) throws IOException {
+    public final boolean handles(Object source, Options options) throws IOException {
         InputStream inputStream = (InputStream) source;
-        x3.k_2 option = GifOptions.disableAnimation;
-        Object obj = options.c(option);
+        Option option = GifOptions.disableAnimation;
+        Object obj = options.get(option);
         if (!(Boolean) obj) {
-            ImageHeaderParser$ImageType type = g2.a.s(this.arrayPool, inputStream, this.parsers);
-            if (type == ImageHeaderParser$ImageType.GIF) {
+            ImageType type = ImageHeaderParserUtils.getType(this.parsers, inputStream, this.arrayPool);
+            if (type == ImageType.GIF) {
                 return true;
             }
         }
@@ -49,7 +53,7 @@ public final class StreamGifDecoder implements n_2 {
     }
 
     @Override
-    public final g0_2 b(Object source, int i, int i2, l_2 options) throws IOException {
+    public final Resource decode(Object source, int i, int i2, Options options) throws IOException {
         byte[] data;
         int read;
         InputStream inputStream = (InputStream) source;
@@ -69,7 +73,7 @@ public final class StreamGifDecoder implements n_2 {
         }
         if (data != null) {
             ByteBuffer buffer = ByteBuffer.wrap(data);
-            return this.decoder.b(buffer, i, i2, options);
+            return this.decoder.decode(buffer, i, i2, options);
         }
         return null;
     }
