@@ -4,14 +4,14 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
 
-import common.LoadData;
-import common.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
+import com.bumptech.glide.load.model.ModelLoader;
 
-import key.UriDataFetcher;
+import com.bumptech.glide.signature.ObjectKey;
 
-import option.Options;
+import com.bumptech.glide.load.Options;
 
-import util.Intrinsics;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
 
 /**
  * Loads MediaStore content URIs, and only on Android 10 and later.
@@ -36,7 +36,7 @@ public final class ContentUriLoader implements ModelLoader {
         Uri uri = (Uri) model;
         // Always false below Q, whatever the URI; a non-Uri model throws on the cast.
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
-                && Intrinsics.isMediaStoreUri(uri);
+                && MediaStoreUtil.isMediaStoreUri(uri);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class ContentUriLoader implements ModelLoader {
         Uri uri = (Uri) model;
         // The fetcher gets the requested size and options.
         return new LoadData(
-                new UriDataFetcher(uri),
+                new ObjectKey(uri),
                 new ContentUriFetcher(
                         appContext, textModelLoader, mimeSnifferModel, uri, width, height, options, dataClass));
     }

@@ -2,15 +2,15 @@ package app.support;
 
 import app.tasks.MemoryCache;
 
-import cache.LruCache;
+import com.bumptech.glide.util.LruCache;
 
-import common.LoadData;
-import common.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
+import com.bumptech.glide.load.model.ModelLoader;
 import common.UrlKey;
-import common.UrlModel;
+import com.bumptech.glide.load.model.GlideUrl;
 
-import option.Option;
-import option.Options;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Options;
 
 import java.util.ArrayDeque;
 
@@ -20,9 +20,9 @@ import java.util.ArrayDeque;
  */
 public final class HttpUrlStreamLoader implements ModelLoader {
     public static final Option TIMEOUT =
-            Option.create(
-                    2500,
-                    "com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout");
+            Option.memory(
+                    "com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout",
+                    2500);
     public final MemoryCache cache;
 
     public HttpUrlStreamLoader(MemoryCache cache) {
@@ -37,7 +37,7 @@ public final class HttpUrlStreamLoader implements ModelLoader {
     @Override
     public final LoadData buildLoadData(
             Object model, int width, int height, Options options) {
-        UrlModel result = (UrlModel) model;
+        GlideUrl result = (GlideUrl) model;
         // With no cache the model is fetched as given, with no deduplication.
         if (cache != null) {
             UrlKey urlKey = UrlKey.of(result);
@@ -48,7 +48,7 @@ public final class HttpUrlStreamLoader implements ModelLoader {
             synchronized (queue) {
                 queue.offer(urlKey);
             }
-            UrlModel cachedModel = (UrlModel) cached;
+            GlideUrl cachedModel = (GlideUrl) cached;
             if (cachedModel == null) {
                 // A new key is built for the put because the lookup key has already gone back to
                 // the pool and may be reused.
