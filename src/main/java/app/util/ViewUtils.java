@@ -18,24 +18,22 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.bitmap.BitmapSource;
-import app.bitmap.TutorialListener;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import app.contract.ControllerFactory;
-import app.drawable.BitmapResult;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 import app.drawable.NoPoolSource;
-import app.drawable.TransformUtils;
-import app.fontprovider.FontEntry;
-import app.fontprovider.FontQuery;
-import app.fontprovider.QueryHelper;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+import androidx.core.provider.FontsContractCompat.FontInfo;
+import androidx.core.provider.FontRequest;
+import androidx.core.content.ContentResolverCompat;
 import app.fontprovider.SignatureComparator;
 import app.fragment.EffectsController;
 import app.fragment.ViewState;
-import app.tasks.CompatBuilder;
+import androidx.core.provider.FontsContractCompat.FontFamilyResult;
 import app.tasks.TaskOptions;
-import app.text.Strings;
 import app.work.WorkResult;
 
-import com.bumptech.glide.CertificateReader;
+import androidx.core.content.res.FontResourcesParserCompat;
 import com.solvomex.textrepeater.app.repeat.text.R;
 
 import java.util.ArrayList;
@@ -72,7 +70,7 @@ public abstract class ViewUtils {
     public static final void checkPositive(int i) {
         boolean isPositive = i >= 1;
         if (!isPositive) {
-            throw new IllegalArgumentException(Strings.concatInt("Expected positive parallelism level, but got ", i).toString());
+            throw new IllegalArgumentException("Expected positive parallelism level, but got " + i);
         }
     }
 
@@ -80,7 +78,7 @@ public abstract class ViewUtils {
     /**
      * Given a drawable, extract or render a Bitmap and wrap it in a {@link BitmapResult}.
      */
-    public static BitmapResult drawableToBitmap(BitmapSource pool, Drawable drawable, int width,
+    public static BitmapResource drawableToBitmap(BitmapPool pool, Drawable drawable, int width,
                                                 int height) {
         // Unwrap drawables.
         Drawable current = drawable.getCurrent();
@@ -113,7 +111,7 @@ public abstract class ViewUtils {
 
                 // Drawing happens under the shared DRAW_LOCK; the bitmap is detached from the
                 // canvas before the lock is released.
-                Lock lock = TransformUtils.DRAW_LOCK;
+                Lock lock = TransformationUtils.getBitmapDrawableLock();
                 lock.lock();
                 result = pool.get(width, height, Bitmap.Config.ARGB_8888);
                 try {
@@ -134,7 +132,7 @@ public abstract class ViewUtils {
             isTransparent = true;
         }
 
-        return BitmapResult.obtain(result, isTransparent ? pool : NO_POOL);
+        return BitmapResource.obtain(result, isTransparent ? pool : NO_POOL);
     }
 
     public static final SignatureComparator SIGNATURE_COMPARATOR = new SignatureComparator(0);
@@ -149,7 +147,7 @@ public abstract class ViewUtils {
         } else if (flag == 8) {
             return ViewState.GONE;
         } else {
-            throw new IllegalArgumentException(Strings.concatInt("Unknown visibility ", flag));
+            throw new IllegalArgumentException("Unknown visibility " + flag);
         }
     }
 
@@ -159,21 +157,21 @@ public abstract class ViewUtils {
      * certificate set. Result code 1 means no set matched; 0 means the provider was queried, even
      * if it returned no fonts.
      */
-    public static CompatBuilder fetchFontFamily(Context context, FontQuery request)
+    public static FontFamilyResult fetchFontFamily(Context context, FontRequest request)
             throws PackageManager.NameNotFoundException {
         PackageManager packageManager = context.getPackageManager();
         Resources resources = context.getResources();
 
-        String providerAuthority = request.providerAuthority;
+        String providerAuthority = request.getProviderAuthority();
 
         ProviderInfo info = packageManager.resolveContentProvider(providerAuthority, 0);
         if (info == null) {
-            throw new PackageManager.NameNotFoundException(Strings.concatString("No package found for authority: ", providerAuthority));
+            throw new PackageManager.NameNotFoundException("No package found for authority: " + providerAuthority);
         }
 
-        if (!info.packageName.equals(request.providerPackage)) {
+        if (!info.packageName.equals(request.getProviderPackage())) {
             throw new PackageManager.NameNotFoundException("Found content provider " + providerAuthority
-                    + ", but package was not " + request.providerPackage);
+                    + ", but package was not " + request.getProviderPackage());
         }
 
         PackageInfo packageInfo = packageManager.getPackageInfo(info.packageName,
@@ -187,10 +185,10 @@ public abstract class ViewUtils {
         }
         Collections.sort(signaturesList, SIGNATURE_COMPARATOR);
 
-        List<List<byte[]>> requestCertificatesList = request.certificates;
+        List<List<byte[]>> requestCertificatesList = request.getCertificates();
         if (requestCertificatesList == null) {
             // When the request carries no certificates, the sets are read from resources instead.
-            requestCertificatesList = CertificateReader.readCertificates(resources, 0);
+            requestCertificatesList = FontResourcesParserCompat.readCerts(resources, request.getCertificatesArrayResId());
         }
         boolean isValidProvider = false;
         for (int i = 0; i < requestCertificatesList.size(); i++) {
@@ -220,12 +218,12 @@ public abstract class ViewUtils {
 
         if (info == null) {
             // None of the expected certificate sets matches the provider's signatures.
-            return new CompatBuilder(1, null);
+            return new FontFamilyResult(1, null);
         }
 
         // Provider successfully found; query it for the fonts.
         String providerAuthorityString = info.authority;
-        List<FontEntry> fontInfos = new ArrayList<>();
+        List<FontInfo> fontInfos = new ArrayList<>();
         Uri fontBaseUri = new Uri.Builder()
                 .scheme("content")
                 .authority(providerAuthorityString)
@@ -242,9 +240,9 @@ public abstract class ViewUtils {
                     "result_code"};
             String selection = "query = ?";
 
-            cursor = QueryHelper.query(context.getContentResolver(),
+            cursor = ContentResolverCompat.query(context.getContentResolver(),
                     fontBaseUri,
-                    projection, selection, new String[]{request.query},
+                    projection, selection, new String[]{request.getQuery()},
                     null,
                     null);
             // A null or empty cursor yields an empty font array, still with code 0.
@@ -274,7 +272,7 @@ public abstract class ViewUtils {
                     int weight = weightColumnIndex != -1 ? cursor.getInt(weightColumnIndex) : 400;
                     boolean italic = italicColumnIndex != -1
                             && cursor.getInt(italicColumnIndex) == 1;
-                    fontInfos.add(new FontEntry(uri, ttcIndex, weight, italic,
+                    fontInfos.add(new FontInfo(uri, ttcIndex, weight, italic,
                             resultCode));
                 }
             }
@@ -284,9 +282,9 @@ public abstract class ViewUtils {
                 cursor.close();
             }
         }
-        FontEntry[] fonts = fontInfos.toArray(new FontEntry[0]);
+        FontInfo[] fonts = fontInfos.toArray(new FontInfo[0]);
 
-        return new CompatBuilder(0, fonts);
+        return new FontFamilyResult(0, fonts);
     }
 
     public static final String[] EASING_NAMES = new String[]{"standard", "accelerate", "decelerate",
@@ -305,7 +303,7 @@ public abstract class ViewUtils {
     }
 
 
-    public static final TutorialListener sLock = new TutorialListener();
+    public static final Object sLock = new Object();
     public static TaskOptions sCache = null;
     public static final TaskOptions DEFAULT_OPTIONS = new TaskOptions(null, null, null, 21);
 }

@@ -1,0 +1,10 @@
+// Stand-in for androidx.fragment's package-private SpecialEffectsControllerFactory: only what app/util names.
+package app.contract;
+
+import android.view.ViewGroup;
+
+import app.fragment.EffectsController;
+
+public interface ControllerFactory {
+    EffectsController createController(ViewGroup container);
+}
