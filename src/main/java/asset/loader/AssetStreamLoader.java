@@ -4,8 +4,6 @@ import android.content.res.AssetFileDescriptor;
 import android.content.res.AssetManager;
 import android.os.Build;
 
-import com.bumptech.glide.c_2;
-
 import executor.TaskExecutor;
 
 import java.io.File;
@@ -31,7 +29,7 @@ public final class AssetStreamLoader {
         this.name = str;
         this.file = file;
         // Only API levels 26 through 33 have a matching byte table
-        this.sign = Build.VERSION.SDK_INT >= 28 ? Build.VERSION.SDK_INT >= 34 ? null : Build.VERSION.SDK_INT >= 31 ? c_2.i : Build.VERSION.SDK_INT >= 30 ? c_2.j : Build.VERSION.SDK_INT >= 29 ? c_2.j : Build.VERSION.SDK_INT >= 28 ? c_2.j : null : Build.VERSION.SDK_INT >= 27 ? c_2.k : Build.VERSION.SDK_INT >= 26 ? c_2.l : null;
+        this.sign = Build.VERSION.SDK_INT >= 28 ? Build.VERSION.SDK_INT >= 34 ? null : Build.VERSION.SDK_INT >= 31 ? ProfileVersion.V015_S : Build.VERSION.SDK_INT >= 30 ? ProfileVersion.V010_P : Build.VERSION.SDK_INT >= 29 ? ProfileVersion.V010_P : Build.VERSION.SDK_INT >= 28 ? ProfileVersion.V010_P : null : Build.VERSION.SDK_INT >= 27 ? ProfileVersion.V009_O_MR1 : Build.VERSION.SDK_INT >= 26 ? ProfileVersion.V005_O : null;
     }
 
     /**
