@@ -13,10 +13,16 @@ import com.bumptech.glide.RequestManager;
 
 import java.util.ArrayList;
 
-import q4.n_2;
+import com.bumptech.glide.gifdecoder.GifDecoder;
+import com.bumptech.glide.gifdecoder.StandardGifDecoder;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.signature.ObjectKey;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.util.Util;
 
-import z3.p_2;
-import z3.q_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Loads GIF frames one at a time through Glide, shows each on the registered drawables, and posts
@@ -26,10 +32,10 @@ public final class GifFrameLoader {
     public final ArrayList drawables;
     public boolean started;
     public boolean loading;
-    public final a4.d_2 bitmapPool;
+    public final BitmapPool bitmapPool;
     public final Handler handler;
     public RequestBuilder requestBuilder;
-    public final w3.a frameBackend;
+    public final GifDecoder frameBackend;
     public DelayTarget nextFrame;
     public DelayTarget currentFrame;
     public DelayTarget pendingFrame;
@@ -44,16 +50,15 @@ public final class GifFrameLoader {
      * The handler uses the main looper, so frame callbacks and released frames are handled on the
      * main thread. Every frame request decodes to a Bitmap sized width by height.
      */
-    public GifFrameLoader(Glide glide, w3.e_2 backend, int width, int height, f4.c_2 transformation, Bitmap firstFrame) {
-        a4.d_2 pool = glide.q;
-        ContextWrapper context = glide.s;
+    public GifFrameLoader(Glide glide, StandardGifDecoder backend, int width, int height, Transformation transformation, Bitmap firstFrame) {
+        BitmapPool pool = glide.getBitmapPool();
+        ContextWrapper context = (ContextWrapper) glide.getContext();
         RequestManager baseManager = Glide.with(context.getBaseContext());
         RequestManager manager = Glide.with(context.getBaseContext());
-        RequestBuilder builder = new RequestBuilder(manager.q, manager, Bitmap.class, manager.r)
-                .x(RequestManager.A);
-        p_2 strategy = q_2.a_2;
-        RequestBuilder next = builder.x(
-                ((m4.e_2) ((m4.e_2) ((m4.e_2) new m4.e_2().g(strategy)).v()).r()).l(width, height)
+        RequestBuilder builder = manager.asBitmap();
+        DiskCacheStrategy strategy = DiskCacheStrategy.NONE;
+        RequestBuilder next = builder.apply(
+                RequestOptions.diskCacheStrategyOf(strategy).useAnimationPool(true).skipMemoryCache(true).override(width, height)
         );
         ArrayList<GifDrawableHolder> arrayList = new ArrayList<>();
         this.requestManager = baseManager;
@@ -78,18 +83,16 @@ public final class GifFrameLoader {
                 this.onFrameReady(pending);
             } else {
                 this.loading = true;
-                w3.a backend = this.frameBackend;
-                w3.a backendCopy = backend;
-                w3.e_2 sequence = (w3.e_2) backend;
-                w3.c_2 frames = sequence.l;
-                int count = frames.c;
+                GifDecoder backend = this.frameBackend;
+                GifDecoder backendCopy = backend;
+                StandardGifDecoder sequence = (StandardGifDecoder) backend;
+                int count = sequence.getFrameCount();
                 int index;
                 int duration;
                 // Delay of the current frame: 0 without frames or index, -1 for an index out of range.
-                if (count > 0 && (index = sequence.k) >= 0) {
+                if (count > 0 && (index = sequence.getCurrentFrameIndex()) >= 0) {
                     if (index >= 0 && index < count) {
-                        w3.b_2 frame = (w3.b_2) frames.e.get(index);
-                        duration = frame.i;
+                        duration = sequence.getDelay(index);
                     } else {
                         duration = -1;
                     }
@@ -102,8 +105,8 @@ public final class GifFrameLoader {
                 // The index wraps around: with 5 frames, index 4 advances to 0. This needs at
                 // least one frame, because with a count of 0 the modulo throws
                 // ArithmeticException.
-                int nextIndex = (sequence.k + 1) % sequence.l.c;
-                sequence.k = nextIndex;
+                sequence.advance();
+                int nextIndex = sequence.getCurrentFrameIndex();
                 this.nextFrame = new DelayTarget(
                         this.handler,
                         nextIndex,
@@ -111,11 +114,11 @@ public final class GifFrameLoader {
                 );
                 RequestBuilder builder = this.requestBuilder;
                 double random = Math.random();
-                p4.b_2 signature = new p4.b_2(random);
-                m4.e_2 options = (m4.e_2) new m4.e_2().q(signature);
-                RequestBuilder next = builder.x(options)
-                        .C(backendCopy);
-                next.B(this.nextFrame, next);
+                ObjectKey signature = new ObjectKey(random);
+                RequestOptions options = RequestOptions.signatureOf(signature);
+                RequestBuilder next = builder.apply(options)
+                        .load(backendCopy);
+                next.into(this.nextFrame);
 
             }
         }
@@ -145,7 +148,7 @@ public final class GifFrameLoader {
             // The initial bitmap goes back to the pool once a decoded frame replaces it. Nulling
             // it makes this happen only once.
             if (nextBitmap != null) {
-                bitmapPool.b(nextBitmap);
+                bitmapPool.put(nextBitmap);
                 this.firstFrame = null;
             }
             DelayTarget previous = this.currentFrame;
@@ -170,7 +173,7 @@ public final class GifFrameLoader {
                     int currentIndex = current != null ? current.index : -1;
                     // A loop is counted when the frame just shown is the last one. With 5 frames,
                     // that is index 4.
-                    if (currentIndex == ((w3.e_2) frameLoader.frameBackend).l.c - 1) {
+                    if (currentIndex == frameLoader.frameBackend.getFrameCount() - 1) {
                         drawable.loopCount += 1;
                     }
                     int maxLoops = drawable.maxLoops;
@@ -193,13 +196,13 @@ public final class GifFrameLoader {
      * The transformation applies to every frame requested after this call. The size and byte count
      * are taken from firstFrame.
      */
-    public final void setFrameTransformation(x3.p_2 transformation, Bitmap firstFrame) {
-        g2.p_2.g(transformation);
-        g2.p_2.g(firstFrame);
+    public final void setFrameTransformation(Transformation transformation, Bitmap firstFrame) {
+        Preconditions.checkNotNull(transformation);
+        Preconditions.checkNotNull(firstFrame);
         this.firstFrame = firstFrame;
-        m4.e_2 options = new m4.e_2().u(transformation, true);
-        this.requestBuilder = this.requestBuilder.x(options);
-        this.byteCount = (int) n_2.c(firstFrame);
+        RequestOptions options = new RequestOptions().transform(transformation);
+        this.requestBuilder = this.requestBuilder.apply(options);
+        this.byteCount = (int) Util.getBitmapByteSize(firstFrame);
         this.frameWidth = firstFrame.getWidth();
         this.frameHeight = firstFrame.getHeight();
     }
