@@ -1,5 +1,7 @@
 package app.content;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContentCard {
 
     private String content;
@@ -19,9 +21,9 @@ public final class ContentCard {
     public static final int $stable = 8;
 
     public ContentCard(int id, String title, String content, String resId) {
-        g2.a.h(title, "title");
-        g2.a.h(content, "content");
-        g2.a.h(resId, "resId");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(resId, "resId");
         this.id = id;
         this.title = title;
         this.content = content;

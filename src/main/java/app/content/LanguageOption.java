@@ -1,5 +1,7 @@
 package app.content;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LanguageOption {
     /**
      * Plain int with no range check; the no-argument constructor leaves it 0.
@@ -18,8 +20,8 @@ public final class LanguageOption {
     public static final int $stable = 8;
 
     public LanguageOption(String name, String nameShort, int flag, Boolean isSelected) {
-        g2.a.h(name, "name");
-        g2.a.h(nameShort, "nameShort");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(nameShort, "nameShort");
         this.name = name;
         this.nameShort = nameShort;
         this.flag = flag;

@@ -1,6 +1,10 @@
 package app.datastore;
 
+import com.solvomex.textrepeater.app.repeat.text.ui.language.LanguageHomeActivity;
+
+import app.base.BaseActivity;
 import app.callback.Supplier2;
+import app.language.LanguageHomeAction;
 
 /**
  * A screen's back action (and Payment's lazy preferences), chosen by kind; target is the screen.
@@ -30,7 +34,12 @@ public final class ActionListener implements Supplier2 {
                 break;
 
             case 8: // LanguageHomeActivity: Back
-
+                LanguageHomeActivity languageHome = (LanguageHomeActivity) target;
+                if (!BaseActivity.isInterBackAdEnabled()) {
+                    languageHome.finish();
+                } else {
+                    languageHome.showInterstitialAd(new LanguageHomeAction(languageHome, 0));
+                }
                 break;
 
             case 11: // SelectFontActivity: Back

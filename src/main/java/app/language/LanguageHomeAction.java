@@ -5,15 +5,13 @@ import android.content.Intent;
 import com.solvomex.textrepeater.app.repeat.text.ui.HomeActivity;
 import com.solvomex.textrepeater.app.repeat.text.ui.language.LanguageHomeActivity;
 
-import ads.AdActionListener;
-
-import app.ads.AdController;
+import app.ads.AdFinishedCallback;
 
 /**
  * Runs after the ad step on the language screen. The mode chooses between closing the screen and
  * starting home.
  */
-public final class LanguageHomeAction implements AdActionListener {
+public final class LanguageHomeAction implements AdFinishedCallback {
     public final int mode;
     public final LanguageHomeActivity activity;
 
@@ -23,12 +21,10 @@ public final class LanguageHomeAction implements AdActionListener {
     }
 
     @Override
-    public final void onAction() {
-        // Mode 1 skips AdController.onExit. Every other value, including unknown ones, exits and
-        // finishes.
+    public final void onFinished() {
+        // Mode 1 starts home. Every other value, including unknown ones, finishes.
         switch(this.mode) {
             case 0:
-                AdController.INSTANCE.onExit();
                 this.activity.finish();
                 break;
             case 1:
@@ -40,7 +36,6 @@ public final class LanguageHomeAction implements AdActionListener {
                 this.activity.finish();
                 break;
             default:
-                AdController.INSTANCE.onExit();
                 this.activity.finish();
         }
 

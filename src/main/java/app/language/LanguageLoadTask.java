@@ -6,23 +6,23 @@ import app.settings.SettingActivityCallback;
 
 import com.solvomex.textrepeater.app.repeat.text.R;
 
-import app.pattern.TextKt;
+import android.text.TextUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
 import app.content.LanguageOption;
 
-import app.task.LoadTask;
+import task.LoadTask;
 
-import app.listener.ResultListener;
+import loader.LanguageLoadListener;
 
-import app.sort.SortComparator;
-
-import app.runtime.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
 
 import app.data.LanguageSource;
 
@@ -34,7 +34,7 @@ public final class LanguageLoadTask extends LoadTask {
 
     // 0: built-in list, nothing selected; otherwise: shared list with the current language selected
     public final int mode;
-    public final ResultListener callback;
+    public final LanguageLoadListener callback;
 
     @Override
     public final Object doInBackground(Object[] params) {
@@ -53,7 +53,7 @@ public final class LanguageLoadTask extends LoadTask {
      * at index 1. An empty params array throws, and a null first element becomes the text "null".
      */
     public final List<LanguageOption> buildLanguages(String... params) {
-        RuntimeHelpers.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         boolean markSelected = mode != 0;
         ArrayList<LanguageOption> cacheList = new ArrayList<>();
         cacheList.clear();
@@ -99,10 +99,9 @@ public final class LanguageLoadTask extends LoadTask {
             // changes them in LanguageSource.
             cacheList.addAll(LanguageSource.getLanguageList());
         }
-        // Only lists with two or more items are sorted. The key passed to SortComparator depends
-        // on mode.
+        // Only lists with two or more items are sorted, by name with its first letter capitalized.
         if (cacheList.size() > 1) {
-            SortComparator comparator = new SortComparator(markSelected ? 4 : 3, this);
+            Comparator<LanguageOption> comparator = (first, second) -> capitalize(first.getName()).compareTo(capitalize(second.getName()));
             if (cacheList.size() > 1) {
                 Collections.sort(cacheList, comparator);
             }
@@ -117,7 +116,7 @@ public final class LanguageLoadTask extends LoadTask {
             LanguageOption each = iterator.next();
             // The search stops at the first match, so later entries with the same code stay where
             // they are.
-            if (TextKt.sameText(each.getNameShort(), mCurrentName)) {
+            if (TextUtils.equals(each.getNameShort(), mCurrentName)) {
                 isFound = true;
                 // In the built-in mode the matched entry is explicitly set to not selected.
                 each.setSelected(markSelected ? Boolean.TRUE : Boolean.FALSE);
@@ -155,14 +154,14 @@ public final class LanguageLoadTask extends LoadTask {
             String valueOf;
             if (Character.isLowerCase(charAt)) {
                 Locale locale = Locale.getDefault();
-                RuntimeHelpers.checkNotNullExpressionValue(locale, "getDefault()");
-                valueOf = RuntimeHelpers.uppercase(charAt, locale);
+                Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
+                valueOf = CharsKt.uppercase(charAt, locale);
             } else {
                 valueOf = String.valueOf(charAt);
             }
             sb2.append(valueOf);
             String substring = str.substring(1);
-            RuntimeHelpers.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
+            Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
             sb2.append(substring);
             str = sb2.toString();
         }
@@ -175,7 +174,7 @@ public final class LanguageLoadTask extends LoadTask {
     public LanguageLoadTask(Context context, SettingActivityCallback callback, int mode) {
         super("LanguageAsyncTask");
         this.mode = mode;
-        RuntimeHelpers.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.callback = callback;
     }
 

@@ -190,7 +190,7 @@ public final class SettingActivityCallback implements ResultCallback, OnIndexCha
                                     // indexOf matches by equals, so if entries are equal it yields
                                     // the first one's position.
                                     int index = arrayList.indexOf(model);
-                                    adapter.a_2.c(index);
+                                    adapter.notifyItemChanged(index);
                                 }
                             }
                             ((LanguageOption) languageActivity.languages.get(i)).setSelected(true);
@@ -198,7 +198,7 @@ public final class SettingActivityCallback implements ResultCallback, OnIndexCha
                             if (recyclerView2 != null) {
                                 RecyclerView.Adapter adapter2 = recyclerView2.getAdapter();
                                 if (adapter2 != null) {
-                                    adapter2.a_2.c(i);
+                                    adapter2.notifyItemChanged(i);
                                     return;
                                 }
                                 return;
@@ -211,7 +211,7 @@ public final class SettingActivityCallback implements ResultCallback, OnIndexCha
                     if (recyclerView3 != null) {
                         RecyclerView.Adapter adapter3 = recyclerView3.getAdapter();
                         if (adapter3 != null) {
-                            adapter3.a_2.c(i);
+                            adapter3.notifyItemChanged(i);
                         }
                     }
                 }
@@ -233,7 +233,7 @@ public final class SettingActivityCallback implements ResultCallback, OnIndexCha
                                 if (adapter4 != null) {
                                     ArrayList arrayList2 = languageHomeActivity.languages;
                                     int index2 = arrayList2.indexOf(model2);
-                                    adapter4.a_2.c(index2);
+                                    adapter4.notifyItemChanged(index2);
                                 }
                             }
                             ((LanguageOption) languageHomeActivity.languages.get(i)).setSelected(true);
@@ -241,7 +241,7 @@ public final class SettingActivityCallback implements ResultCallback, OnIndexCha
                             if (recyclerView5 != null) {
                                 RecyclerView.Adapter adapter5 = recyclerView5.getAdapter();
                                 if (adapter5 != null) {
-                                    adapter5.a_2.c(i);
+                                    adapter5.notifyItemChanged(i);
                                     return;
                                 }
                                 return;
@@ -254,7 +254,7 @@ public final class SettingActivityCallback implements ResultCallback, OnIndexCha
                     if (recyclerView6 != null) {
                         RecyclerView.Adapter adapter6 = recyclerView6.getAdapter();
                         if (adapter6 != null) {
-                            adapter6.a_2.c(i);
+                            adapter6.notifyItemChanged(i);
                         }
                     }
                 }

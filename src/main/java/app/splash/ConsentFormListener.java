@@ -3,17 +3,16 @@ package app.splash;
 import com.google.android.ump.FormError;
 import com.solvomex.textrepeater.app.repeat.text.ui.splash.SplashActivity;
 
-import ads.AdCallback;
+import app.ads.AdFinishedCallback;
 import ads.ConsentHelper;
 
-import app.base.BaseActivity;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback that the splash screen passes to showInterstitialAd.
  */
-public final class ConsentFormListener implements AdCallback {
+public final class ConsentFormListener implements AdFinishedCallback {
 
     public final SplashActivity activity;
 
@@ -22,7 +21,7 @@ public final class ConsentFormListener implements AdCallback {
     }
 
     @Override
-    public final void onAdDismissed() {
+    public final void onFinished() {
         int i = SplashActivity.DEFAULT_STATUS;
         SplashActivity splashActivity = this.activity;
         Intrinsics.checkNotNullParameter(splashActivity, "this$0");
@@ -38,17 +37,15 @@ public final class ConsentFormListener implements AdCallback {
         boolean z = false;
         // On a form error, progress still starts.
         if (formError != null) {
-            BaseActivity.EMPTY_SIZE.log();
             splashActivity.startProgress();
         }
         ConsentHelper consentHelper = splashActivity.consentHelper;
         // Ads start only when a helper exists and its consent check passes; this check runs
         // whether or not there was an error.
-        if (consentHelper != null && consentHelper.consentInfo.a()) {
+        if (consentHelper != null && consentHelper.consentInfo.canRequestAds()) {
             z = true;
         }
         if (z) {
-            BaseActivity.EMPTY_SIZE.log();
             splashActivity.initAds();
         }
     }

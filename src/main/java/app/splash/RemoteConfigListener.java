@@ -7,7 +7,7 @@ import com.solvomex.textrepeater.app.repeat.text.ui.splash.SplashActivity;
 
 import app.base.BaseActivity;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs when the remote config task finishes. It logs and reads the ad-related keys.
@@ -31,29 +31,21 @@ public final class RemoteConfigListener implements OnCompleteListener {
         baseActivity = this.activity;
         Intrinsics.checkNotNullParameter(baseActivity, "this$0");
         Intrinsics.checkNotNullParameter(task, "task");
-        boolean successful = task.o();
-        BaseActivity.EMPTY_SIZE.log();
-        // a() runs on the captured config only when the task succeeded.
+        boolean successful = task.isSuccessful();
+        // activate() runs on the captured config only when the task succeeded.
         if (successful) {
-            firebaseRemoteConfig.a();
+            firebaseRemoteConfig.activate();
         }
-        BaseActivity.EMPTY_SIZE.log();
         // The reads below run whether or not the task succeeded, so after a failure they return
         // whatever values the config already holds.
-        Intrinsics.checkNotNullValue(baseActivity);
+        Intrinsics.checkNotNull(baseActivity);
         // These reads go through getInstance(), not the captured remoteConfig.
         FirebaseRemoteConfig.getInstance().getBoolean("is_show_banner_ads");
-        BaseActivity.EMPTY_SIZE.log();
-        baseActivity.shouldShowNativeAds();
-        BaseActivity.EMPTY_SIZE.log();
-        FirebaseRemoteConfig.getInstance().d("distance_time_show_same_ads");
-        BaseActivity.EMPTY_SIZE.log();
-        FirebaseRemoteConfig.getInstance().d("distance_time_show_dialog_ad_loading");
-        BaseActivity.EMPTY_SIZE.log();
+        baseActivity.isNativeAdsEnabled();
+        FirebaseRemoteConfig.getInstance().getLong("distance_time_show_same_ads");
+        FirebaseRemoteConfig.getInstance().getLong("distance_time_show_dialog_ad_loading");
         FirebaseRemoteConfig.getInstance().getBoolean("is_show_inter_screen_splash");
-        BaseActivity.EMPTY_SIZE.log();
         BaseActivity.isInterBackAdEnabled();
-        BaseActivity.EMPTY_SIZE.log();
-        FirebaseRemoteConfig.getInstance().d("native_inside_app_position_button");
+        FirebaseRemoteConfig.getInstance().getLong("native_inside_app_position_button");
     }
 }

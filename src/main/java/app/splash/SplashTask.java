@@ -6,13 +6,13 @@ import android.view.View;
 
 import ads.AdManager;
 
-import backnav.ProgressUpdater;
+import progress.ProgressUpdater;
 import app.base.BaseActivity;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.solvomex.textrepeater.app.repeat.text.ui.splash.SplashActivity;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable for SplashActivity whose behaviour is picked by mode, so one class can serve the splash
@@ -62,11 +62,10 @@ public final class SplashTask implements Runnable {
                         }
                         splashActivity.progress = splashActivity.progress;
                         try {
-                            // Each step sleeps maxProgress / 2 ms; with maxProgress 100 that is 50
-                            // ms a step, about 5 s in all.
+                            // Each step sleeps maxProgress / 2 ms; with maxProgress 85 that is 42
+                            // ms a step, about 3.6 s in all.
                             Thread.sleep(i6 / 2);
                         } catch (InterruptedException e) {
-                            BaseActivity.EMPTY_SIZE.log();
                             e.getMessage();
                         }
                         handler.post(progressUpdater);
@@ -100,7 +99,6 @@ public final class SplashTask implements Runnable {
                 // remote flag off.
                 if (i2 == 0 || splashActivity.isFinishing() || !SplashActivity.isAppInForeground(splashActivity)
                         || !FirebaseRemoteConfig.getInstance().getBoolean("is_show_inter_screen_splash")) {
-                    BaseActivity.EMPTY_SIZE.log();
 
                     // In the background the splash closes instead of opening the next screen.
                     if (SplashActivity.isAppInForeground(splashActivity)) {

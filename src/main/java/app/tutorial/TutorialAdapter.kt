@@ -6,12 +6,11 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseRecyclerAdapter
 import app.content.ContentCard
-import app.listener.TutorialListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.solvomex.textrepeater.app.repeat.text.R
 
-class TutorialAdapter(private val items: List<ContentCard>, context: Context, listener: TutorialListener)
+class TutorialAdapter(private val items: List<ContentCard>, context: Context)
     : BaseRecyclerAdapter() {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -27,7 +26,7 @@ class TutorialAdapter(private val items: List<ContentCard>, context: Context, li
             .load(resId)
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .centerInside()
-            .r()
+            .dontAnimate()
             .into(vh.imageView)
     }
 

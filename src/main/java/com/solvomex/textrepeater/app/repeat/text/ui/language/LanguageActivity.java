@@ -23,17 +23,15 @@ import com.solvomex.textrepeater.app.repeat.text.R;
 import com.solvomex.textrepeater.app.repeat.text.widget.nativeads.NativeAdsMod;
 
 import app.language.list.LanguageAdapter;
-import appbar.AppBar;
+import androidx.appcompat.app.ActionBar;
 import app.base.BaseActivity;
-import binding.ViewBinding;
-import callback.LanguageCallback;
-import common.AnalyticsHelper;
-import common.AppUtils;
+import app.settings.SettingActivityCallback;
+import app.common.AppUtils;
 import app.ui.binding.LanguageActivityBinding;
 import app.content.LanguageOption;
+import app.language.LanguageDoneAction;
 import app.language.LanguageLoadTask;
-import loader.LoadTask;
-import utils.ViewUtils;
+import task.LoadTask;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -42,7 +40,7 @@ import java.util.Locale;
  * Language picker. It lists language options built from the device locale, saves the selected one
  * on Done, and shows an optional native ad whose layout comes from remote config.
  */
-public final class LanguageActivity extends BaseActivity {
+public final class LanguageActivity extends BaseActivity<LanguageActivityBinding> {
 
     public static final int startIndex = 0;
 
@@ -67,22 +65,22 @@ public final class LanguageActivity extends BaseActivity {
     public NativeAdsMod nativeAds;
 
     @Override
-    public final ViewBinding createBinding() {
+    public final LanguageActivityBinding createBinding() {
         return LanguageActivityBinding.inflate(getLayoutInflater());
     }
 
     @Override
-    public final void initToolbar() {
+    public final void setupBackHandler() {
         AppUtils.setupToolbar(this.toolbar, this);
         Toolbar toolbar = this.toolbar;
         if (toolbar != null) {
             toolbar.setTitle(getString(R.string.string_language_title));
         }
-        AppBar appBar = getSupportBar();
+        ActionBar appBar = getSupportActionBar();
         if (appBar != null) {
             appBar.setDisplayHomeAsUpEnabled(false);
         }
-        AppBar appBar2 = getSupportBar();
+        ActionBar appBar2 = getSupportActionBar();
         if (appBar2 != null) {
             appBar2.setHomeButtonEnabled(false);
         }
@@ -97,12 +95,12 @@ public final class LanguageActivity extends BaseActivity {
 
 
     @Override
-    public final void initData() {
+    public final void loadData() {
         // Mode 0 is passed to both callbacks and to the load task here; LanguageHomeActivity
         // passes 1.
-        LanguageCallback callback = new LanguageCallback(this, 0);
-        layoutManager = new LinearLayoutManager(1);
-        LanguageCallback adapterCallback = new LanguageCallback(this, 0);
+        SettingActivityCallback callback = new SettingActivityCallback(this, 0);
+        layoutManager = new LinearLayoutManager(this);
+        SettingActivityCallback adapterCallback = new SettingActivityCallback(this, 0);
         ArrayList languages2 = languages;
         LanguageAdapter adapter = new LanguageAdapter(languages2, this, adapterCallback);
         RecyclerView recyclerView = languageList;
@@ -130,8 +128,8 @@ public final class LanguageActivity extends BaseActivity {
         String[] strArr = new String[1];
         String language = Locale.getDefault().getLanguage();
         strArr[0] = language;
-        mts.buildLanguages(strArr);
-        if (isAdEnabled()) {
+        mts.execute(strArr);
+        if (isNativeAdsEnabled()) {
             ViewGroup viewGroup = adContainer;
             if (viewGroup != null) {
                 // Cleared first so a repeated initData does not stack a second ad layout. Exactly
@@ -189,12 +187,11 @@ public final class LanguageActivity extends BaseActivity {
                     viewGroup7.setBackgroundDrawable(gradientDrawable);
                 }
             } catch (Exception e) {
-                BaseActivity.EMPTY_SIZE.reset();
                 e.getMessage();
             }
-            // Without ad permission the ad layout and background stay in place, but no ad is
+            // Without a network the ad layout and background stay in place, but no ad is
             // requested.
-            if (!ViewUtils.canShowAds(this)) {
+            if (!AppUtils.isNetworkAvailable(this)) {
                 return;
             }
             if (this.nativeAds != null) {
@@ -206,7 +203,7 @@ public final class LanguageActivity extends BaseActivity {
     }
 
     @Override
-    public final void initListeners() {
+    public final void setupListeners() {
     }
 
     @Override
@@ -261,12 +258,11 @@ public final class LanguageActivity extends BaseActivity {
             for (LanguageOption item : (ArrayList<LanguageOption>) languages) {
                 if (Boolean.TRUE.equals(item.isSelected())) {
                     AppUtils.saveLanguage(this, item.getNameShort());
-                    AnalyticsHelper.refresh();
                     break;
                 }
             }
-            // The follow-up action runs through runAfterAd, after the language is saved.
-            runAfterAd(new com.google.firebase.components.a(19, this));
+            // The follow-up action runs after the interstitial, once the language is saved.
+            showInterstitialAd(new LanguageDoneAction(this));
             return true;
         }
         // Every menu item is reported as handled, including ones not matched above.

@@ -20,26 +20,23 @@ import com.solvomex.textrepeater.app.repeat.text.widget.nativeads.NativeAdsMod;
 
 import app.language.list.LanguageAdapter;
 import app.base.BaseActivity;
-import binding.ViewBinding;
-import callback.LanguageCallback;
-import common.AnalyticsHelper;
-import common.AppUtils;
+import app.settings.SettingActivityCallback;
+import app.common.AppUtils;
 import app.ui.binding.LanguageActivityBinding;
 import app.content.LanguageOption;
 import app.language.LanguageHomeAction;
 import app.language.LanguageLoadTask;
 import app.datastore.ActionListener;
-import loader.LoadTask;
-import utils.ViewUtils;
+import task.LoadTask;
 
 import java.util.ArrayList;
 import java.util.Locale;
 
 /**
- * Variant of the language picker using mode 1. Back can go through runAfterAd, and Done does not
+ * Variant of the language picker using mode 1. Back can go through the interstitial, and Done does not
  * require a selection first.
  */
-public final class LanguageHomeActivity extends BaseActivity {
+public final class LanguageHomeActivity extends BaseActivity<LanguageActivityBinding> {
 
     public static final int startIndex = 0;
 
@@ -56,12 +53,12 @@ public final class LanguageHomeActivity extends BaseActivity {
     public NativeAdsMod nativeAds;
 
     @Override
-    public final ViewBinding createBinding() {
+    public final LanguageActivityBinding createBinding() {
         return LanguageActivityBinding.inflate(getLayoutInflater());
     }
 
     @Override
-    public final void initToolbar() {
+    public final void setupBackHandler() {
         AppUtils.setupToolbar(toolbar, this);
         Toolbar toolbar = this.toolbar;
         if (toolbar != null) {
@@ -77,11 +74,11 @@ public final class LanguageHomeActivity extends BaseActivity {
     }
 
     @Override
-    public final void initData() {
+    public final void loadData() {
         // Mode 1 is passed to both callbacks and to the load task; LanguageActivity uses 0.
-        LanguageCallback callback = new LanguageCallback(this, 1);
-        layoutManager = new LinearLayoutManager(1);
-        LanguageCallback adapterCallback = new LanguageCallback(this, 1);
+        SettingActivityCallback callback = new SettingActivityCallback(this, 1);
+        layoutManager = new LinearLayoutManager(this);
+        SettingActivityCallback adapterCallback = new SettingActivityCallback(this, 1);
         // Fallback for nativeAds when the container is null. It is always null.
         final NativeAdsMod nativeAdsMod = null;
         LanguageAdapter languageAdapter = new LanguageAdapter(languages, this, adapterCallback);
@@ -98,7 +95,7 @@ public final class LanguageHomeActivity extends BaseActivity {
             recyclerView3.setAdapter(languageAdapter);
         }
         // Here the ad is set up before the language load starts, the reverse of LanguageActivity.
-        if (isAdEnabled()) {
+        if (isNativeAdsEnabled()) {
             ViewGroup viewGroup = adContainer;
             if (viewGroup != null) {
                 viewGroup.removeAllViews();
@@ -149,12 +146,11 @@ public final class LanguageHomeActivity extends BaseActivity {
             } catch (Exception e) {
                 // A malformed colour string only skips the background; the ad load and language
                 // load below still run.
-                BaseActivity.EMPTY_SIZE.reset();
                 e.getMessage();
             }
             // No early return here. The language load below must run even when ads cannot be
             // shown.
-            if (ViewUtils.canShowAds(this)) {
+            if (AppUtils.isNetworkAvailable(this)) {
                 NativeAdsMod nativeAdsMod2 = nativeAds;
                 if (nativeAdsMod2 != null) {
                     String string = getString(R.string.g_native_language);
@@ -173,11 +169,11 @@ public final class LanguageHomeActivity extends BaseActivity {
         String language = Locale.getDefault().getLanguage();
         strArr[0] = language;
         // Only the default locale's language code is passed, for example "en".
-        mts2.buildLanguages(strArr);
+        mts2.execute(strArr);
     }
 
     @Override
-    public final void initListeners() {
+    public final void setupListeners() {
         BaseActivity.observeLifecycle(this, new ActionListener(8, this));
     }
 
@@ -206,14 +202,14 @@ public final class LanguageHomeActivity extends BaseActivity {
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
         int itemId = menuItem.getItemId();
-        // With the back ad enabled there is no return after runAfterAd. Control reaches the final
+        // With the back ad enabled there is no return after showInterstitialAd. Control reaches the final
         // return true, because the id cannot also match menu_done.
         if (itemId == 16908332) {
             if (!BaseActivity.isInterBackAdEnabled()) {
                 finish();
                 return true;
             }
-            runAfterAd(new LanguageHomeAction(this, 0));
+            showInterstitialAd(new LanguageHomeAction(this, 0));
 
         }
         if (itemId == R.id.menu_done) {
@@ -224,11 +220,10 @@ public final class LanguageHomeActivity extends BaseActivity {
                     AppUtils.saveLanguage(this, item.getNameShort());
                     // Only the first selected option is saved; a null isSelected counts as
                     // unselected.
-                    AnalyticsHelper.refresh();
                     break;
                 }
             }
-            runAfterAd(new LanguageHomeAction(this, 1));
+            showInterstitialAd(new LanguageHomeAction(this, 1));
             return true;
         }
         return true;

@@ -19,8 +19,8 @@ import androidx.core.view.WindowInsetsControllerCompat
 
 import com.app.paypremium.ui.PaymentActivity
 import com.google.android.gms.ads.MobileAds
-import com.google.android.ump.ConsentDebugSettings
 import com.google.android.ump.ConsentRequestParameters
+import com.google.android.ump.UserMessagingPlatform
 import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
@@ -29,39 +29,37 @@ import com.solvomex.textrepeater.app.repeat.text.base.BaseApplication
 import com.solvomex.textrepeater.app.repeat.text.ui.HomeActivity
 import com.solvomex.textrepeater.app.repeat.text.ui.language.LanguageActivity
 import ads.AdManager
-import ads.AdsInitListener
+import ads.AdsInitializationListener
+import ads.ConsentDismissListener
 import ads.ConsentHelper
 import app.base.BaseActivity
 import app.ui.binding.ProgressTextBinding
-import callback.PaymentResultCallback
-import device.DeviceIdUtils
-import listener.ConsentResultListener
+import app.common.AnalyticsHelper
+import app.common.AppUtils
+import app.settings.SettingActivityCallback
 import progress.ProgressUpdater
 import app.splash.ConsentFormListener
-import splash.RemoteConfigCompleteListener
+import app.splash.RemoteConfigListener
 import app.splash.SplashTask
 import state.AdLoadState
-import util.PrefsStore
-import util.PremiumUtils
-import androidx.viewbinding.ViewBinding
 
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 
-class SplashActivity : BaseActivity() {
+class SplashActivity : BaseActivity<ProgressTextBinding>() {
     var remoteConfig: FirebaseRemoteConfig? = null
     var versionText: AppCompatTextView? = null
-    var progress = 0
-    var progressBar: ProgressBar? = null
-    var consentHelper: ConsentHelper? = null
-    val handler = Handler(Looper.getMainLooper())
+    @JvmField var progress = 0
+    @JvmField var progressBar: ProgressBar? = null
+    @JvmField var consentHelper: ConsentHelper? = null
+    @JvmField val handler = Handler(Looper.getMainLooper())
     val initialized = AtomicBoolean(false)
-    val maxProgress = MAX_PROGRESS
-    val progressUpdater = ProgressUpdater(16, this)
+    @JvmField val maxProgress = MAX_PROGRESS
+    @JvmField val progressUpdater = ProgressUpdater(this)
     var paymentLauncher: ActivityResultLauncher<Intent>? = null
 
-    override fun createBinding(): ViewBinding {
+    override fun createBinding(): ProgressTextBinding {
         return ProgressTextBinding.inflate(layoutInflater)
     }
 
@@ -95,13 +93,13 @@ class SplashActivity : BaseActivity() {
             }
             remoteConfig?.let { config ->
                 config.fetchAndActivate()
-                    .addOnCompleteListener(this, RemoteConfigCompleteListener(config, this))
+                    .addOnCompleteListener(this, RemoteConfigListener(config, this))
             }
         }
         // An activity result launcher must be registered before the activity reaches STARTED.
         paymentLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            PaymentResultCallback(this, 1)
+            SettingActivityCallback(this, 1)
         )
         versionText?.text = getString(R.string.dialog_contain_ads)
         // The field and the bar both start at 0. The bar runs to 85, not 100.
@@ -114,7 +112,7 @@ class SplashActivity : BaseActivity() {
         progressBar?.visibility = View.INVISIBLE
         versionText?.visibility = View.INVISIBLE
         // Premium users skip consent and ads entirely and move on after a fixed 2-second delay.
-        if (PremiumUtils.isPremium(this)) {
+        if (AppUtils.isPremium(this)) {
             Executors.newSingleThreadScheduledExecutor().schedule(
                 SplashTask(this, 0),
                 2L,
@@ -127,44 +125,33 @@ class SplashActivity : BaseActivity() {
             consentHelper = ConsentHelper.INSTANCE
             consentHelper?.let { helper ->
                 val consentListener = ConsentFormListener(this)
-                // Built but not passed to the consent request
-                val debugSettings = ConsentDebugSettings.Builder(this)
-                    .setDebugGeography(ConsentDebugSettings.DebugGeography.DEBUG_GEOGRAPHY_EEA)
-                    .addTestDeviceHashedId(DeviceIdUtils.getHashedDeviceId(helper.context))
-                    .build()
                 val parameters = ConsentRequestParameters.Builder()
                     .setTagForUnderAgeOfConsent(false)
                     .build()
-                helper.consentInformation.requestConsentInfoUpdate(
+                helper.consentInfo.requestConsentInfoUpdate(
                     this,
                     parameters,
-                    ConsentResultListener(
-                        this,
-                        8,
-                        consentListener
-                    ),
-                    com.google.firebase.components.a(
-                        16,
-                        consentListener
-                    )
+                    {
+                        UserMessagingPlatform.loadAndShowConsentFormIfRequired(
+                            this,
+                            ConsentDismissListener(consentListener)
+                        )
+                    },
+                    { formError -> consentListener.onConsentResult(formError) }
                 )
             }
             // canRequestAds reflects consent already stored, so ads can start here without waiting
             // for the consent update result.
-            if (consentHelper?.consentInformation?.canRequestAds() == true) initAds()
+            if (consentHelper?.consentInfo?.canRequestAds() == true) initAds()
         }
     }
 
-    override fun initListeners() {
+    override fun setupListeners() {
 
     }
 
     fun navigateNext() {
-        if (PrefsStore.preferences == null) {
-            PrefsStore.preferences = BaseApplication.instance.applicationContext
-                .getSharedPreferences("config", Context.MODE_PRIVATE)
-        }
-        val languageSetting: Int? = PrefsStore.preferences?.getInt("user_setting_language", 0)
+        val languageSetting: Int? = AnalyticsHelper.getPreferences().getInt("user_setting_language", 0)
         // Any stored value other than 1, including the default 0 when the key is missing, sends
         // the user to language selection first.
         if (languageSetting == null || languageSetting != VALUE_YES) {
@@ -173,7 +160,7 @@ class SplashActivity : BaseActivity() {
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
             startActivity(intent)
             finish()
-        } else if (!PremiumUtils.isPremium(this) && FirebaseRemoteConfig.getInstance().getBoolean(
+        } else if (!AppUtils.isPremium(this) && FirebaseRemoteConfig.getInstance().getBoolean(
                 KEY_SHOW_PAYMENT_BEHIND_SPLASH
             ) && paymentLauncher != null
         ) {
@@ -214,16 +201,16 @@ class SplashActivity : BaseActivity() {
         if (!initialized.getAndSet(true)) {
             val adManager = AdManager.getInstance()
             adManager.currentActivity = this
-            MobileAds.initialize(this, AdsInitListener())
+            MobileAds.initialize(this, AdsInitializationListener())
             // The interstitial state is reset so loadInterstitial starts a fresh load instead of
             // reusing an earlier ad.
-            adManager.loadTime = 0L
+            adManager.lastShownTime = 0L
             adManager.interstitialAd = null
             val loadState = adManager.loadState as AdLoadState
             loadState.isLoaded = false
             loadState.isLoading = false
             adManager.loadInterstitial()
-            (application as BaseApplication).appOpenAdHolder?.adLoader?.loadAd(this)
+            (application as BaseApplication).appOpenAdHolder?.loadAppOpenAd(this)
             startProgress()
         }
     }

@@ -1,7 +1,5 @@
 package com.solvomex.textrepeater.app.repeat.text.ui.tutorial;
 
-import a4.TutorialListener;
-
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
@@ -9,9 +7,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.o0_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.app.paypremium.ui.PaymentActivity;
@@ -21,29 +22,18 @@ import com.solvomex.textrepeater.app.repeat.text.ui.HomeActivity;
 import com.solvomex.textrepeater.app.repeat.text.widget.nativeads.NativeAdsMod;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import e.ActivityLauncher;
-
-import f.ResultContract;
-
+import app.tutorial.PageChangeCallback;
 import app.tutorial.ResultCallback;
 import app.tutorial.TutorialAdapter;
 import app.tutorial.TutorialClickListener;
 
-import g2.AppUtils;
+import app.common.AppUtils;
 
 import app.base.BaseActivity;
 
 import app.ui.binding.OnboardingBinding;
 
-import j2.ViewBinding;
-
 import java.util.ArrayList;
-
-import l6.IndicatorAttacher;
-
-import m2.PageChangeCallback;
-
-import o7.ViewUtils;
 
 import app.content.ContentCard;
 
@@ -51,42 +41,42 @@ import app.content.ContentCard;
  * Three-page onboarding pager with an optional native ad under it. Leaving it goes either to
  * HomeActivity or to the payment screen, depending on premium state and remote config.
  */
-public final class TutorialActivity extends BaseActivity {
+public final class TutorialActivity extends BaseActivity<OnboardingBinding> {
 
     public FrameLayout adContainer;
     public NativeAdsMod nativeAd;
 
     public final ArrayList<ContentCard> tutorialPages = new ArrayList<>();
-    public ActivityLauncher homeLauncher;
-    public ActivityLauncher paymentLauncher;
+    public ActivityResultLauncher<Intent> homeLauncher;
+    public ActivityResultLauncher<Intent> paymentLauncher;
 
     public static final int DEFAULT_POSITION = 0;
 
     @Override
-    public final ViewBinding createBinding() {
+    public final OnboardingBinding createBinding() {
         // Each required view is looked up in turn. `id` always holds the one being checked, so the
         // exception names the first missing view. mViewNext must exist but is not kept in the
         // binding.
         View view = getLayoutInflater().inflate(R.layout.activity_tutorial, null, false);
         int id = R.id.mDotsIndicator;
-        DotsIndicator dotsIndicator = (DotsIndicator) ViewUtils.findChildViewById(R.id.mDotsIndicator, view);
+        DotsIndicator dotsIndicator = (DotsIndicator) ViewBindings.findChildViewById(view, R.id.mDotsIndicator);
         if (dotsIndicator != null) {
             id = R.id.mNativeAdContainer;
-            FrameLayout nativeAdContainer = (FrameLayout) ViewUtils.findChildViewById(R.id.mNativeAdContainer, view);
+            FrameLayout nativeAdContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.mNativeAdContainer);
             if (nativeAdContainer != null) {
                 id = R.id.mTvDone;
-                AppCompatTextView tvDone = (AppCompatTextView) ViewUtils.findChildViewById(R.id.mTvDone, view);
+                AppCompatTextView tvDone = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.mTvDone);
                 if (tvDone != null) {
                     id = R.id.mTvSkip;
-                    AppCompatTextView tvSkip = (AppCompatTextView) ViewUtils.findChildViewById(R.id.mTvSkip, view);
+                    AppCompatTextView tvSkip = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.mTvSkip);
                     if (tvSkip != null) {
                         id = R.id.mViewAd;
-                        FrameLayout viewAd = (FrameLayout) ViewUtils.findChildViewById(R.id.mViewAd, view);
+                        FrameLayout viewAd = (FrameLayout) ViewBindings.findChildViewById(view, R.id.mViewAd);
                         if (viewAd != null) {
                             id = R.id.mViewNext;
-                            if ((RelativeLayout) ViewUtils.findChildViewById(R.id.mViewNext, view) != null) {
+                            if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.mViewNext) != null) {
                                 id = R.id.mViewPager;
-                                ViewPager2 viewPager = (ViewPager2) ViewUtils.findChildViewById(R.id.mViewPager, view);
+                                ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.mViewPager);
                                 if (viewPager != null) {
                                     return new OnboardingBinding((ConstraintLayout) view, dotsIndicator,
                                             nativeAdContainer, tvDone, tvSkip, viewAd, viewPager);
@@ -115,8 +105,8 @@ public final class TutorialActivity extends BaseActivity {
         // AndroidX only accepts registerForActivityResult before the activity is STARTED, so this
         // method must run that early. The same applies to homeLauncher below.
         paymentLauncher = registerForActivityResult(
-                new ResultCallback(this, 0),
-                new ResultContract()
+                new ActivityResultContracts.StartActivityForResult(),
+                new ResultCallback(this, 0)
         );
 
         // Clearing first keeps a repeated loadData from adding the three pages twice.
@@ -145,20 +135,18 @@ public final class TutorialActivity extends BaseActivity {
 
         TutorialAdapter adapter = new TutorialAdapter(
                 tutorialPages,
-                this,
-                new TutorialListener()
+                this
         );
 
         ((OnboardingBinding) getBinding()).mViewPager.setAdapter(adapter);
 
         // The adapter is set on the pager before the dots are attached, so the indicator sees the
         // page count.
-        new IndicatorAttacher(0).attach(
-                ((OnboardingBinding) getBinding()).mDotsIndicator,
+        ((OnboardingBinding) getBinding()).mDotsIndicator.setViewPager2(
                 ((OnboardingBinding) getBinding()).mViewPager
         );
 
-        if (shouldShowNativeAds()) {
+        if (isNativeAdsEnabled()) {
             // Removing old views keeps a repeated load from stacking ad layouts in the container.
             if (adContainer != null) {
                 adContainer.removeAllViews();
@@ -238,13 +226,11 @@ public final class TutorialActivity extends BaseActivity {
                     adContainer.setBackgroundDrawable(drawable);
                 }
             } catch (Exception e) {
-                BaseActivity.Companion.getTag();
                 e.getMessage();
             }
 
-            // An ad is requested only when ViewUtils.canLoadAds allows it and the ad view was
-            // found.
-            if (ViewUtils.canLoadAds(this) && nativeAd != null) {
+            // An ad is requested only when a network is available and the ad view was found.
+            if (AppUtils.isNetworkAvailable(this) && nativeAd != null) {
                 nativeAd.loadAd(
                         getString(R.string.g_native_tutorial),
                         new o0_2(7, this)
@@ -253,15 +239,15 @@ public final class TutorialActivity extends BaseActivity {
         }
 
         homeLauncher = registerForActivityResult(
-                new ResultCallback(this, 1),
-                new ResultContract()
+                new ActivityResultContracts.StartActivityForResult(),
+                new ResultCallback(this, 1)
         );
     }
 
     @Override
     public final void setupBackHandler() {
         ((OnboardingBinding) getBinding()).mViewPager.registerOnPageChangeCallback(
-                new PageChangeCallback(2, this)
+                new PageChangeCallback(this)
         );
 
         ((OnboardingBinding) getBinding()).mTvSkip.setOnClickListener(
@@ -297,7 +283,6 @@ public final class TutorialActivity extends BaseActivity {
                     paymentLauncher.launch(intent);
                 }
             } catch (ClassNotFoundException e) {
-                BaseActivity.Companion.getTag();
                 e.getMessage();
             }
         }
