@@ -42,7 +42,7 @@ public final class ConsentFormListener implements AdFinishedCallback {
         ConsentHelper consentHelper = splashActivity.consentHelper;
         // Ads start only when a helper exists and its consent check passes; this check runs
         // whether or not there was an error.
-        if (consentHelper != null && consentHelper.consentInfo.canRequestAds()) {
+        if (consentHelper != null && consentHelper.consentInformation.canRequestAds()) {
             z = true;
         }
         if (z) {

@@ -16,7 +16,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o0_2;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.solvomex.textrepeater.app.repeat.text.R;
@@ -197,7 +196,7 @@ public final class LanguageActivity extends BaseActivity<LanguageActivityBinding
             if (this.nativeAds != null) {
                 NativeAdsMod nativeAdsMod = this.nativeAds;
                 String string = getString(R.string.g_native_language);
-                nativeAdsMod.loadAd(string, new o0_2(3, this));
+                nativeAdsMod.loadAd(string, () -> adContainer.setVisibility(View.GONE));
             }
         }
     }

@@ -12,7 +12,6 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o0_2;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.solvomex.textrepeater.app.repeat.text.R;
@@ -154,7 +153,7 @@ public final class LanguageHomeActivity extends BaseActivity<LanguageActivityBin
                 NativeAdsMod nativeAdsMod2 = nativeAds;
                 if (nativeAdsMod2 != null) {
                     String string = getString(R.string.g_native_language);
-                    nativeAdsMod2.loadAd(string, new o0_2(4, this));
+                    nativeAdsMod2.loadAd(string, () -> adContainer.setVisibility(View.GONE));
                 }
             }
         }

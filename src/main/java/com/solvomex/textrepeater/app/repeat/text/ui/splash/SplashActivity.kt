@@ -19,6 +19,7 @@ import androidx.core.view.WindowInsetsControllerCompat
 
 import com.app.paypremium.ui.PaymentActivity
 import com.google.android.gms.ads.MobileAds
+import com.google.android.ump.ConsentDebugSettings
 import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.UserMessagingPlatform
 import com.google.firebase.FirebaseApp
@@ -40,6 +41,7 @@ import app.settings.SettingActivityCallback
 import progress.ProgressUpdater
 import app.splash.ConsentFormListener
 import app.splash.RemoteConfigListener
+import device.DeviceIdUtils
 import app.splash.SplashTask
 import state.AdLoadState
 
@@ -125,10 +127,15 @@ class SplashActivity : BaseActivity<ProgressTextBinding>() {
             consentHelper = ConsentHelper.INSTANCE
             consentHelper?.let { helper ->
                 val consentListener = ConsentFormListener(this)
+                // Built but not passed to the consent request
+                val debugSettings = ConsentDebugSettings.Builder(this)
+                    .setDebugGeography(ConsentDebugSettings.DebugGeography.DEBUG_GEOGRAPHY_EEA)
+                    .addTestDeviceHashedId(DeviceIdUtils.getHashedDeviceId(helper.context))
+                    .build()
                 val parameters = ConsentRequestParameters.Builder()
                     .setTagForUnderAgeOfConsent(false)
                     .build()
-                helper.consentInfo.requestConsentInfoUpdate(
+                helper.consentInformation.requestConsentInfoUpdate(
                     this,
                     parameters,
                     {
@@ -142,7 +149,7 @@ class SplashActivity : BaseActivity<ProgressTextBinding>() {
             }
             // canRequestAds reflects consent already stored, so ads can start here without waiting
             // for the consent update result.
-            if (consentHelper?.consentInfo?.canRequestAds() == true) initAds()
+            if (consentHelper?.consentInformation?.canRequestAds() == true) initAds()
         }
     }
 
@@ -200,7 +207,6 @@ class SplashActivity : BaseActivity<ProgressTextBinding>() {
         // ads and the progress thread start a single time.
         if (!initialized.getAndSet(true)) {
             val adManager = AdManager.getInstance()
-            adManager.currentActivity = this
             MobileAds.initialize(this, AdsInitializationListener())
             // The interstitial state is reset so loadInterstitial starts a fresh load instead of
             // reusing an earlier ad.

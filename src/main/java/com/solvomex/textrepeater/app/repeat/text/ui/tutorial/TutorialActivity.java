@@ -11,7 +11,6 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.o0_2;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -233,7 +232,7 @@ public final class TutorialActivity extends BaseActivity<OnboardingBinding> {
             if (AppUtils.isNetworkAvailable(this) && nativeAd != null) {
                 nativeAd.loadAd(
                         getString(R.string.g_native_tutorial),
-                        new o0_2(7, this)
+                        () -> adContainer.setVisibility(View.GONE)
                 );
             }
         }
