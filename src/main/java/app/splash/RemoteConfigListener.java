@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Runs when the remote config task finishes. It logs and reads the ad-related keys.
  */
-public final class RemoteConfigListener implements OnCompleteListener {
+public final class RemoteConfigListener implements OnCompleteListener<Boolean> {
 
     public final FirebaseRemoteConfig remoteConfig;
     public final SplashActivity activity;
@@ -23,7 +23,7 @@ public final class RemoteConfigListener implements OnCompleteListener {
     }
 
     @Override
-    public final void onComplete(Task task) {
+    public final void onComplete(Task<Boolean> task) {
         BaseActivity baseActivity;
         int i = SplashActivity.DEFAULT_STATUS;
         FirebaseRemoteConfig firebaseRemoteConfig = this.remoteConfig;
