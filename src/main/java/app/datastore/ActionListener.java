@@ -1,6 +1,10 @@
 package app.datastore;
 
+import com.solvomex.textrepeater.app.repeat.text.ui.language.LanguageHomeActivity;
+
+import app.base.BaseActivity;
 import app.callback.Supplier2;
+import app.language.LanguageHomeAction;
 import com.solvomex.textrepeater.app.repeat.text.ui.HomeActivity;
 import com.solvomex.textrepeater.app.repeat.text.ui.select.SelectFontActivity;
 
@@ -33,7 +37,12 @@ public final class ActionListener implements Supplier2 {
                 break;
 
             case 8: // LanguageHomeActivity: Back
-
+                LanguageHomeActivity languageHome = (LanguageHomeActivity) target;
+                if (!BaseActivity.isInterBackAdEnabled()) {
+                    languageHome.finish();
+                } else {
+                    languageHome.showInterstitialAd(new LanguageHomeAction(languageHome, 0));
+                }
                 break;
 
             case 11: // SelectFontActivity: Back
