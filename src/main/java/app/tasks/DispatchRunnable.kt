@@ -26,12 +26,11 @@ import app.fragment.Operation
 import app.strictmode.Violation
 import asset.loader.AssetPreloadTask
 import app.base.BaseActivity
-import ads.AdListener
+import app.ads.AdFinishedCallback
 import ads.AdManager
-import app.kamoji.KamojiLoader
+import loader.KamojiLoader
 import kotlin.Pair
-import app.admob.AdState
-import app.billing.ProductInfo
+import com.android.billingclient.api.ProductDetails
 
 import java.util.Random
 
@@ -97,12 +96,12 @@ class DispatchRunnable(
             }
 
             6 -> {
-                val productDetailsList = target as List<ProductInfo>
+                val productDetailsList = target as List<ProductDetails>
                 val activity = payload as PaymentActivity
                 for (product in productDetailsList) {
                     // Only the first offer and its first pricing phase are read; a null anywhere
                     // in the chain makes price the text "null".
-                    val formattedPrice = product.offerDetails?.get(0)?.pricing?.phases?.get(0)?.formattedPrice
+                    val formattedPrice = product.subscriptionOfferDetails?.get(0)?.pricingPhases?.pricingPhaseList?.get(0)?.formattedPrice
                     val price = formattedPrice.toString()
                     // Products with any other id are skipped without touching a layout.
                     val item: CustomItemPaymentLayout = when (product.productId) {
@@ -139,49 +138,47 @@ class DispatchRunnable(
             }
 
             9 -> {
-                val base = target as BaseActivity
-                val adListener = payload as AdListener
+                val base = target as BaseActivity<*>
+                val adListener = payload as AdFinishedCallback
 
-                // The progress dialog is dismissed before any ad decision.
-                val dialog = base.progressDialog
+                // The loading dialog that showInterstitialAd put up is dismissed before any ad decision.
+                val dialog = base.loadingDialog
                 if (dialog != null && dialog.isShowing) {
                     dialog.dismiss()
                 }
 
                 var adManager = AdManager.getInstance()
-                var listener = com.google.firebase.components.a(17, adListener)
-                adManager.setLoadingDialog(listener)
+                var listener = adListener
+                adManager.closeListener = listener
 
-                if (adManager.getInterstitialAd() != null) {
+                if (adManager.interstitialAd != null) {
                     val currentTime = SystemClock.elapsedRealtime()
-                    val lastShown = adManager.getLastShownTime()
+                    val lastShown = adManager.lastShownTime
                     val interval = adManager.getShowIntervalMillis()
 
                     // Uses elapsedRealtime, so clock changes don't matter; with a 60000 ms
                     // interval and a last show at 100000, a show happens from 160001 on.
                     if ((currentTime - lastShown) > interval) {
-                        val ad = adManager.getInterstitialAd()
+                        val ad = adManager.interstitialAd
                         if (ad != null) {
                             val activity1 = base
                             ad.show(activity1)
 
                             // After a show, both ready flags are cleared and the round is marked
                             // as shown.
-                            val listener = adManager.getListener() as AdState
-                            listener.apply {
-                                isInterstitialAdReady = false
-                                isRewardedReady = false
-                                hasShownInterstitialThisRound = true
+                            adManager.loadState.apply {
+                                isLoaded = false
+                                isLoading = false
                             }
                             return
                         }
                             adManager.loadInterstitial();
 
                     }
-                    listener.b()
+                    listener.onFinished()
                     return
                 }  else {
-                    listener.b()
+                    listener.onFinished()
                     adManager.loadInterstitial();
                 }
             }
