@@ -1,72 +1,45 @@
 package app.billing;
 
-import android.text.TextUtils;
-import android.util.Log;
-
-import billingcore.BillingCall;
-import billingcore.BillingConnection;
-import billingcore.BillingOutcome;
-import billingcore.BillingOutcomes;
-import billingcore.LogEvents;
-import billingcore.ParamsBuilder;
-import billingcore.PurchaseParams;
-
-import checks.NullChecks;
-
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.QueryPurchasesParams;
 import com.app.paypremium.ui.PaymentActivity;
-import com.google.android.gms.internal.play_billing.zzai;
-import com.google.android.gms.internal.play_billing.zzb;
 
-import pending.TimeoutAction;
+import kotlin.jvm.internal.Intrinsics;
 
 import uitasks.ActivityTask;
 
 /**
  * Queries the owned subscriptions once billing setup succeeds and passes them to
- * PurchaseResultHandler.restoreSubscriptions.
+ * PurchaseResultHandler.onQueryPurchasesResponse.
  */
-public final class SubscriptionRestorer {
+public final class SubscriptionRestorer implements BillingClientStateListener {
     public final PaymentActivity activity;
 
     public SubscriptionRestorer(PaymentActivity paymentActivity) {
         this.activity = paymentActivity;
     }
 
-    public final void queryActiveSubscriptions(BillingOutcome billingResult) {
-        NullChecks.checkParameter(billingResult, "billingResult");
+    public final void onBillingSetupFinished(BillingResult billingResult) {
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         // Any non-zero setup result stops here without querying.
-        if (billingResult.responseCode != 0) {
+        if (billingResult.getResponseCode() != 0) {
             return;
         }
         final PaymentActivity paymentActivity = this.activity;
         paymentActivity.runOnUiThread(new ActivityTask(11, paymentActivity));
-        BillingConnection connection = paymentActivity.billingClient;
+        BillingClient connection = paymentActivity.billingClient;
         if (connection == null) {
-            NullChecks.throwUninitialized("billingClient");
+            Intrinsics.throwUninitializedPropertyAccessException("billingClient");
             throw null;
         }
         final PurchaseResultHandler purchaseResultHandler = new PurchaseResultHandler(paymentActivity);
-        ParamsBuilder builder = new ParamsBuilder(2);
-        builder.value = "subs";
-        final PurchaseParams params = new PurchaseParams(builder);
-        String productType = params.value;
-        // Each early failure is logged with its own code (2 not ready, 50 empty product type, 25
-        // call not started) and still reaches the handler, so it always gets an outcome.
-        if (!connection.isReady()) {
-            BillingOutcome result = BillingOutcomes.notReady;
-            connection.logEvent(LogEvents.create(2, 9, result));
-            purchaseResultHandler.restoreSubscriptions(result, zzai.t());
-        } else if (TextUtils.isEmpty(productType)) {
-            int logLevel = zzb.a;
-            Log.isLoggable("BillingClient", 5);
-            BillingOutcome result = BillingOutcomes.invalidRequest;
-            connection.logEvent(LogEvents.create(50, 9, result));
-            purchaseResultHandler.restoreSubscriptions(result, zzai.t());
-        } else if (connection.submit(new BillingCall(connection, productType, purchaseResultHandler, 2), 30000L,
-                new TimeoutAction(connection, purchaseResultHandler, 10), connection.getHandler()) == null) {
-            BillingOutcome result = connection.failedCallResult();
-            connection.logEvent(LogEvents.create(25, 9, result));
-            purchaseResultHandler.restoreSubscriptions(result, zzai.t());
-        }
+        // The owned subscriptions, or the error of a client that is not ready, reach the handler.
+        connection.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType("subs").build(),
+                purchaseResultHandler);
+    }
+
+    public final void onBillingServiceDisconnected() {
     }
 }

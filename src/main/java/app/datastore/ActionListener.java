@@ -1,6 +1,10 @@
 package app.datastore;
 
+import com.solvomex.textrepeater.app.repeat.text.ui.setting.SettingActivity;
+
 import app.callback.Supplier2;
+import app.settings.SettingClickListener;
+import prefs.BillingPrefsHolder;
 
 /**
  * A screen's back action (and Payment's lazy preferences), chosen by kind; target is the screen.
@@ -18,8 +22,7 @@ public final class ActionListener implements Supplier2 {
     public Object get() {
         switch (kind) {
             case 3: // PaymentActivity: its billing preferences
-
-                break;
+                return new BillingPrefsHolder();
 
             case 5: // HomeActivity: Back
 
@@ -38,7 +41,7 @@ public final class ActionListener implements Supplier2 {
                 break;
 
             case 12: // SettingActivity: Back
-
+                new SettingClickListener((SettingActivity) target, 1).onClick(null);
                 break;
 
             default:

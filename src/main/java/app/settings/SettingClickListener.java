@@ -12,15 +12,13 @@ import com.solvomex.textrepeater.app.repeat.text.ui.pic.TextPicActivity;
 import com.solvomex.textrepeater.app.repeat.text.ui.review.ReviewActivity;
 import com.solvomex.textrepeater.app.repeat.text.ui.setting.SettingActivity;
 
-import activityresult.ResultLauncher;
-
-import appstate.BaseApplicationHolder;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.base.BaseActivity;
 
 import detail.ConfirmDialogAction;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves every settings row, and action picks the row. Values above 6 all open the
@@ -51,13 +49,12 @@ public final class SettingClickListener implements View.OnClickListener {
                     int mode = PaymentActivity.DEFAULT_MODE;
                     Intent intent = new Intent(settingActivity, PaymentActivity.class);
                     // If no launcher is set, the click does nothing.
-                    ResultLauncher activityLauncher = settingActivity.activityLauncher;
+                    ActivityResultLauncher<Intent> activityLauncher = settingActivity.activityLauncher;
                     if (activityLauncher != null) {
                         activityLauncher.launch(intent);
                     }
                     return;
                 } catch (ClassNotFoundException e) {
-                    BaseActivity.EMPTY_SIZE.logEvent();
                     e.getMessage();
                     return;
                 }
@@ -65,16 +62,13 @@ public final class SettingClickListener implements View.OnClickListener {
                 int backDefault = SettingActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 boolean z = settingActivity.isAdShown;
-                BaseApplicationHolder baseApplicationHolder = BaseActivity.EMPTY_SIZE;
                 // Back finishes at once when an ad already counts as shown or the back
                 // interstitial is off. Otherwise the screen closes only after the ad completes,
                 // through action 0 of SettingDialogCallback.
                 if (z || !BaseActivity.isInterBackAdEnabled()) {
-                    baseApplicationHolder.logEvent();
                     settingActivity.finish();
                     return;
                 }
-                baseApplicationHolder.logEvent();
                 SettingDialogCallback backDispatcherCallback = new SettingDialogCallback(settingActivity, 0);
                 settingActivity.showInterstitialAd(backDispatcherCallback);
                 return;
@@ -112,7 +106,6 @@ public final class SettingClickListener implements View.OnClickListener {
                     settingActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://policy.example/")));
                     return;
                 } catch (ActivityNotFoundException e2) {
-                    BaseActivity.EMPTY_SIZE.logEvent();
                     e2.getMessage();
                     return;
                 }

@@ -5,16 +5,16 @@ import android.content.Intent;
 import com.solvomex.textrepeater.app.repeat.text.ui.language.LanguageHomeActivity;
 import com.solvomex.textrepeater.app.repeat.text.ui.setting.SettingActivity;
 
-import ads.AdCompletionListener;
+import app.ads.AdFinishedCallback;
 
 import app.base.BaseActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs after an interstitial completes and carries out the step the ad postponed.
  */
-public final class SettingDialogCallback implements AdCompletionListener {
+public final class SettingDialogCallback implements AdFinishedCallback {
 
     public final int action;
     public final SettingActivity activity;
@@ -25,15 +25,14 @@ public final class SettingDialogCallback implements AdCompletionListener {
     }
 
     @Override
-    public final void onSettingAction() {
+    public final void onFinished() {
         int i = this.action;
         SettingActivity settingActivity = this.activity;
         switch (i) {
-            // Action 0 and any unknown action both log and finish settings.
+            // Action 0 and any unknown action both finish settings.
             case 0:
                 int finishDefault = SettingActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
-                BaseActivity.EMPTY_SIZE.logEvent();
                 settingActivity.finish();
                 return;
             case 1:
@@ -47,7 +46,6 @@ public final class SettingDialogCallback implements AdCompletionListener {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
-                BaseActivity.EMPTY_SIZE.logEvent();
                 settingActivity.finish();
                 return;
         }

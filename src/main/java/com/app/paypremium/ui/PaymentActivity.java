@@ -18,23 +18,17 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import billing.AcknowledgeParams;
-import billing.AcknowledgeParamsBuilder;
-import billing.AcknowledgeRunnable;
-import billing.BillingClientBuilder;
-import billing.BillingLogs;
-import billing.BillingResponses;
-import billing.BillingServiceConnection;
-import billing.BillingStatus;
-import billing.PendingPurchasesOptions;
-import billing.PlayBillingClient;
-import billing.PurchaseCallback;
-import billing.PurchaseUpdateListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewbinding.ViewBindings;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PendingPurchasesParams;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.QueryProductDetailsParams;
 import com.app.paypremium.utils.CustomItemPaymentLayout;
-import com.google.android.gms.internal.play_billing.BillingLog;
-import com.google.android.gms.internal.play_billing.FailureLogEntry;
 import com.google.gson.Gson;
 import com.google.gson.JsonIOException;
 import com.google.gson.JsonNull;
@@ -42,20 +36,14 @@ import com.solvomex.textrepeater.app.repeat.text.R;
 
 import core.PrefsProvider;
 
-import databinding.ActivityPurchaseBinding;
+import app.ui.binding.ActivityPurchaseBinding;
 
 import app.datastore.ActionListener;
-
-import dispatch.TimeoutRunnable;
 
 import java.io.IOException;
 import java.io.StringWriter;
 import java.util.List;
 import java.util.Locale;
-
-import org.json.JSONObject;
-
-import app.pattern.TextKt;
 
 import app.billing.PaymentClickListener;
 import app.billing.PurchaseResultHandler;
@@ -63,19 +51,15 @@ import app.billing.SubscriptionRestorer;
 
 import prefs.BillingPrefsHolder;
 
-import runtime.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
-import tasks.BaseActivity;
-
-import util.ViewUtils;
-
-public class PaymentActivity extends BaseActivity implements PurchaseUpdateListener {
+public class PaymentActivity extends AppCompatActivity implements PurchasesUpdatedListener {
 
     public static final int DEFAULT_MODE;
     public ActivityPurchaseBinding binding;
     public String selectedProduct = "subscription_monthly";
-    public PlayBillingClient billingClient;
-    public PurchaseCallback purchaseCallback;
+    public BillingClient billingClient;
+    public QueryProductDetailsParams queryProductDetailsParams;
 
     public final PrefsProvider billingPrefs;
 
@@ -91,10 +75,10 @@ public class PaymentActivity extends BaseActivity implements PurchaseUpdateListe
 
     @Override
     public final void attachBaseContext(Context newBase) {
-        KotlinHelpers.checkNotNullParameter(newBase, "newBase");
+        Intrinsics.checkNotNullParameter(newBase, "newBase");
 
         String language = Locale.getDefault().getLanguage();
-        KotlinHelpers.checkNotNullExpressionValue(language, "getDefault().language");
+        Intrinsics.checkNotNullExpressionValue(language, "getDefault().language");
         String selectedLanguage = newBase.getSharedPreferences(newBase.getPackageName() + "_preferences", DEFAULT_MODE).getString("Selected_Language", language);
 
         newBase.getSharedPreferences(newBase.getPackageName() + "_preferences", DEFAULT_MODE).edit().putString("Selected_Language", selectedLanguage).apply();
@@ -105,7 +89,7 @@ public class PaymentActivity extends BaseActivity implements PurchaseUpdateListe
         configuration.setLayoutDirection(locale);
 
         Context context = newBase.createConfigurationContext(configuration);
-        KotlinHelpers.checkNotNullExpressionValue(context, "context.createConfigurationContext(configuration)");
+        Intrinsics.checkNotNullExpressionValue(context, "context.createConfigurationContext(configuration)");
         super.attachBaseContext(context);
     }
 
@@ -115,8 +99,8 @@ public class PaymentActivity extends BaseActivity implements PurchaseUpdateListe
 
         try {
             String language = Locale.getDefault().getLanguage();
-            KotlinHelpers.checkNotNullExpressionValue(language, "getDefault().language");
-            if (TextKt.startsWith(getSharedPreferences(getPackageName() + "_preferences", DEFAULT_MODE).getString("Selected_Language", language), "ar")) {
+            Intrinsics.checkNotNullExpressionValue(language, "getDefault().language");
+            if (getSharedPreferences(getPackageName() + "_preferences", DEFAULT_MODE).getString("Selected_Language", language).startsWith("ar")) {
                 getWindow().getDecorView().setLayoutDirection(1);
             } else {
                 getWindow().getDecorView().setLayoutDirection(0);
@@ -128,154 +112,69 @@ public class PaymentActivity extends BaseActivity implements PurchaseUpdateListe
         int missingId;
 
         View view = getLayoutInflater().inflate(R.layout.activity_purchase, null, false);
-        if (ViewUtils.findChildViewById(R.id.benefit_free_custom_alert, view) != null) {
-            if (ViewUtils.findChildViewById(R.id.benefit_free_get_updates, view) != null) {
-                if (ViewUtils.findChildViewById(R.id.benefit_free_no_ads, view) != null) {
-                    if (ViewUtils.findChildViewById(R.id.benefit_free_unlimited_sound, view) != null) {
-                        if (ViewUtils.findChildViewById(R.id.benefit_premium_custom_alert, view) != null) {
-                            if (ViewUtils.findChildViewById(R.id.benefit_premium_get_updates, view) != null) {
-                                if (ViewUtils.findChildViewById(R.id.benefit_premium_no_ads, view) != null) {
-                                    if (ViewUtils.findChildViewById(R.id.benefit_premium_unlimited_sound, view) != null) {
-                                        ImageView btnClose = ViewUtils.findChildViewById(R.id.btn_close, view);
+        if (ViewBindings.findChildViewById(view, R.id.benefit_free_custom_alert) != null) {
+            if (ViewBindings.findChildViewById(view, R.id.benefit_free_get_updates) != null) {
+                if (ViewBindings.findChildViewById(view, R.id.benefit_free_no_ads) != null) {
+                    if (ViewBindings.findChildViewById(view, R.id.benefit_free_unlimited_sound) != null) {
+                        if (ViewBindings.findChildViewById(view, R.id.benefit_premium_custom_alert) != null) {
+                            if (ViewBindings.findChildViewById(view, R.id.benefit_premium_get_updates) != null) {
+                                if (ViewBindings.findChildViewById(view, R.id.benefit_premium_no_ads) != null) {
+                                    if (ViewBindings.findChildViewById(view, R.id.benefit_premium_unlimited_sound) != null) {
+                                        ImageView btnClose = ViewBindings.findChildViewById(view, R.id.btn_close);
                                         if (btnClose != null) {
-                                            if (ViewUtils.findChildViewById(R.id.ct_benefits, view) != null) {
-                                                CustomItemPaymentLayout rlMonthPlan = ViewUtils.findChildViewById(R.id.rl_month_plan, view);
+                                            if (ViewBindings.findChildViewById(view, R.id.ct_benefits) != null) {
+                                                CustomItemPaymentLayout rlMonthPlan = ViewBindings.findChildViewById(view, R.id.rl_month_plan);
                                                 if (rlMonthPlan != null) {
-                                                    CustomItemPaymentLayout rlWeekPlan = ViewUtils.findChildViewById(R.id.rl_week_plan, view);
+                                                    CustomItemPaymentLayout rlWeekPlan = ViewBindings.findChildViewById(view, R.id.rl_week_plan);
                                                     if (rlWeekPlan != null) {
-                                                        CustomItemPaymentLayout rlYearPlan = ViewUtils.findChildViewById(R.id.rl_year_plan, view);
+                                                        CustomItemPaymentLayout rlYearPlan = ViewBindings.findChildViewById(view, R.id.rl_year_plan);
                                                         if (rlYearPlan != null) {
-                                                            if (ViewUtils.findChildViewById(R.id.tv_custom_alert, view) != null) {
-                                                                if (ViewUtils.findChildViewById(R.id.tv_free, view) != null) {
-                                                                    if (ViewUtils.findChildViewById(R.id.tv_get_premium, view) != null) {
-                                                                        if (ViewUtils.findChildViewById(R.id.tv_get_updates, view) != null) {
-                                                                            if (ViewUtils.findChildViewById(R.id.tv_no_ads, view) != null) {
-                                                                                if (ViewUtils.findChildViewById(R.id.tv_notice, view) != null) {
-                                                                                    if (ViewUtils.findChildViewById(R.id.tv_premium, view) != null) {
-                                                                                        TextView tvPrivacy = ViewUtils.findChildViewById(R.id.tv_privacy, view);
+                                                            if (ViewBindings.findChildViewById(view, R.id.tv_custom_alert) != null) {
+                                                                if (ViewBindings.findChildViewById(view, R.id.tv_free) != null) {
+                                                                    if (ViewBindings.findChildViewById(view, R.id.tv_get_premium) != null) {
+                                                                        if (ViewBindings.findChildViewById(view, R.id.tv_get_updates) != null) {
+                                                                            if (ViewBindings.findChildViewById(view, R.id.tv_no_ads) != null) {
+                                                                                if (ViewBindings.findChildViewById(view, R.id.tv_notice) != null) {
+                                                                                    if (ViewBindings.findChildViewById(view, R.id.tv_premium) != null) {
+                                                                                        TextView tvPrivacy = ViewBindings.findChildViewById(view, R.id.tv_privacy);
                                                                                         if (tvPrivacy != null) {
-                                                                                            TextView tvSubscribe = ViewUtils.findChildViewById(R.id.tv_subscribe, view);
+                                                                                            TextView tvSubscribe = ViewBindings.findChildViewById(view, R.id.tv_subscribe);
                                                                                             if (tvSubscribe != null) {
-                                                                                                if (ViewUtils.findChildViewById(R.id.tv_unlimited_sound, view) != null) {
-                                                                                                    if (ViewUtils.findChildViewById(R.id.tv_unlock_all_features, view) != null) {
+                                                                                                if (ViewBindings.findChildViewById(view, R.id.tv_unlimited_sound) != null) {
+                                                                                                    if (ViewBindings.findChildViewById(view, R.id.tv_unlock_all_features) != null) {
                                                                                                         ConstraintLayout rootLayout = (ConstraintLayout) view;
                                                                                                         binding = new ActivityPurchaseBinding(rootLayout, btnClose,
                                                                                                                 rlMonthPlan, rlWeekPlan, rlYearPlan, tvPrivacy, tvSubscribe);
                                                                                                         setContentView(rootLayout);
 
                                                                                                         if (binding == null) {
-                                                                                                            KotlinHelpers.throwUninitializedPropertyAccessException("binding");
+                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                             throw null;
                                                                                                         }
-                                                                                                        String privacyText = TextKt
-                                                                                                                .trim(binding.tvPrivacy.getText().toString()).toString();
+                                                                                                        String privacyText = binding.tvPrivacy.getText().toString().trim();
 
                                                                                                         SpannableString underlined = new SpannableString(privacyText);
                                                                                                         underlined.setSpan(new UnderlineSpan(), 0, underlined.length(), 0);
                                                                                                         if (binding == null) {
-                                                                                                            KotlinHelpers.throwUninitializedPropertyAccessException("binding");
+                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                             throw null;
                                                                                                         }
                                                                                                         binding.tvPrivacy.setText(underlined);
 
-                                                                                                        BillingClientBuilder builder = new BillingClientBuilder(this);
-                                                                                                        builder.listener = this;
-                                                                                                        PendingPurchasesOptions pendingOptions = new PendingPurchasesOptions();
-                                                                                                        pendingOptions.oneTimeProductsEnabled = true;
-                                                                                                        boolean additionalProductsEnabled = pendingOptions.additionalProductsEnabled;
-                                                                                                        builder.pendingParams = new PendingPurchasesOptions(additionalProductsEnabled);
-
-                                                                                                        if (null == builder.listener) {
-                                                                                                            throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
-                                                                                                        } else if (null == builder.pendingParams ||
-                                                                                                                !builder.pendingParams.oneTimeProductsEnabled) {
-                                                                                                            throw new IllegalArgumentException("Pending purchases for one-time products must be supported.");
-                                                                                                        } else {
-                                                                                                            PurchaseUpdateListener listener = builder.listener;
-                                                                                                            PendingPurchasesOptions params = builder.pendingParams;
-                                                                                                            PlayBillingClient client;
-                                                                                                            if (listener != null) {
-                                                                                                                client = new PlayBillingClient(params, this, builder.listener);
-                                                                                                            } else {
-                                                                                                                client = new PlayBillingClient(params, this);
-                                                                                                            }
+                                                                                                        {
+                                                                                                            BillingClient client = BillingClient.newBuilder(this).setListener(this)
+                                                                                                                    .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build()).build();
 
                                                                                                             billingClient = client;
 
                                                                                                             SubscriptionRestorer setupListener = new SubscriptionRestorer(this);
 
-                                                                                                            // Connects to the Play Store billing service; the result is handed to setupListener
-                                                                                                            // unless binding succeeded and the connection reports back later.
-                                                                                                            connect:
-                                                                                                            {
-                                                                                                                BillingStatus setupResult;
-                                                                                                                if (client.isReady()) {
-                                                                                                                    BillingLog.log("BillingClient", "Service connection is valid. No need to re-initialize.");
-                                                                                                                    client.logSuccess(BillingLogs.successEvent(6));
-                                                                                                                    setupResult = BillingResponses.OK;
-                                                                                                                } else {
-                                                                                                                    int reason;
-                                                                                                                    FailureLogEntry failureEntry;
-                                                                                                                    if (client.connectionState == 1) {
-                                                                                                                        int loggerLevel = BillingLog.level;
-                                                                                                                        Log.isLoggable("BillingClient", 5);
-                                                                                                                        setupResult = BillingResponses.CLIENT_CONNECTING;
-                                                                                                                        reason = 37;
-                                                                                                                        failureEntry = BillingLogs.failureEvent(reason, 6, setupResult);
-                                                                                                                    } else if (client.connectionState != 3) {
-                                                                                                                        client.connectionState = 1;
-                                                                                                                        BillingLog.log("BillingClient", "Starting in-app billing setup.");
-                                                                                                                        client.serviceConnection = new BillingServiceConnection(client, setupListener);
-                                                                                                                        Intent intent = new Intent("com.android.vending.billing.InAppBillingService.BIND");
-                                                                                                                        intent.setPackage("com.android.vending");
-                                                                                                                        List<ResolveInfo> services = client.context.getPackageManager()
-                                                                                                                                .queryIntentServices(intent, 0);
-                                                                                                                        int unavailableReason;
-                                                                                                                        if (services != null && !services.isEmpty()) {
-                                                                                                                            ServiceInfo serviceInfo = services.get(0).serviceInfo;
-                                                                                                                            if (serviceInfo != null) {
-                                                                                                                                String packageName = serviceInfo.packageName;
-                                                                                                                                String name = serviceInfo.name;
-                                                                                                                                if ("com.android.vending".equals(packageName) && name != null) {
-                                                                                                                                    ComponentName component = new ComponentName(packageName, name);
-                                                                                                                                    Intent bindIntent = new Intent(intent);
-                                                                                                                                    bindIntent.setComponent(component);
-                                                                                                                                    bindIntent.putExtra("playBillingLibraryVersion", client.libraryVersion);
-                                                                                                                                    if (client.context.bindService(bindIntent, client.serviceConnection, 1)) {
-                                                                                                                                        BillingLog.log("BillingClient", "Service was bonded successfully.");
-                                                                                                                                        break connect;
-                                                                                                                                    }
-                                                                                                                                    Log.isLoggable("BillingClient", 5);
-                                                                                                                                    unavailableReason = 39;
-                                                                                                                                } else {
-                                                                                                                                    Log.isLoggable("BillingClient", 5);
-                                                                                                                                    unavailableReason = 40;
-                                                                                                                                }
-                                                                                                                            } else {
-                                                                                                                                unavailableReason = 1;
-                                                                                                                            }
-                                                                                                                        } else {
-                                                                                                                            unavailableReason = 41;
-                                                                                                                        }
-                                                                                                                        client.connectionState = 0;
-                                                                                                                        BillingLog.log("BillingClient", "Billing service unavailable on device.");
-                                                                                                                        setupResult = BillingResponses.BILLING_UNAVAILABLE;
-                                                                                                                        failureEntry = BillingLogs.failureEvent(unavailableReason, 6, setupResult);
-                                                                                                                    } else {
-                                                                                                                        int loggerLevel = BillingLog.level;
-                                                                                                                        Log.isLoggable("BillingClient", 5);
-                                                                                                                        setupResult = BillingResponses.SERVICE_DISCONNECTED;
-                                                                                                                        reason = 38;
-                                                                                                                        failureEntry = BillingLogs.failureEvent(reason, 6, setupResult);
-                                                                                                                    }
-                                                                                                                    client.logFailure(failureEntry);
-                                                                                                                }
-                                                                                                                setupListener.onSetupFinished(setupResult);
-                                                                                                            }
+                                                                                                            // Connects to the Play Store billing service; the result is handed to setupListener.
+                                                                                                            client.startConnection(setupListener);
 
                                                                                                             ActivityPurchaseBinding clickBinding = binding;
                                                                                                             if (clickBinding == null) {
-                                                                                                                KotlinHelpers.throwUninitializedPropertyAccessException("binding");
+                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                 throw null;
                                                                                                             }
                                                                                                             PaymentClickListener clickListener = new PaymentClickListener(this, 0);
@@ -374,19 +273,19 @@ public class PaymentActivity extends BaseActivity implements PurchaseUpdateListe
                 = binding;
         CustomItemPaymentLayout selectedLayout;
         if (current == null) {
-            KotlinHelpers.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
             current.rlWeekPlan.setPlanSelected(false);
             current = binding;
             if (current == null) {
-                KotlinHelpers.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
                 current.rlMonthPlan.setPlanSelected(false);
                 current = binding;
                 if (current == null) {
-                    KotlinHelpers.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     current.rlYearPlan.setPlanSelected(false);
@@ -396,7 +295,7 @@ public class PaymentActivity extends BaseActivity implements PurchaseUpdateListe
                             if (product.equals("subscription_monthly")) {
                                 current = binding;
                                 if (current == null) {
-                                    KotlinHelpers.throwUninitializedPropertyAccessException("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
 
@@ -409,7 +308,7 @@ public class PaymentActivity extends BaseActivity implements PurchaseUpdateListe
                             if (product.equals("subscription_weekly")) {
                                 current = binding;
                                 if (current == null) {
-                                    KotlinHelpers.throwUninitializedPropertyAccessException("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
 
@@ -422,7 +321,7 @@ public class PaymentActivity extends BaseActivity implements PurchaseUpdateListe
                             if (product.equals("subscription_yearly")) {
                                 current = binding;
                                 if (current == null) {
-                                    KotlinHelpers.throwUninitializedPropertyAccessException("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
 
@@ -439,19 +338,19 @@ public class PaymentActivity extends BaseActivity implements PurchaseUpdateListe
         }
     }
 
-    // state 4 is pending; every other state counts as purchased
+    // a pending purchase is not yet paid; every other state counts as purchased
     private static boolean hasCompletedPurchase(List purchases) {
         for (Object item : purchases) {
-            if (((Purchase) item).json.optInt("purchaseState", 1) != 4) {
+            if (((Purchase) item).getPurchaseState() != Purchase.PurchaseState.PENDING) {
                 return true;
             }
         }
         return false;
     }
 
-    public final void onPurchasesUpdated(BillingStatus billingResult, List purchases) {
-        KotlinHelpers.checkNotNullParameter(billingResult, "billingResult");
-        if (billingResult.responseCode == 0 && purchases != null) {
+    public final void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases) {
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        if (billingResult.getResponseCode() == 0 && purchases != null) {
             if (hasCompletedPurchase(purchases)) {
                 long purchaseTime = System.currentTimeMillis();
                 String productId = selectedProduct;
@@ -459,19 +358,19 @@ public class PaymentActivity extends BaseActivity implements PurchaseUpdateListe
                 switch (productId.hashCode()) {
                     case -890035477:
                         if (productId.equals("subscription_monthly")) {
-                            duration = 2592000L;
+                            duration = 2592000000L;
                             purchaseTime += duration;
                         }
                         break;
                     case -29025821:
                         if (productId.equals("subscription_weekly")) {
-                            duration = 604800L;
+                            duration = 604800000L;
                             purchaseTime += duration;
                         }
                         break;
                     case 28120044:
                         if (productId.equals("subscription_yearly")) {
-                            duration = 31536000L;
+                            duration = 31536000000L;
                             purchaseTime += duration;
                         }
                         break;
@@ -531,51 +430,19 @@ public class PaymentActivity extends BaseActivity implements PurchaseUpdateListe
             for (Object item : purchases) {
                 Purchase purchase = (Purchase) item;
 
-                int purchaseState = purchase.json.optInt("purchaseState", 1);
-                int failureReason = 2;
-
-                // state 4 is pending; every other state counts as purchased
-                if ((purchaseState != 4 ? 1 : 2) == 1) {
-                    JSONObject purchaseJson = purchase.json;
-                    if (!purchaseJson.optBoolean("acknowledged", true)) {
-                        AcknowledgeParamsBuilder paramsBuilder = new AcknowledgeParamsBuilder(0);
-                        String token = purchaseJson.optString("token", purchaseJson.optString("purchaseToken"));
-                        paramsBuilder.purchaseToken = token;
-                        if (token == null) {
-                            throw new IllegalArgumentException("Purchase token must be set");
-                        }
-
-                        AcknowledgeParams params = new AcknowledgeParams(0);
-                        params.purchaseToken = token;
-                        PlayBillingClient client = billingClient;
+                // a pending purchase is not yet paid; every other state counts as purchased
+                if (purchase.getPurchaseState() != Purchase.PurchaseState.PENDING) {
+                    if (!purchase.isAcknowledged()) {
+                        AcknowledgePurchaseParams params = AcknowledgePurchaseParams.newBuilder()
+                                .setPurchaseToken(purchase.getPurchaseToken()).build();
+                        BillingClient client = billingClient;
                         if (client == null) {
-                            KotlinHelpers.throwUninitializedPropertyAccessException("billingClient");
+                            Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                             throw null;
                         }
 
                         PurchaseResultHandler resultHandler = new PurchaseResultHandler(this);
-                        BillingStatus result;
-                        if (!client.isReady()) {
-                            result = BillingResponses.SERVICE_DISCONNECTED;
-                        } else if (TextUtils.isEmpty(params.getPurchaseToken())) {
-                            int loggerLevel = BillingLog.level;
-                            Log.isLoggable("BillingClient", 5);
-                            result = BillingResponses.EMPTY_TOKEN;
-                            failureReason = 26;
-                        } else if (!client.pendingPurchasesSupported) {
-                            result = BillingResponses.PENDING_NOT_SUPPORTED;
-                            failureReason = 27;
-                        } else {
-                            if (client.submitAsync(new AcknowledgeRunnable(client, params, resultHandler, 4),
-                                    30000L, new TimeoutRunnable(client, resultHandler, 13),
-                                    client.getBackgroundExecutor()) != null) {
-                                continue;
-                            }
-                            result = client.getDefaultResult();
-                            failureReason = 25;
-                        }
-                        client.logFailure(BillingLogs.failureEvent(failureReason, 3, result));
-                        resultHandler.onResult(result);
+                        client.acknowledgePurchase(params, resultHandler);
                     }
                 }
             }
