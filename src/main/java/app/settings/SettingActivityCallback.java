@@ -11,8 +11,8 @@ import com.solvomex.textrepeater.app.repeat.text.ui.select.SelectFontActivity;
 import com.solvomex.textrepeater.app.repeat.text.ui.setting.SettingActivity;
 import com.solvomex.textrepeater.app.repeat.text.ui.splash.SplashActivity;
 
-import activityresult.LaunchResult;
-import activityresult.ResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import app.base.BaseActivity;
 import app.base.OnIndexChangedListener;
@@ -26,7 +26,7 @@ import font.FontSelection;
 
 import loader.LanguageLoadListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -36,7 +36,7 @@ import java.util.List;
  * One class serves several screens. Action selects the branch and fixes which activity type owner
  * must be; pairing an action with the wrong activity fails with ClassCastException.
  */
-public final class SettingActivityCallback implements ResultCallback, OnIndexChangedListener, LanguageLoadListener {
+public final class SettingActivityCallback implements ActivityResultCallback<ActivityResult>, OnIndexChangedListener, LanguageLoadListener {
 
     public final int action;
     public final BaseActivity owner;
@@ -50,18 +50,18 @@ public final class SettingActivityCallback implements ResultCallback, OnIndexCha
      * Both branches make the same call; the branch taken inside handleResult depends on action.
      */
     @Override
-    public void onResult(Object obj) {
+    public void onActivityResult(ActivityResult obj) {
         switch (action) {
             case 0:
-                handleResult((LaunchResult) obj);
+                handleResult((ActivityResult) obj);
                 return;
             default:
-                handleResult((LaunchResult) obj);
+                handleResult((ActivityResult) obj);
                 return;
         }
     }
 
-    public void handleResult(LaunchResult result) {
+    public void handleResult(ActivityResult result) {
         int action = this.action;
         BaseActivity activity = owner;
         switch (action) {
@@ -69,7 +69,7 @@ public final class SettingActivityCallback implements ResultCallback, OnIndexCha
             // code leaves the screen as it is.
             case 0:
                 Intrinsics.checkNotNullParameter(result, "result");
-                int i = result.resultCode;
+                int i = result.getResultCode();
                 if (i == -1) {
                     BaseActivity settingActivity = (SettingActivity) activity;
                     int settingDefault = SettingActivity.defaultValue;
@@ -80,7 +80,7 @@ public final class SettingActivityCallback implements ResultCallback, OnIndexCha
             default:
                 Intrinsics.checkNotNullParameter(result, "result");
                 SplashActivity splashActivity = (SplashActivity) activity;
-                int resultCode = result.resultCode;
+                int resultCode = result.getResultCode();
                 // Splash screen: RESULT_OK goes through navigateToSplash. Any other result opens
                 // home and finishes splash.
                 if (resultCode == -1) {

@@ -1,5 +1,6 @@
 package com.solvomex.textrepeater.app.repeat.text.ui.setting;
 
+import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
@@ -13,7 +14,10 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.o0_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -22,20 +26,14 @@ import com.solvomex.textrepeater.app.repeat.text.widget.nativeads.NativeAdsMod;
 
 import app.datastore.ActionListener;
 import app.base.BaseActivity;
-import binding.LayoutBinding;
-import common.AnalyticsHelper;
-import common.Checks;
-import compat.ColorTheme;
-import compat.DrawableHelper;
-import contract.StartActivityContract;
-import data.BaseApplicationHolder;
-import launch.ActivityLauncher;
+import app.common.AnalyticsHelper;
+import app.common.AppUtils;
+import app.data.LanguageSource;
 import app.ui.binding.SettingsBinding;
 import app.ui.binding.TitleBarBinding;
 import app.content.LanguageOption;
 import app.settings.SettingActivityCallback;
 import app.settings.SettingClickListener;
-import util.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -44,108 +42,108 @@ import java.util.Iterator;
  * Settings screen: language, sound switch, setting rows and an optional native ad whose layout and
  * colours come from remote config and BaseActivity.
  */
-public final class SettingActivity extends BaseActivity {
+public final class SettingActivity extends BaseActivity<SettingsBinding> {
     public static final int defaultValue = 0;
     public boolean isAdShown;
-    public ActivityLauncher activityLauncher;
+    public ActivityResultLauncher<Intent> activityLauncher;
     public FrameLayout nativeAdContainer;
     public NativeAdsMod nativeAdsView;
 
     // Throws if a required view is missing from the layout
     @Override
-    public final LayoutBinding createBinding() {
+    public final SettingsBinding createBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.activity_setting, null, false);
         // i always holds the id being looked up, so the exception at the end can name the missing
         // view.
         int i = R.id.iv_country;
-        RoundedImageView roundedImageView = (RoundedImageView) ViewUtils.findRequiredView(R.id.iv_country, inflate);
+        RoundedImageView roundedImageView = (RoundedImageView) ViewBindings.findChildViewById(inflate, R.id.iv_country);
         if (roundedImageView != null) {
             i = R.id.mImgFeedback;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewUtils.findRequiredView(R.id.mImgFeedback, inflate);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.mImgFeedback);
             if (appCompatImageView != null) {
                 i = R.id.mImgLanguage;
-                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewUtils.findRequiredView(R.id.mImgLanguage, inflate);
+                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.mImgLanguage);
                 if (appCompatImageView2 != null) {
                     i = R.id.mImgPremium;
-                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewUtils.findRequiredView(R.id.mImgPremium, inflate);
+                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.mImgPremium);
                     if (appCompatImageView3 != null) {
                         i = R.id.mImgPrivate;
-                        AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewUtils.findRequiredView(R.id.mImgPrivate, inflate);
+                        AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.mImgPrivate);
                         if (appCompatImageView4 != null) {
                             i = R.id.mImgRate;
-                            AppCompatImageView appCompatImageView5 = (AppCompatImageView) ViewUtils.findRequiredView(R.id.mImgRate, inflate);
+                            AppCompatImageView appCompatImageView5 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.mImgRate);
                             if (appCompatImageView5 != null) {
                                 i = R.id.mImgShare;
-                                AppCompatImageView appCompatImageView6 = (AppCompatImageView) ViewUtils.findRequiredView(R.id.mImgShare, inflate);
+                                AppCompatImageView appCompatImageView6 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.mImgShare);
                                 if (appCompatImageView6 != null) {
                                     i = R.id.mImgSound;
-                                    AppCompatImageView appCompatImageView7 = (AppCompatImageView) ViewUtils.findRequiredView(R.id.mImgSound, inflate);
+                                    AppCompatImageView appCompatImageView7 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.mImgSound);
                                     if (appCompatImageView7 != null) {
                                         i = R.id.mImgTextPic;
-                                        AppCompatImageView appCompatImageView8 = (AppCompatImageView) ViewUtils.findRequiredView(R.id.mImgTextPic, inflate);
+                                        AppCompatImageView appCompatImageView8 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.mImgTextPic);
                                         if (appCompatImageView8 != null) {
                                             i = R.id.mNativeAdContainer;
-                                            FrameLayout frameLayout = (FrameLayout) ViewUtils.findRequiredView(R.id.mNativeAdContainer, inflate);
+                                            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.mNativeAdContainer);
                                             if (frameLayout != null) {
                                                 i = R.id.mSwitchSound;
-                                                Switch mSwitch = (Switch) ViewUtils.findRequiredView(R.id.mSwitchSound, inflate);
+                                                Switch mSwitch = (Switch) ViewBindings.findChildViewById(inflate, R.id.mSwitchSound);
                                                 if (mSwitch != null) {
                                                     i = R.id.mTvFeedback;
-                                                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewUtils.findRequiredView(R.id.mTvFeedback, inflate);
+                                                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.mTvFeedback);
                                                     if (appCompatTextView != null) {
                                                         i = R.id.mTvLanguage;
-                                                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewUtils.findRequiredView(R.id.mTvLanguage, inflate);
+                                                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.mTvLanguage);
                                                         if (appCompatTextView2 != null) {
                                                             i = R.id.mTvPremium;
-                                                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewUtils.findRequiredView(R.id.mTvPremium, inflate);
+                                                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.mTvPremium);
                                                             if (appCompatTextView3 != null) {
                                                                 i = R.id.mTvPrivate;
-                                                                AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewUtils.findRequiredView(R.id.mTvPrivate, inflate);
+                                                                AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.mTvPrivate);
                                                                 if (appCompatTextView4 != null) {
                                                                     i = R.id.mTvRate;
-                                                                    AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewUtils.findRequiredView(R.id.mTvRate, inflate);
+                                                                    AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.mTvRate);
                                                                     if (appCompatTextView5 != null) {
                                                                         i = R.id.mTvShare;
-                                                                        AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewUtils.findRequiredView(R.id.mTvShare, inflate);
+                                                                        AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.mTvShare);
                                                                         if (appCompatTextView6 != null) {
                                                                             i = R.id.mTvSound;
-                                                                            AppCompatTextView appCompatTextView7 = (AppCompatTextView) ViewUtils.findRequiredView(R.id.mTvSound, inflate);
+                                                                            AppCompatTextView appCompatTextView7 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.mTvSound);
                                                                             if (appCompatTextView7 != null) {
                                                                                 i = R.id.mTvTextPic;
-                                                                                AppCompatTextView appCompatTextView8 = (AppCompatTextView) ViewUtils.findRequiredView(R.id.mTvTextPic, inflate);
+                                                                                AppCompatTextView appCompatTextView8 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.mTvTextPic);
                                                                                 if (appCompatTextView8 != null) {
                                                                                     i = R.id.mViewAd;
-                                                                                    FrameLayout frameLayout2 = (FrameLayout) ViewUtils.findRequiredView(R.id.mViewAd, inflate);
+                                                                                    FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.mViewAd);
                                                                                     if (frameLayout2 != null) {
                                                                                         i = R.id.mViewFeedback;
-                                                                                        RelativeLayout relativeLayout = (RelativeLayout) ViewUtils.findRequiredView(R.id.mViewFeedback, inflate);
+                                                                                        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.mViewFeedback);
                                                                                         if (relativeLayout != null) {
                                                                                             i = R.id.mViewLanguage;
-                                                                                            RelativeLayout relativeLayout2 = (RelativeLayout) ViewUtils.findRequiredView(R.id.mViewLanguage, inflate);
+                                                                                            RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.mViewLanguage);
                                                                                             if (relativeLayout2 != null) {
                                                                                                 i = R.id.mViewPremium;
-                                                                                                RelativeLayout relativeLayout3 = (RelativeLayout) ViewUtils.findRequiredView(R.id.mViewPremium, inflate);
+                                                                                                RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.mViewPremium);
                                                                                                 if (relativeLayout3 != null) {
                                                                                                     i = R.id.mViewPrivate;
-                                                                                                    RelativeLayout relativeLayout4 = (RelativeLayout) ViewUtils.findRequiredView(R.id.mViewPrivate, inflate);
+                                                                                                    RelativeLayout relativeLayout4 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.mViewPrivate);
                                                                                                     if (relativeLayout4 != null) {
                                                                                                         i = R.id.mViewRate;
-                                                                                                        RelativeLayout relativeLayout5 = (RelativeLayout) ViewUtils.findRequiredView(R.id.mViewRate, inflate);
+                                                                                                        RelativeLayout relativeLayout5 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.mViewRate);
                                                                                                         if (relativeLayout5 != null) {
                                                                                                             i = R.id.mViewShare;
-                                                                                                            RelativeLayout relativeLayout6 = (RelativeLayout) ViewUtils.findRequiredView(R.id.mViewShare, inflate);
+                                                                                                            RelativeLayout relativeLayout6 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.mViewShare);
                                                                                                             if (relativeLayout6 != null) {
                                                                                                                 i = R.id.mViewSound;
-                                                                                                                RelativeLayout relativeLayout7 = (RelativeLayout) ViewUtils.findRequiredView(R.id.mViewSound, inflate);
+                                                                                                                RelativeLayout relativeLayout7 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.mViewSound);
                                                                                                                 if (relativeLayout7 != null) {
                                                                                                                     i = R.id.mViewTextPic;
-                                                                                                                    RelativeLayout relativeLayout8 = (RelativeLayout) ViewUtils.findRequiredView(R.id.mViewTextPic, inflate);
+                                                                                                                    RelativeLayout relativeLayout8 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.mViewTextPic);
                                                                                                                     if (relativeLayout8 != null) {
                                                                                                                         i = R.id.tv_language;
-                                                                                                                        AppCompatTextView appCompatTextView9 = (AppCompatTextView) ViewUtils.findRequiredView(R.id.tv_language, inflate);
+                                                                                                                        AppCompatTextView appCompatTextView9 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tv_language);
                                                                                                                         if (appCompatTextView9 != null) {
                                                                                                                             i = R.id.view_header;
-                                                                                                                            View requiredView = ViewUtils.findRequiredView(R.id.view_header, inflate);
+                                                                                                                            View requiredView = ViewBindings.findChildViewById(inflate, R.id.view_header);
                                                                                                                             if (requiredView != null) {
                                                                                                                                 // Only some of the views found go into the binding.
                                                                                                                                 // The rest are looked up just to prove the layout
@@ -194,7 +192,7 @@ public final class SettingActivity extends BaseActivity {
         String string = getString(R.string.string_setting_title);
         ((SettingsBinding) getBinding()).titleBinding.titleText.setText(string);
         ((AppCompatImageButton) ((SettingsBinding) getBinding()).titleBinding.rightIcon).setVisibility(View.GONE);
-        ArrayList languages = BaseApplicationHolder.getLanguages();
+        ArrayList languages = LanguageSource.getLanguageList();
         // English is put at index 0, so the search below checks it before any other language.
         languages.add(0, new LanguageOption("English", "en", R.drawable.ic_flag_english, Boolean.FALSE));
         // With no saved choice the default is "en", which matches the English entry just inserted.
@@ -210,7 +208,7 @@ public final class SettingActivity extends BaseActivity {
             }
             obj = it.next();
             LanguageOption languageOption = (LanguageOption) obj;
-            if (Checks.areEqual(languageOption.getNameShort(), savedLanguage)) {
+            if (AppUtils.areEqual(languageOption.getNameShort(), savedLanguage)) {
                 break;
             }
         }
@@ -220,29 +218,28 @@ public final class SettingActivity extends BaseActivity {
             ((SettingsBinding) getBinding()).label.setText(languageOption2.getName());
             SettingsBinding binding = (SettingsBinding) getBinding();
             int flag = languageOption2.getFlag();
-            Object colorTheme = ColorTheme.lock;
-            Drawable flagDrawable = DrawableHelper.getDrawable(this, flag);
+            Drawable flagDrawable = ContextCompat.getDrawable(this, flag);
             binding.avatar.setImageDrawable(flagDrawable);
         }
     }
 
     @Override
     public final void loadData() {
-        // Row seven is visible only when isOnline returns false, and hidden otherwise.
-        if (Checks.isOnline(this)) {
+        // The premium row is hidden for a user who has already bought premium.
+        if (AppUtils.isPremium(this)) {
             ((SettingsBinding) getBinding()).settingRowSeven.setVisibility(View.GONE);
         } else {
             ((SettingsBinding) getBinding()).settingRowSeven.setVisibility(View.VISIBLE);
         }
-        ((SettingsBinding) getBinding()).toggle.setChecked(Checks.areEqual(AnalyticsHelper.getSoundEnabled(), Boolean.TRUE));
+        ((SettingsBinding) getBinding()).toggle.setChecked(AppUtils.areEqual(AnalyticsHelper.isSoundEnabled(), Boolean.TRUE));
         // The icon follows the same setting as the switch above. Any value other than TRUE shows
         // the paused icon.
-        if (Checks.areEqual(AnalyticsHelper.getSoundEnabled(), Boolean.TRUE)) {
+        if (AppUtils.areEqual(AnalyticsHelper.isSoundEnabled(), Boolean.TRUE)) {
             ((SettingsBinding) getBinding()).icon.setImageResource(R.drawable.ic_volume);
         } else {
             ((SettingsBinding) getBinding()).icon.setImageResource(R.drawable.ic_volume_pause);
         }
-        if (shouldShowNativeAds()) {
+        if (isNativeAdsEnabled()) {
             FrameLayout frameLayout = this.nativeAdContainer;
             if (frameLayout != null) {
                 // Old children are removed so repeated loadData calls do not stack several ad
@@ -288,11 +285,10 @@ public final class SettingActivity extends BaseActivity {
                     frameLayout5.setBackgroundDrawable(gradientDrawable);
                 }
             } catch (Exception exc) {
-                BaseActivity.EMPTY_SIZE.logError();
                 exc.getMessage();
             }
             // No ad request is made while offline; the ad view then stays as inflated.
-            if (ViewUtils.isNetworkConnected(this)) {
+            if (AppUtils.isNetworkAvailable(this)) {
                 NativeAdsMod nativeAdsMod = this.nativeAdsView;
                 if (nativeAdsMod != null) {
                     nativeAdsMod.loadAd(getString(R.string.g_native), new o0_2(6, this));
@@ -301,8 +297,8 @@ public final class SettingActivity extends BaseActivity {
         }
         // A new launcher is registered on every loadData call and kept in activityLauncher, which
         // onDestroy clears.
-        StartActivityContract contract = new StartActivityContract();
-        ActivityLauncher register = registerForActivityResult(new SettingActivityCallback(this, 0), contract);
+        StartActivityForResult contract = new StartActivityForResult();
+        ActivityResultLauncher<Intent> register = registerForActivityResult(contract, new SettingActivityCallback(this, 0));
         this.activityLauncher = register;
     }
 
@@ -315,7 +311,10 @@ public final class SettingActivity extends BaseActivity {
                 0));
         ((ImageView) ((SettingsBinding) getBinding()).titleBinding.backIcon).setOnClickListener(
                 new SettingClickListener(this, 1));
-        ((SettingsBinding) getBinding()).toggle.setOnCheckedChangeListener(new com.google.android.material.chip.a(this, 1));
+        ((SettingsBinding) getBinding()).toggle.setOnCheckedChangeListener((button, checked) -> {
+            AnalyticsHelper.setSoundEnabled(checked);
+            ((SettingsBinding) getBinding()).icon.setImageResource(checked ? R.drawable.ic_volume : R.drawable.ic_volume_pause);
+        });
         ((SettingsBinding) getBinding()).settingRowFive.setOnClickListener(new SettingClickListener(this,
                 2));
         ((SettingsBinding) getBinding()).settingRowFour.setOnClickListener(new SettingClickListener(this,
