@@ -4,7 +4,7 @@ import android.view.View;
 
 import fragments.FragmentFactory;
 
-import i1.b0_2;
+import androidx.fragment.app.Fragment;
 
 // Opens the second review step for the tapped rating (0 = bad, 1 = good, 2 = excellent).
 public final class RatingClickListener implements View.OnClickListener {
@@ -22,12 +22,12 @@ public final class RatingClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
-        // If this.fragment.L is not a ReviewRateFragment, the tap is silently ignored, because
+        // If the parent fragment is not a ReviewRateFragment, the tap is silently ignored, because
         // replaceFragment exists only on that type.
         switch (this.index) {
             case 0:
                 int i = ReviewFirstFragment.DEFAULT_INDEX;
-                b0_2 parent = this.fragment.L;
+                Fragment parent = this.fragment.getParentFragment();
                 if (parent instanceof ReviewRateFragment) {
                     ((ReviewRateFragment) parent).replaceFragment(FragmentFactory.newInstance(0));
                     return;
@@ -35,7 +35,7 @@ public final class RatingClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int i2 = ReviewFirstFragment.DEFAULT_INDEX;
-                b0_2 parent2 = this.fragment.L;
+                Fragment parent2 = this.fragment.getParentFragment();
                 if (parent2 instanceof ReviewRateFragment) {
                     ((ReviewRateFragment) parent2).replaceFragment(FragmentFactory.newInstance(1));
                     return;
@@ -43,7 +43,7 @@ public final class RatingClickListener implements View.OnClickListener {
                 return;
             default:
                 int i3 = ReviewFirstFragment.DEFAULT_INDEX;
-                b0_2 parent3 = this.fragment.L;
+                Fragment parent3 = this.fragment.getParentFragment();
                 if (parent3 instanceof ReviewRateFragment) {
                     ((ReviewRateFragment) parent3).replaceFragment(FragmentFactory.newInstance(2));
                     return;

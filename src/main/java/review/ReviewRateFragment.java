@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import androidx.viewbinding.ViewBinding;
 
 import com.solvomex.textrepeater.app.repeat.text.R;
 
@@ -16,16 +15,17 @@ import app.base.BaseFragment;
 
 import app.ui.binding.ToolbarHolderBinding;
 
-import i1.b0_2;
-import i1.u0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Container whose frame shows one review step at a time.
  */
 public final class ReviewRateFragment extends BaseFragment<ToolbarHolderBinding> {
     @Override // app.base.BaseFragment
-    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        View inflate = z().inflate(R.layout.fragment_review_rate, (ViewGroup) null, false);
+    public final ToolbarHolderBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        View inflate = getLayoutInflater().inflate(R.layout.fragment_review_rate, (ViewGroup) null, false);
         // The root must be a FrameLayout; the same view fills both view slots of the binding.
         Objects.requireNonNull(inflate, "rootView");
         FrameLayout frameLayout = (FrameLayout) inflate;
@@ -41,7 +41,7 @@ public final class ReviewRateFragment extends BaseFragment<ToolbarHolderBinding>
         // Always starts at the first step with an empty Bundle, and does so again on every
         // setupViews call.
         ReviewFirstFragment fragment = new ReviewFirstFragment();
-        fragment.h0(new Bundle(0));
+        fragment.setArguments(new Bundle(0));
         replaceFragment(fragment);
     }
 
@@ -49,19 +49,14 @@ public final class ReviewRateFragment extends BaseFragment<ToolbarHolderBinding>
      * Shows the given step in R.id.mFrameContain. Any IllegalStateException, from the back-stack
      * check or the commit, is caught and dropped, so callers get no signal of failure.
      */
-    public final void replaceFragment(b0_2 fragment) {
+    public final void replaceFragment(Fragment fragment) {
         try {
-            u0_2 fragmentManager = x();
-            i1.a backStackRecord = new i1.a(fragmentManager);
-            backStackRecord.i(R.id.mFrameContain, fragment);
-            if (!backStackRecord.h) {
-                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-            }
-            backStackRecord.g = true;
-            backStackRecord.i = null;
-            backStackRecord.d(true);
+            FragmentManager fragmentManager = getChildFragmentManager();
+            FragmentTransaction backStackRecord = fragmentManager.beginTransaction();
+            backStackRecord.replace(R.id.mFrameContain, fragment);
+            backStackRecord.addToBackStack(null);
+            backStackRecord.commitAllowingStateLoss();
         } catch (IllegalStateException e) {
-            BaseActivity.EMPTY_SIZE.getTag();
             e.getMessage();
         }
     }

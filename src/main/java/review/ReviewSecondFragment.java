@@ -15,24 +15,21 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
 
 import com.solvomex.textrepeater.app.repeat.text.R;
 
-import analytics.AnalyticsHelper;
+import app.common.AnalyticsHelper;
 
 import app.base.BaseFragment;
 
 import app.ui.binding.ReviewSecondBinding;
 
-import g0.c_2;
-import g0.g_2;
-
-import i1.e0_2;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
 
 import rating.RatingOption;
 
-import utils.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Second review step. The user can still change the rating here. Each rating shows its own text
@@ -61,8 +58,8 @@ public final class ReviewSecondFragment extends BaseFragment<ReviewSecondBinding
      * as soon as this method runs rather than on the first button press.
      */
     @Override
-    public final void N(Context context) {
-        super.N(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         if (context instanceof ReviewListener) {
             this.listener = (ReviewListener) context;
             return;
@@ -71,45 +68,45 @@ public final class ReviewSecondFragment extends BaseFragment<ReviewSecondBinding
     }
 
     @Override
-    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        View inflate = z().inflate(R.layout.fragment_review_second, (ViewGroup) null, false);
+    public final ReviewSecondBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        View inflate = getLayoutInflater().inflate(R.layout.fragment_review_second, (ViewGroup) null, false);
         // i tracks the id being looked up so that the exception names the first missing view. The
         // barrier is required even though it is not kept in the binding.
         int i = R.id.barrier;
-        Barrier barrier = (Barrier) ViewUtils.findChildById(R.id.barrier, inflate);
+        Barrier barrier = (Barrier) ViewBindings.findChildViewById(inflate, R.id.barrier);
         if (barrier != null) {
             i = R.id.btnAsk;
-            AppCompatTextView btnAsk = (AppCompatTextView) ViewUtils.findChildById(R.id.btnAsk, inflate);
+            AppCompatTextView btnAsk = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.btnAsk);
             if (btnAsk != null) {
                 i = R.id.btnGive;
-                AppCompatTextView btnGive = (AppCompatTextView) ViewUtils.findChildById(R.id.btnGive, inflate);
+                AppCompatTextView btnGive = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.btnGive);
                 if (btnGive != null) {
                     i = R.id.btnSend;
-                    AppCompatTextView btnSend = (AppCompatTextView) ViewUtils.findChildById(R.id.btnSend, inflate);
+                    AppCompatTextView btnSend = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.btnSend);
                     if (btnSend != null) {
                         i = R.id.imgBad;
-                        AppCompatImageView imgBad = (AppCompatImageView) ViewUtils.findChildById(R.id.imgBad, inflate);
+                        AppCompatImageView imgBad = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgBad);
                         if (imgBad != null) {
                             i = R.id.imgExcellent;
-                            AppCompatImageView imgExcellent = (AppCompatImageView) ViewUtils.findChildById(R.id.imgExcellent, inflate);
+                            AppCompatImageView imgExcellent = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgExcellent);
                             if (imgExcellent != null) {
                                 i = R.id.imgGood;
-                                AppCompatImageView imgGood = (AppCompatImageView) ViewUtils.findChildById(R.id.imgGood, inflate);
+                                AppCompatImageView imgGood = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgGood);
                                 if (imgGood != null) {
                                     i = R.id.tvBad;
-                                    AppCompatTextView tvBad = (AppCompatTextView) ViewUtils.findChildById(R.id.tvBad, inflate);
+                                    AppCompatTextView tvBad = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvBad);
                                     if (tvBad != null) {
                                         i = R.id.tvComment1;
-                                        AppCompatTextView tvComment1 = (AppCompatTextView) ViewUtils.findChildById(R.id.tvComment1, inflate);
+                                        AppCompatTextView tvComment1 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvComment1);
                                         if (tvComment1 != null) {
                                             i = R.id.tvComment2;
-                                            AppCompatTextView tvComment2 = (AppCompatTextView) ViewUtils.findChildById(R.id.tvComment2, inflate);
+                                            AppCompatTextView tvComment2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvComment2);
                                             if (tvComment2 != null) {
                                                 i = R.id.tvExcellent;
-                                                AppCompatTextView tvExcellent = (AppCompatTextView) ViewUtils.findChildById(R.id.tvExcellent, inflate);
+                                                AppCompatTextView tvExcellent = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvExcellent);
                                                 if (tvExcellent != null) {
                                                     i = R.id.tvGood;
-                                                    AppCompatTextView tvGood = (AppCompatTextView) ViewUtils.findChildById(R.id.tvGood, inflate);
+                                                    AppCompatTextView tvGood = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvGood);
                                                     if (tvGood != null) {
                                                         // The layout root must be a ConstraintLayout or this
                                                         // cast throws.
@@ -228,11 +225,11 @@ public final class ReviewSecondFragment extends BaseFragment<ReviewSecondBinding
     public final void showBadRating() {
         TextView textView = this.tvComment1;
         if (textView != null) {
-            textView.setText(D(R.string.review_need_help));
+            textView.setText(getString(R.string.review_need_help));
         }
         TextView textView2 = this.tvComment2;
         if (textView2 != null) {
-            textView2.setText(D(R.string.review_dont_worry));
+            textView2.setText(getString(R.string.review_dont_worry));
         }
         View view = this.btnAsk;
         if (view != null) {
@@ -258,22 +255,19 @@ public final class ReviewSecondFragment extends BaseFragment<ReviewSecondBinding
         if (view6 != null) {
             view6.setSelected(false);
         }
-        e0_2 activity = this.hostActivity;
+        FragmentActivity activity = this.hostActivity;
         if (activity != null) {
             TextView textView3 = this.tvBad;
             if (textView3 != null) {
-                Object themeColors = g_2.a;
-                textView3.setTextColor(c_2.a(activity, R.color.colorAccent));
+                textView3.setTextColor(ContextCompat.getColor(activity, R.color.colorAccent));
             }
             TextView textView4 = this.tvGood;
             if (textView4 != null) {
-                Object themeColors2 = g_2.a;
-                textView4.setTextColor(c_2.a(activity, R.color.color_black));
+                textView4.setTextColor(ContextCompat.getColor(activity, R.color.color_black));
             }
             TextView textView5 = this.tvExcellent;
             if (textView5 != null) {
-                Object themeColors3 = g_2.a;
-                textView5.setTextColor(c_2.a(activity, R.color.color_black));
+                textView5.setTextColor(ContextCompat.getColor(activity, R.color.color_black));
             }
         }
     }
@@ -284,11 +278,11 @@ public final class ReviewSecondFragment extends BaseFragment<ReviewSecondBinding
     public final void showGoodRating() {
         TextView textView = this.tvComment1;
         if (textView != null) {
-            textView.setText(D(R.string.review_give_suggestion));
+            textView.setText(getString(R.string.review_give_suggestion));
         }
         TextView textView2 = this.tvComment2;
         if (textView2 != null) {
-            textView2.setText(D(R.string.review_or_may_be));
+            textView2.setText(getString(R.string.review_or_may_be));
         }
         View view = this.btnAsk;
         if (view != null) {
@@ -314,39 +308,36 @@ public final class ReviewSecondFragment extends BaseFragment<ReviewSecondBinding
         if (view6 != null) {
             view6.setSelected(false);
         }
-        e0_2 activity = this.hostActivity;
+        FragmentActivity activity = this.hostActivity;
         if (activity != null) {
             TextView textView3 = this.tvBad;
             if (textView3 != null) {
-                Object themeColors = g_2.a;
-                textView3.setTextColor(c_2.a(activity, R.color.color_black));
+                textView3.setTextColor(ContextCompat.getColor(activity, R.color.color_black));
             }
             TextView textView4 = this.tvGood;
             if (textView4 != null) {
-                Object themeColors2 = g_2.a;
-                textView4.setTextColor(c_2.a(activity, R.color.colorAccent));
+                textView4.setTextColor(ContextCompat.getColor(activity, R.color.colorAccent));
             }
             TextView textView5 = this.tvExcellent;
             if (textView5 != null) {
-                Object themeColors3 = g_2.a;
-                textView5.setTextColor(c_2.a(activity, R.color.color_black));
+                textView5.setTextColor(ContextCompat.getColor(activity, R.color.color_black));
             }
         }
     }
 
     /**
      * Excellent: only btnGive is visible, imgExcellent is selected and tvExcellent is accented.
-     * Text is read through y() here, not D as in the other two.
+     * Text is read through requireContext() here, not getString as in the other two.
      */
     public final void showExcellentRating() {
         TextView textView = this.tvComment1;
         if (textView != null) {
-            Context context = y();
+            Context context = requireContext();
             textView.setText(context.getString(R.string.review_thank_you));
         }
         TextView textView2 = this.tvComment2;
         if (textView2 != null) {
-            Context context2 = y();
+            Context context2 = requireContext();
             textView2.setText(context2.getString(R.string.review_please_give));
         }
         View view = this.btnAsk;
@@ -373,22 +364,19 @@ public final class ReviewSecondFragment extends BaseFragment<ReviewSecondBinding
         if (view6 != null) {
             view6.setSelected(true);
         }
-        e0_2 activity = this.hostActivity;
+        FragmentActivity activity = this.hostActivity;
         if (activity != null) {
             TextView textView3 = this.tvBad;
             if (textView3 != null) {
-                Object themeColors = g_2.a;
-                textView3.setTextColor(c_2.a(activity, R.color.color_black));
+                textView3.setTextColor(ContextCompat.getColor(activity, R.color.color_black));
             }
             TextView textView4 = this.tvGood;
             if (textView4 != null) {
-                Object themeColors2 = g_2.a;
-                textView4.setTextColor(c_2.a(activity, R.color.color_black));
+                textView4.setTextColor(ContextCompat.getColor(activity, R.color.color_black));
             }
             TextView textView5 = this.tvExcellent;
             if (textView5 != null) {
-                Object themeColors3 = g_2.a;
-                textView5.setTextColor(c_2.a(activity, R.color.colorAccent));
+                textView5.setTextColor(ContextCompat.getColor(activity, R.color.colorAccent));
             }
         }
     }
@@ -418,7 +406,7 @@ public final class ReviewSecondFragment extends BaseFragment<ReviewSecondBinding
             } else if (view.getId() == R.id.btnGive) {
                 // Logs the same event as the email path, so the recorded data cannot tell the
                 // buttons apart.
-                AnalyticsHelper.record(1, "user_review_first");
+                AnalyticsHelper.putInt(1, "user_review_first");
                 Context context = this.hostActivity;
                 // With a null hostActivity the concatenation writes "null" as the package, but no
                 // activity is started in that case.
@@ -453,7 +441,7 @@ public final class ReviewSecondFragment extends BaseFragment<ReviewSecondBinding
      * skips the start. With no email client a toast is shown instead.
      */
     public final void sendFeedbackEmail() {
-        AnalyticsHelper.record(1, "user_review_first");
+        AnalyticsHelper.putInt(1, "user_review_first");
         Uri uri = Uri.fromParts("mailto", "feedback@app.example", null);
         Intent emailIntent = new Intent("android.intent.action.SENDTO", uri);
         Context context = this.hostActivity;
@@ -470,7 +458,7 @@ public final class ReviewSecondFragment extends BaseFragment<ReviewSecondBinding
                 context4.startActivity(Intent.createChooser(emailIntent, context4.getString(R.string.string_review_send_email)));
             }
         } catch (ActivityNotFoundException e) {
-            Toast.makeText(y(), "There are no email clients installed.", Toast.LENGTH_SHORT).show();
+            Toast.makeText(requireContext(), "There are no email clients installed.", Toast.LENGTH_SHORT).show();
         }
     }
 }

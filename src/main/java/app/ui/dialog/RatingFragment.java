@@ -16,9 +16,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.solvomex.textrepeater.app.repeat.text.R;
 
 import app.base.BaseActivity;
-import core.BaseApplicationHolder;
 import review.ReviewRateFragment;
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bottom sheet that hosts ReviewRateFragment inside mFrameContainer.
@@ -30,13 +29,13 @@ public final class RatingFragment extends BottomSheetDialogFragment {
         View rootView = getLayoutInflater().inflate(R.layout.fragment_rating, null, false);
         // id holds the last view looked up, so the exception names the first missing view.
         int id = R.id.card_view;
-        CardView cardView = (CardView) ViewUtils.findView(id, rootView);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
         if (cardView != null) {
             id = R.id.mFrameContainer;
-            FrameLayout frame = (FrameLayout) ViewUtils.findView(id, rootView);
+            FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (frame != null) {
                 id = R.id.mTvTitle;
-                AppCompatTextView title = (AppCompatTextView) ViewUtils.findView(id, rootView);
+                AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                 if (title != null) {
                     // All three views must exist. The root is cast to RelativeLayout, so
                     // fragment_rating's root must be one.
@@ -51,12 +50,12 @@ public final class RatingFragment extends BottomSheetDialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        y();
+        requireContext();
         ReviewRateFragment fragmentReview = new ReviewRateFragment();
         // An empty Bundle, so ReviewRateFragment receives no arguments.
         fragmentReview.setArguments(new Bundle(0));
         try {
-            FragmentManager manager = x();
+            FragmentManager manager = getChildFragmentManager();
             FragmentTransaction ft = manager.beginTransaction();
             ft.replace(R.id.mFrameContainer, fragmentReview);
             ft.addToBackStack(null);
@@ -64,12 +63,9 @@ public final class RatingFragment extends BottomSheetDialogFragment {
             // IllegalStateException is caught, and the sheet then stays without review content.
             ft.commitAllowingStateLoss();
         } catch (IllegalStateException e) {
-            BaseActivity.EMPTY_SIZE.getTag();
             e.getMessage();
         }
     }
-
-    public static final BaseApplicationHolder DEFAULT_ARGS = new BaseApplicationHolder(4, 0);
 
     public static final String TAG = RatingFragment.class.getSimpleName();
 }

@@ -10,7 +10,10 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.o0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.viewbinding.ViewBindings;
 
 import app.base.BaseActivity;
 
@@ -20,13 +23,10 @@ import com.solvomex.textrepeater.app.repeat.text.widget.nativeads.NativeAdsMod;
 import app.ui.binding.AdContainerBinding;
 import app.ui.binding.TitleBarBinding;
 
-import i1.b0_2;
-import i1.u0_2;
-
 import review.ReviewListener;
 import review.ReviewRateFragment;
 
-import utils.ViewUtils;
+import app.common.AppUtils;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -51,18 +51,18 @@ public final class ReviewActivity extends BaseActivity implements ReviewListener
         View view = getLayoutInflater().inflate(R.layout.activity_review, null, false);
         // Tracks the view being looked up so a missing one can be reported by name
         int missingId = R.id.card_view;
-        if ((CardView) ViewUtils.findChildViewById(R.id.card_view, view) != null) {
+        if ((CardView) ViewBindings.findChildViewById(view, R.id.card_view) != null) {
             missingId = R.id.mCardView;
-            if ((CardView) ViewUtils.findChildViewById(R.id.mCardView, view) != null) {
+            if ((CardView) ViewBindings.findChildViewById(view, R.id.mCardView) != null) {
                 missingId = R.id.mFrameContainer;
-                FrameLayout frameContainer = (FrameLayout) ViewUtils.findChildViewById(R.id.mFrameContainer, view);
+                FrameLayout frameContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.mFrameContainer);
                 if (frameContainer != null) {
                     missingId = R.id.mNativeAdContainer;
-                    FrameLayout nativeAdContainer = (FrameLayout) ViewUtils.findChildViewById(R.id.mNativeAdContainer,
-                            view);
+                    FrameLayout nativeAdContainer = (FrameLayout) ViewBindings.findChildViewById(view,
+                            R.id.mNativeAdContainer);
                     if (nativeAdContainer != null) {
                         missingId = R.id.view_header;
-                        View headerView = ViewUtils.findChildViewById(R.id.view_header, view);
+                        View headerView = ViewBindings.findChildViewById(view, R.id.view_header);
                         if (headerView != null) {
                             TitleBarBinding header = TitleBarBinding.bind(headerView);
                             return new AdContainerBinding((ConstraintLayout) view, frameContainer, nativeAdContainer,
@@ -90,31 +90,29 @@ public final class ReviewActivity extends BaseActivity implements ReviewListener
 
     @Override
     public final void loadData() {
-        b0_2 rateFragment = new ReviewRateFragment();
+        Fragment rateFragment = new ReviewRateFragment();
         // An empty Bundle is given to the fragment before it is added.
         Bundle bundle = new Bundle(0);
-        rateFragment.h0(bundle);
+        rateFragment.setArguments(bundle);
         // An IllegalStateException from the fragment work is caught so the ad section below still
         // runs.
         try {
-            u0_2 manager = r();
-            // The fragment is added only while the activity is not finishing and manager.H is
-            // false.
-            if (!isFinishing() && !manager.H) {
-                i1.a transaction = new i1.a(manager);
-                transaction.i(R.id.mFrameContainer, rateFragment);
-                transaction.d(true);
-                manager = r();
-                manager.x(true);
-                manager.D();
+            FragmentManager manager = getSupportFragmentManager();
+            // The fragment is added only while the activity is not finishing and its state is not
+            // saved yet.
+            if (!isFinishing() && !manager.isStateSaved()) {
+                FragmentTransaction transaction = manager.beginTransaction();
+                transaction.replace(R.id.mFrameContainer, rateFragment);
+                transaction.commitAllowingStateLoss();
+                manager = getSupportFragmentManager();
+                manager.executePendingTransactions();
             }
         } catch (IllegalStateException e) {
-            EMPTY_SIZE.handleError();
             e.getMessage();
         }
 
-        // Everything below runs only when shouldShowNativeAds() is true.
-        boolean shouldShowAds = shouldShowNativeAds();
+        // Everything below runs only when isNativeAdsEnabled() is true.
+        boolean shouldShowAds = isNativeAdsEnabled();
         if (shouldShowAds) {
             if (adContainer != null) {
                 // Clearing first keeps a repeated load from stacking a second ad layout in the
@@ -137,15 +135,14 @@ public final class ReviewActivity extends BaseActivity implements ReviewListener
                     adContainer.setBackgroundDrawable(gradientDrawable);
                 }
             } catch (Exception e) {
-                EMPTY_SIZE.handleError();
-                e.getMessage();
+                    e.getMessage();
             }
 
             // Without a network connection no ad is requested, and the inflated layout stays as
             // placed.
-            if (ViewUtils.isNetworkConnected(this)) {
+            if (AppUtils.isNetworkAvailable(this)) {
                 if (nativeAds != null) {
-                    nativeAds.loadAd(getString(R.string.g_native), new o0_2(5, this));
+                    nativeAds.loadAd(getString(R.string.g_native), () -> adContainer.setVisibility(View.GONE));
                 }
             }
         }

@@ -291,7 +291,7 @@ public final class SettingActivity extends BaseActivity<SettingsBinding> {
             if (AppUtils.isNetworkAvailable(this)) {
                 NativeAdsMod nativeAdsMod = this.nativeAdsView;
                 if (nativeAdsMod != null) {
-                    nativeAdsMod.loadAd(getString(R.string.g_native), new o0_2(6, this));
+                    nativeAdsMod.loadAd(getString(R.string.g_native), () -> nativeAdContainer.setVisibility(View.GONE));
                 }
             }
         }
