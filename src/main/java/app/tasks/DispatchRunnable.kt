@@ -31,7 +31,7 @@ import ads.AdManager
 import app.kamoji.KamojiLoader
 import kotlin.Pair
 import app.admob.AdState
-import app.billing.ProductInfo
+import com.android.billingclient.api.ProductDetails
 
 import java.util.Random
 
@@ -97,12 +97,12 @@ class DispatchRunnable(
             }
 
             6 -> {
-                val productDetailsList = target as List<ProductInfo>
+                val productDetailsList = target as List<ProductDetails>
                 val activity = payload as PaymentActivity
                 for (product in productDetailsList) {
                     // Only the first offer and its first pricing phase are read; a null anywhere
                     // in the chain makes price the text "null".
-                    val formattedPrice = product.offerDetails?.get(0)?.pricing?.phases?.get(0)?.formattedPrice
+                    val formattedPrice = product.subscriptionOfferDetails?.get(0)?.pricingPhases?.pricingPhaseList?.get(0)?.formattedPrice
                     val price = formattedPrice.toString()
                     // Products with any other id are skipped without touching a layout.
                     val item: CustomItemPaymentLayout = when (product.productId) {

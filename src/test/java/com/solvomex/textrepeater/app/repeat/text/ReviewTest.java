@@ -1,0 +1,93 @@
+package com.solvomex.textrepeater.app.repeat.text;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.solvomex.textrepeater.app.repeat.text.ui.HomeActivity;
+import com.solvomex.textrepeater.app.repeat.text.ui.review.ReviewActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.common.AnalyticsHelper;
+
+/** Rating: Home's like icon opens Review; step 1 picks a rating, step 2 offers its action. */
+@RunWith(RobolectricTestRunner.class)
+public class ReviewTest {
+
+    private static ReviewActivity openReviewFromHome() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.getBinding().imgLike.performClick();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(ReviewActivity.class.getName(), intent.getComponent().getClassName());
+        ReviewActivity review = Robolectric.buildActivity(ReviewActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return review;
+    }
+
+    private static void tap(ReviewActivity review, int id) {
+        review.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String text(ReviewActivity review, int id) {
+        return ((TextView) review.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void excellentThenGiveOpensTheStoreAndHomeHidesItsLikeIcon() {
+        ReviewActivity review = openReviewFromHome();
+        tap(review, R.id.imgExcellent);
+        assertEquals(review.getString(R.string.review_thank_you), text(review, R.id.tvComment1));
+        assertEquals(review.getString(R.string.review_please_give), text(review, R.id.tvComment2));
+        assertEquals(View.VISIBLE, review.findViewById(R.id.btnGive).getVisibility());
+        assertEquals(View.GONE, review.findViewById(R.id.btnAsk).getVisibility());
+        assertEquals(View.GONE, review.findViewById(R.id.btnSend).getVisibility());
+
+        tap(review, R.id.btnGive);
+        Intent store = shadowOf(review).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("market://details?id=" + review.getPackageName(), store.getDataString());
+        assertEquals(1, AnalyticsHelper.getInt("user_review_first"));
+
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        assertEquals(View.GONE, home.getBinding().imgLike.getVisibility());
+    }
+
+    @Test
+    public void badThenAskSendsTheFeedbackMail() {
+        ReviewActivity review = openReviewFromHome();
+        tap(review, R.id.imgBad);
+        assertEquals(review.getString(R.string.review_need_help), text(review, R.id.tvComment1));
+        assertEquals(View.VISIBLE, review.findViewById(R.id.btnAsk).getVisibility());
+        assertEquals(View.GONE, review.findViewById(R.id.btnGive).getVisibility());
+
+        tap(review, R.id.btnAsk);
+        Intent chooser = shadowOf(review).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("mailto", mail.getData().getScheme());
+        assertEquals(1, AnalyticsHelper.getInt("user_review_first"));
+    }
+
+    @Test
+    public void goodShowsSendAndStepTwoIconsSwitchTheRating() {
+        ReviewActivity review = openReviewFromHome();
+        tap(review, R.id.imgGood);
+        assertEquals(review.getString(R.string.review_give_suggestion), text(review, R.id.tvComment1));
+        assertEquals(View.VISIBLE, review.findViewById(R.id.btnSend).getVisibility());
+        tap(review, R.id.imgExcellent);
+        assertEquals(View.VISIBLE, review.findViewById(R.id.btnGive).getVisibility());
+        assertTrue(review.findViewById(R.id.imgExcellent).isSelected());
+        assertEquals(0, AnalyticsHelper.getInt("user_review_first"));
+    }
+}
