@@ -1,8 +1,11 @@
 package app.datastore;
 
+import com.solvomex.textrepeater.app.repeat.text.ui.language.LanguageHomeActivity;
 import com.solvomex.textrepeater.app.repeat.text.ui.setting.SettingActivity;
 
+import app.base.BaseActivity;
 import app.callback.Supplier2;
+import app.language.LanguageHomeAction;
 import app.settings.SettingClickListener;
 import prefs.BillingPrefsHolder;
 import com.solvomex.textrepeater.app.repeat.text.ui.HomeActivity;
@@ -36,7 +39,12 @@ public final class ActionListener implements Supplier2 {
                 break;
 
             case 8: // LanguageHomeActivity: Back
-
+                LanguageHomeActivity languageHome = (LanguageHomeActivity) target;
+                if (!BaseActivity.isInterBackAdEnabled()) {
+                    languageHome.finish();
+                } else {
+                    languageHome.showInterstitialAd(new LanguageHomeAction(languageHome, 0));
+                }
                 break;
 
             case 11: // SelectFontActivity: Back

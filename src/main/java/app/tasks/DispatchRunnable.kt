@@ -26,11 +26,10 @@ import app.fragment.Operation
 import app.strictmode.Violation
 import asset.loader.AssetPreloadTask
 import app.base.BaseActivity
-import ads.AdListener
+import app.ads.AdFinishedCallback
 import ads.AdManager
-import app.kamoji.KamojiLoader
+import loader.KamojiLoader
 import kotlin.Pair
-import app.admob.AdState
 import com.android.billingclient.api.ProductDetails
 
 import java.util.Random
@@ -139,49 +138,47 @@ class DispatchRunnable(
             }
 
             9 -> {
-                val base = target as BaseActivity
-                val adListener = payload as AdListener
+                val base = target as BaseActivity<*>
+                val adListener = payload as AdFinishedCallback
 
-                // The progress dialog is dismissed before any ad decision.
-                val dialog = base.progressDialog
+                // The loading dialog that showInterstitialAd put up is dismissed before any ad decision.
+                val dialog = base.loadingDialog
                 if (dialog != null && dialog.isShowing) {
                     dialog.dismiss()
                 }
 
                 var adManager = AdManager.getInstance()
-                var listener = com.google.firebase.components.a(17, adListener)
-                adManager.setLoadingDialog(listener)
+                var listener = adListener
+                adManager.closeListener = listener
 
-                if (adManager.getInterstitialAd() != null) {
+                if (adManager.interstitialAd != null) {
                     val currentTime = SystemClock.elapsedRealtime()
-                    val lastShown = adManager.getLastShownTime()
+                    val lastShown = adManager.lastShownTime
                     val interval = adManager.getShowIntervalMillis()
 
                     // Uses elapsedRealtime, so clock changes don't matter; with a 60000 ms
                     // interval and a last show at 100000, a show happens from 160001 on.
                     if ((currentTime - lastShown) > interval) {
-                        val ad = adManager.getInterstitialAd()
+                        val ad = adManager.interstitialAd
                         if (ad != null) {
                             val activity1 = base
                             ad.show(activity1)
 
                             // After a show, both ready flags are cleared and the round is marked
                             // as shown.
-                            val listener = adManager.getListener() as AdState
-                            listener.apply {
-                                isInterstitialAdReady = false
-                                isRewardedReady = false
-                                hasShownInterstitialThisRound = true
+                            adManager.loadState.apply {
+                                isLoaded = false
+                                isLoading = false
                             }
                             return
                         }
                             adManager.loadInterstitial();
 
                     }
-                    listener.b()
+                    listener.onFinished()
                     return
                 }  else {
-                    listener.b()
+                    listener.onFinished()
                     adManager.loadInterstitial();
                 }
             }
