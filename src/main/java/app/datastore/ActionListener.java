@@ -1,10 +1,13 @@
 package app.datastore;
 
 import com.solvomex.textrepeater.app.repeat.text.ui.language.LanguageHomeActivity;
+import com.solvomex.textrepeater.app.repeat.text.ui.setting.SettingActivity;
 
 import app.base.BaseActivity;
 import app.callback.Supplier2;
 import app.language.LanguageHomeAction;
+import app.settings.SettingClickListener;
+import prefs.BillingPrefsHolder;
 import com.solvomex.textrepeater.app.repeat.text.ui.HomeActivity;
 import com.solvomex.textrepeater.app.repeat.text.ui.select.SelectFontActivity;
 
@@ -24,8 +27,7 @@ public final class ActionListener implements Supplier2 {
     public Object get() {
         switch (kind) {
             case 3: // PaymentActivity: its billing preferences
-
-                break;
+                return new BillingPrefsHolder();
 
             case 5: // HomeActivity: Back
                 HomeActivity home = (HomeActivity) target;
@@ -50,7 +52,7 @@ public final class ActionListener implements Supplier2 {
                 break;
 
             case 12: // SettingActivity: Back
-
+                new SettingClickListener((SettingActivity) target, 1).onClick(null);
                 break;
 
             default:
