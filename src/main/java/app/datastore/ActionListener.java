@@ -1,7 +1,13 @@
 package app.datastore;
 
+import com.solvomex.textrepeater.app.repeat.text.ui.language.LanguageHomeActivity;
+import com.solvomex.textrepeater.app.repeat.text.ui.setting.SettingActivity;
+
 import app.base.BaseActivity;
 import app.callback.Supplier2;
+import app.language.LanguageHomeAction;
+import app.settings.SettingClickListener;
+import prefs.BillingPrefsHolder;
 import app.repeat.list.KamojiPagerTabs;
 import com.solvomex.textrepeater.app.repeat.text.ui.kamoji.KamojiActivity;
 import com.solvomex.textrepeater.app.repeat.text.ui.HomeActivity;
@@ -23,8 +29,7 @@ public final class ActionListener implements Supplier2 {
     public Object get() {
         switch (kind) {
             case 3: // PaymentActivity: its billing preferences
-
-                break;
+                return new BillingPrefsHolder();
 
             case 5: // HomeActivity: Back
                 HomeActivity home = (HomeActivity) target;
@@ -41,7 +46,12 @@ public final class ActionListener implements Supplier2 {
                 break;
 
             case 8: // LanguageHomeActivity: Back
-
+                LanguageHomeActivity languageHome = (LanguageHomeActivity) target;
+                if (!BaseActivity.isInterBackAdEnabled()) {
+                    languageHome.finish();
+                } else {
+                    languageHome.showInterstitialAd(new LanguageHomeAction(languageHome, 0));
+                }
                 break;
 
             case 11: // SelectFontActivity: Back
@@ -49,7 +59,7 @@ public final class ActionListener implements Supplier2 {
                 break;
 
             case 12: // SettingActivity: Back
-
+                new SettingClickListener((SettingActivity) target, 1).onClick(null);
                 break;
 
             default:

@@ -11,8 +11,8 @@ import com.solvomex.textrepeater.app.repeat.text.ui.select.SelectFontActivity;
 import com.solvomex.textrepeater.app.repeat.text.ui.setting.SettingActivity;
 import com.solvomex.textrepeater.app.repeat.text.ui.splash.SplashActivity;
 
-import activityresult.LaunchResult;
-import activityresult.ResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import app.base.BaseActivity;
 import app.base.OnIndexChangedListener;
@@ -26,7 +26,7 @@ import font.FontManager;
 
 import loader.LanguageLoadListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -36,7 +36,7 @@ import java.util.List;
  * One class serves several screens. Action selects the branch and fixes which activity type owner
  * must be; pairing an action with the wrong activity fails with ClassCastException.
  */
-public final class SettingActivityCallback implements ResultCallback, OnIndexChangedListener, LanguageLoadListener {
+public final class SettingActivityCallback implements ActivityResultCallback<ActivityResult>, OnIndexChangedListener, LanguageLoadListener {
 
     public final int action;
     public final BaseActivity owner;
@@ -50,18 +50,18 @@ public final class SettingActivityCallback implements ResultCallback, OnIndexCha
      * Both branches make the same call; the branch taken inside handleResult depends on action.
      */
     @Override
-    public void onResult(Object obj) {
+    public void onActivityResult(ActivityResult obj) {
         switch (action) {
             case 0:
-                handleResult((LaunchResult) obj);
+                handleResult((ActivityResult) obj);
                 return;
             default:
-                handleResult((LaunchResult) obj);
+                handleResult((ActivityResult) obj);
                 return;
         }
     }
 
-    public void handleResult(LaunchResult result) {
+    public void handleResult(ActivityResult result) {
         int action = this.action;
         BaseActivity activity = owner;
         switch (action) {
@@ -69,7 +69,7 @@ public final class SettingActivityCallback implements ResultCallback, OnIndexCha
             // code leaves the screen as it is.
             case 0:
                 Intrinsics.checkNotNullParameter(result, "result");
-                int i = result.resultCode;
+                int i = result.getResultCode();
                 if (i == -1) {
                     BaseActivity settingActivity = (SettingActivity) activity;
                     int settingDefault = SettingActivity.defaultValue;
@@ -80,7 +80,7 @@ public final class SettingActivityCallback implements ResultCallback, OnIndexCha
             default:
                 Intrinsics.checkNotNullParameter(result, "result");
                 SplashActivity splashActivity = (SplashActivity) activity;
-                int resultCode = result.resultCode;
+                int resultCode = result.getResultCode();
                 // Splash screen: RESULT_OK goes through navigateToSplash. Any other result opens
                 // home and finishes splash.
                 if (resultCode == -1) {
@@ -190,7 +190,7 @@ public final class SettingActivityCallback implements ResultCallback, OnIndexCha
                                     // indexOf matches by equals, so if entries are equal it yields
                                     // the first one's position.
                                     int index = arrayList.indexOf(model);
-                                    adapter.a_2.c(index);
+                                    adapter.notifyItemChanged(index);
                                 }
                             }
                             ((LanguageOption) languageActivity.languages.get(i)).setSelected(true);
@@ -198,7 +198,7 @@ public final class SettingActivityCallback implements ResultCallback, OnIndexCha
                             if (recyclerView2 != null) {
                                 RecyclerView.Adapter adapter2 = recyclerView2.getAdapter();
                                 if (adapter2 != null) {
-                                    adapter2.a_2.c(i);
+                                    adapter2.notifyItemChanged(i);
                                     return;
                                 }
                                 return;
@@ -211,7 +211,7 @@ public final class SettingActivityCallback implements ResultCallback, OnIndexCha
                     if (recyclerView3 != null) {
                         RecyclerView.Adapter adapter3 = recyclerView3.getAdapter();
                         if (adapter3 != null) {
-                            adapter3.a_2.c(i);
+                            adapter3.notifyItemChanged(i);
                         }
                     }
                 }
@@ -233,7 +233,7 @@ public final class SettingActivityCallback implements ResultCallback, OnIndexCha
                                 if (adapter4 != null) {
                                     ArrayList arrayList2 = languageHomeActivity.languages;
                                     int index2 = arrayList2.indexOf(model2);
-                                    adapter4.a_2.c(index2);
+                                    adapter4.notifyItemChanged(index2);
                                 }
                             }
                             ((LanguageOption) languageHomeActivity.languages.get(i)).setSelected(true);
@@ -241,7 +241,7 @@ public final class SettingActivityCallback implements ResultCallback, OnIndexCha
                             if (recyclerView5 != null) {
                                 RecyclerView.Adapter adapter5 = recyclerView5.getAdapter();
                                 if (adapter5 != null) {
-                                    adapter5.a_2.c(i);
+                                    adapter5.notifyItemChanged(i);
                                     return;
                                 }
                                 return;
@@ -254,7 +254,7 @@ public final class SettingActivityCallback implements ResultCallback, OnIndexCha
                     if (recyclerView6 != null) {
                         RecyclerView.Adapter adapter6 = recyclerView6.getAdapter();
                         if (adapter6 != null) {
-                            adapter6.a_2.c(i);
+                            adapter6.notifyItemChanged(i);
                         }
                     }
                 }
