@@ -10,7 +10,7 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.solvomex.textrepeater.app.repeat.text.ui.detail.DetailActivity;
 
@@ -29,7 +29,7 @@ public class DetailScreenTest {
     private static final String TEXT = "(◕‿◕)";
 
     private DetailActivity open(String data) {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), DetailActivity.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailActivity.class);
         if (data != null) intent.putExtra("data", data);
         return Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
     }

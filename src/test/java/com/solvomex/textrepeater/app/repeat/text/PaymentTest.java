@@ -11,7 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
@@ -69,7 +69,7 @@ public class PaymentTest {
     }
 
     private static List<Purchase> owned() {
-        Context context = ApplicationProvider.getApplicationContext();
+        Context context = RuntimeEnvironment.getApplication();
         BillingClient client = BillingClient.newBuilder(context).setListener((result, purchases) -> { }).build();
         List<Purchase> owned = new ArrayList<>();
         client.startConnection(new com.android.billingclient.api.BillingClientStateListener() {
@@ -150,7 +150,7 @@ public class PaymentTest {
 
     @Test
     public void premiumLastsWhileTheStoredExpiryIsAhead() {
-        Context context = ApplicationProvider.getApplicationContext();
+        Context context = RuntimeEnvironment.getApplication();
         AnalyticsHelper.getPreferences().edit()
                 .putLong(AppUtils.KEY_PURCHASE_EXPIRY, System.currentTimeMillis() + DAY).commit();
         assertTrue(AppUtils.isPremium(context));

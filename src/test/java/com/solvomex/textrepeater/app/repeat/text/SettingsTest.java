@@ -14,7 +14,7 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.app.paypremium.ui.PaymentActivity;
 import com.solvomex.textrepeater.app.repeat.text.ui.HomeActivity;
@@ -111,7 +111,7 @@ public class SettingsTest {
 
     @Test
     public void showsTheStoredLanguage() {
-        Context context = ApplicationProvider.getApplicationContext();
+        Context context = RuntimeEnvironment.getApplication();
         AnalyticsHelper.saveLanguage(context, "fr");
         String french = null;
         for (Object item : LanguageSource.getLanguageList()) {

@@ -15,7 +15,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.app.paypremium.ui.PaymentActivity;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -45,7 +45,7 @@ import app.ui.binding.OnboardingBinding;
 public class StartFlowTest {
 
     private static Context context() {
-        return ApplicationProvider.getApplicationContext();
+        return RuntimeEnvironment.getApplication();
     }
 
     /** Runs posted and delayed main-thread work while background threads finish theirs. */
