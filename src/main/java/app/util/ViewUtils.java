@@ -34,6 +34,7 @@ import app.tasks.TaskOptions;
 import app.work.WorkResult;
 
 import androidx.core.content.res.FontResourcesParserCompat;
+import androidx.viewbinding.ViewBindings;
 import com.solvomex.textrepeater.app.repeat.text.R;
 
 import java.util.ArrayList;
@@ -53,6 +54,11 @@ public abstract class ViewUtils {
     public static final int NO_FLAGS = 0;
 
     public static final NoPoolSource NO_POOL = new NoPoolSource();
+
+    /** The view with this id inside rootView, as androidx ViewBindings finds it. */
+    public static <T extends View> T findChildViewById(int id, View rootView) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
 
     public static ViewState getVisibilityState(View view) {
         // A view with visibility 0 but alpha 0 counts as INVISIBLE; otherwise the visibility flag

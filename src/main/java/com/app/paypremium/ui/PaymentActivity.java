@@ -1,5 +1,7 @@
 package com.app.paypremium.ui;
 
+import app.util.ViewUtils;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -19,7 +21,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.viewbinding.ViewBindings;
 
 import com.android.billingclient.api.AcknowledgePurchaseParams;
 import com.android.billingclient.api.BillingClient;
@@ -112,36 +113,36 @@ public class PaymentActivity extends AppCompatActivity implements PurchasesUpdat
         int missingId;
 
         View view = getLayoutInflater().inflate(R.layout.activity_purchase, null, false);
-        if (ViewBindings.findChildViewById(view, R.id.benefit_free_custom_alert) != null) {
-            if (ViewBindings.findChildViewById(view, R.id.benefit_free_get_updates) != null) {
-                if (ViewBindings.findChildViewById(view, R.id.benefit_free_no_ads) != null) {
-                    if (ViewBindings.findChildViewById(view, R.id.benefit_free_unlimited_sound) != null) {
-                        if (ViewBindings.findChildViewById(view, R.id.benefit_premium_custom_alert) != null) {
-                            if (ViewBindings.findChildViewById(view, R.id.benefit_premium_get_updates) != null) {
-                                if (ViewBindings.findChildViewById(view, R.id.benefit_premium_no_ads) != null) {
-                                    if (ViewBindings.findChildViewById(view, R.id.benefit_premium_unlimited_sound) != null) {
-                                        ImageView btnClose = ViewBindings.findChildViewById(view, R.id.btn_close);
+        if (ViewUtils.findChildViewById(R.id.benefit_free_custom_alert, view) != null) {
+            if (ViewUtils.findChildViewById(R.id.benefit_free_get_updates, view) != null) {
+                if (ViewUtils.findChildViewById(R.id.benefit_free_no_ads, view) != null) {
+                    if (ViewUtils.findChildViewById(R.id.benefit_free_unlimited_sound, view) != null) {
+                        if (ViewUtils.findChildViewById(R.id.benefit_premium_custom_alert, view) != null) {
+                            if (ViewUtils.findChildViewById(R.id.benefit_premium_get_updates, view) != null) {
+                                if (ViewUtils.findChildViewById(R.id.benefit_premium_no_ads, view) != null) {
+                                    if (ViewUtils.findChildViewById(R.id.benefit_premium_unlimited_sound, view) != null) {
+                                        ImageView btnClose = ViewUtils.findChildViewById(R.id.btn_close, view);
                                         if (btnClose != null) {
-                                            if (ViewBindings.findChildViewById(view, R.id.ct_benefits) != null) {
-                                                CustomItemPaymentLayout rlMonthPlan = ViewBindings.findChildViewById(view, R.id.rl_month_plan);
+                                            if (ViewUtils.findChildViewById(R.id.ct_benefits, view) != null) {
+                                                CustomItemPaymentLayout rlMonthPlan = ViewUtils.findChildViewById(R.id.rl_month_plan, view);
                                                 if (rlMonthPlan != null) {
-                                                    CustomItemPaymentLayout rlWeekPlan = ViewBindings.findChildViewById(view, R.id.rl_week_plan);
+                                                    CustomItemPaymentLayout rlWeekPlan = ViewUtils.findChildViewById(R.id.rl_week_plan, view);
                                                     if (rlWeekPlan != null) {
-                                                        CustomItemPaymentLayout rlYearPlan = ViewBindings.findChildViewById(view, R.id.rl_year_plan);
+                                                        CustomItemPaymentLayout rlYearPlan = ViewUtils.findChildViewById(R.id.rl_year_plan, view);
                                                         if (rlYearPlan != null) {
-                                                            if (ViewBindings.findChildViewById(view, R.id.tv_custom_alert) != null) {
-                                                                if (ViewBindings.findChildViewById(view, R.id.tv_free) != null) {
-                                                                    if (ViewBindings.findChildViewById(view, R.id.tv_get_premium) != null) {
-                                                                        if (ViewBindings.findChildViewById(view, R.id.tv_get_updates) != null) {
-                                                                            if (ViewBindings.findChildViewById(view, R.id.tv_no_ads) != null) {
-                                                                                if (ViewBindings.findChildViewById(view, R.id.tv_notice) != null) {
-                                                                                    if (ViewBindings.findChildViewById(view, R.id.tv_premium) != null) {
-                                                                                        TextView tvPrivacy = ViewBindings.findChildViewById(view, R.id.tv_privacy);
+                                                            if (ViewUtils.findChildViewById(R.id.tv_custom_alert, view) != null) {
+                                                                if (ViewUtils.findChildViewById(R.id.tv_free, view) != null) {
+                                                                    if (ViewUtils.findChildViewById(R.id.tv_get_premium, view) != null) {
+                                                                        if (ViewUtils.findChildViewById(R.id.tv_get_updates, view) != null) {
+                                                                            if (ViewUtils.findChildViewById(R.id.tv_no_ads, view) != null) {
+                                                                                if (ViewUtils.findChildViewById(R.id.tv_notice, view) != null) {
+                                                                                    if (ViewUtils.findChildViewById(R.id.tv_premium, view) != null) {
+                                                                                        TextView tvPrivacy = ViewUtils.findChildViewById(R.id.tv_privacy, view);
                                                                                         if (tvPrivacy != null) {
-                                                                                            TextView tvSubscribe = ViewBindings.findChildViewById(view, R.id.tv_subscribe);
+                                                                                            TextView tvSubscribe = ViewUtils.findChildViewById(R.id.tv_subscribe, view);
                                                                                             if (tvSubscribe != null) {
-                                                                                                if (ViewBindings.findChildViewById(view, R.id.tv_unlimited_sound) != null) {
-                                                                                                    if (ViewBindings.findChildViewById(view, R.id.tv_unlock_all_features) != null) {
+                                                                                                if (ViewUtils.findChildViewById(R.id.tv_unlimited_sound, view) != null) {
+                                                                                                    if (ViewUtils.findChildViewById(R.id.tv_unlock_all_features, view) != null) {
                                                                                                         ConstraintLayout rootLayout = (ConstraintLayout) view;
                                                                                                         binding = new ActivityPurchaseBinding(rootLayout, btnClose,
                                                                                                                 rlMonthPlan, rlWeekPlan, rlYearPlan, tvPrivacy, tvSubscribe);

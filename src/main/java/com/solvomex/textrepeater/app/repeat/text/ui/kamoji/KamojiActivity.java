@@ -1,5 +1,7 @@
 package com.solvomex.textrepeater.app.repeat.text.ui.kamoji;
 
+import app.util.ViewUtils;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -20,7 +22,6 @@ import app.repeat.list.KamojiView;
 import app.datastore.ActionListener;
 import loader.KamojiLoader;
 import data.DataHolder;
-import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 
@@ -47,21 +48,21 @@ public final class KamojiActivity extends BaseActivity<TabPagerBinding> implemen
         View view = getLayoutInflater().inflate(R.layout.activity_kamoji, null, false);
         // Tracks the view being looked up so a missing one can be reported by name.
         int missingId = R.id.iv_back;
-        ImageView backView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_back);
+        ImageView backView = (ImageView) ViewUtils.findChildViewById(R.id.iv_back, view);
         if (backView != null) {
             missingId = R.id.mProgressBar;
-            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.mProgressBar);
+            ProgressBar progressBar = (ProgressBar) ViewUtils.findChildViewById(R.id.mProgressBar, view);
             if (progressBar != null) {
                 missingId = R.id.mTabLayout;
-                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, R.id.mTabLayout);
+                TabLayout tabLayout = (TabLayout) ViewUtils.findChildViewById(R.id.mTabLayout, view);
                 if (tabLayout != null) {
                     missingId = R.id.mViewPager;
-                    ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.mViewPager);
+                    ViewPager2 viewPager = (ViewPager2) ViewUtils.findChildViewById(R.id.mViewPager, view);
                     if (viewPager != null) {
                         missingId = R.id.view_header;
                         // view_header is only checked for presence. It is not passed into the
                         // binding.
-                        if (ViewBindings.findChildViewById(view, R.id.view_header) != null) {
+                        if (ViewUtils.findChildViewById(R.id.view_header, view) != null) {
                             return new TabPagerBinding((ConstraintLayout) view, backView, progressBar, tabLayout, viewPager);
                         }
                     }

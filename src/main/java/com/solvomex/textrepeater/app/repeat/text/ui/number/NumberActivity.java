@@ -1,5 +1,7 @@
 package com.solvomex.textrepeater.app.repeat.text.ui.number;
 
+import app.util.ViewUtils;
+
 import android.content.Intent;
 import android.view.View;
 import android.view.animation.AnimationUtils;
@@ -41,7 +43,6 @@ import numbers.NumberClickListener;
 import numbers.NumberLoadTask;
 import numbers.NumberTextAction;
 
-import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen listing numbers. The binding is built by hand, and the data is loaded by a KamojiLoader
@@ -75,21 +76,21 @@ public final class NumberActivity extends BaseActivity<SearchBinding> implements
         View view = getLayoutInflater().inflate(R.layout.activity_number, null, false);
         // Tracks the view being looked up so a missing one can be reported by name
         int missingId = R.id.mEdtNumber;
-        AppCompatEditText searchInput = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.mEdtNumber);
+        AppCompatEditText searchInput = (AppCompatEditText) ViewUtils.findChildViewById(R.id.mEdtNumber, view);
         if (searchInput != null) {
             missingId = R.id.mImgCancel;
-            AppCompatImageView searchIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.mImgCancel);
+            AppCompatImageView searchIcon = (AppCompatImageView) ViewUtils.findChildViewById(R.id.mImgCancel, view);
             if (searchIcon != null) {
                 missingId = R.id.mProgressBar;
-                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.mProgressBar);
+                ProgressBar progressBar = (ProgressBar) ViewUtils.findChildViewById(R.id.mProgressBar, view);
                 if (progressBar != null) {
                     missingId = R.id.mRecyclerView;
-                    RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, R.id.mRecyclerView);
+                    RecyclerView list = (RecyclerView) ViewUtils.findChildViewById(R.id.mRecyclerView, view);
                     if (list != null) {
                         missingId = R.id.mViewName;
-                        if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.mViewName) != null) {
+                        if ((RelativeLayout) ViewUtils.findChildViewById(R.id.mViewName, view) != null) {
                             missingId = R.id.view_header;
-                            View headerView = ViewBindings.findChildViewById(view, R.id.view_header);
+                            View headerView = ViewUtils.findChildViewById(R.id.view_header, view);
                             if (headerView != null) {
                                 TitleBarBinding header = TitleBarBinding.bind(headerView);
                                 return new SearchBinding((ConstraintLayout) view, searchInput, searchIcon, progressBar,

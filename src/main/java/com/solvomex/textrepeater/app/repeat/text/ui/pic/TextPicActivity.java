@@ -1,5 +1,7 @@
 package com.solvomex.textrepeater.app.repeat.text.ui.pic;
 
+import app.util.ViewUtils;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -29,7 +31,6 @@ import loader.KamojiLoader;
 import app.picture.list.ArtLoadTask;
 import app.picture.list.ArtPagerAdapter;
 
-import androidx.viewbinding.ViewBindings;
 
 /**
  * Tabbed picture screen. It uses the same manual binding and loader-thread pattern as the number
@@ -66,19 +67,19 @@ public final class TextPicActivity extends BaseActivity<LegacyTabPagerBinding> {
         View view = getLayoutInflater().inflate(R.layout.activity_text_pic, null, false);
         // Tracks the view being looked up so a missing one can be reported by name
         int missingId = R.id.iv_back;
-        ImageView backImage = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_back);
+        ImageView backImage = (ImageView) ViewUtils.findChildViewById(R.id.iv_back, view);
         if (backImage != null) {
             missingId = R.id.mProgressBar;
-            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.mProgressBar);
+            ProgressBar progressBar = (ProgressBar) ViewUtils.findChildViewById(R.id.mProgressBar, view);
             if (progressBar != null) {
                 missingId = R.id.mTabLayout;
-                TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(view, R.id.mTabLayout);
+                TabLayout tabs = (TabLayout) ViewUtils.findChildViewById(R.id.mTabLayout, view);
                 if (tabs != null) {
                     missingId = R.id.mViewPager;
-                    ViewPager pager = (ViewPager) ViewBindings.findChildViewById(view, R.id.mViewPager);
+                    ViewPager pager = (ViewPager) ViewUtils.findChildViewById(R.id.mViewPager, view);
                     if (pager != null) {
                         missingId = R.id.view_header;
-                        if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.view_header) != null) {
+                        if ((LinearLayout) ViewUtils.findChildViewById(R.id.view_header, view) != null) {
                             return new LegacyTabPagerBinding((ConstraintLayout) view, backImage, progressBar, tabs, pager);
                         }
                     }

@@ -1,5 +1,7 @@
 package com.solvomex.textrepeater.app.repeat.text.ui.tutorial;
 
+import app.util.ViewUtils;
+
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
@@ -11,7 +13,6 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.app.paypremium.ui.PaymentActivity;
@@ -58,24 +59,24 @@ public final class TutorialActivity extends BaseActivity<OnboardingBinding> {
         // binding.
         View view = getLayoutInflater().inflate(R.layout.activity_tutorial, null, false);
         int id = R.id.mDotsIndicator;
-        DotsIndicator dotsIndicator = (DotsIndicator) ViewBindings.findChildViewById(view, R.id.mDotsIndicator);
+        DotsIndicator dotsIndicator = (DotsIndicator) ViewUtils.findChildViewById(R.id.mDotsIndicator, view);
         if (dotsIndicator != null) {
             id = R.id.mNativeAdContainer;
-            FrameLayout nativeAdContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.mNativeAdContainer);
+            FrameLayout nativeAdContainer = (FrameLayout) ViewUtils.findChildViewById(R.id.mNativeAdContainer, view);
             if (nativeAdContainer != null) {
                 id = R.id.mTvDone;
-                AppCompatTextView tvDone = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.mTvDone);
+                AppCompatTextView tvDone = (AppCompatTextView) ViewUtils.findChildViewById(R.id.mTvDone, view);
                 if (tvDone != null) {
                     id = R.id.mTvSkip;
-                    AppCompatTextView tvSkip = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.mTvSkip);
+                    AppCompatTextView tvSkip = (AppCompatTextView) ViewUtils.findChildViewById(R.id.mTvSkip, view);
                     if (tvSkip != null) {
                         id = R.id.mViewAd;
-                        FrameLayout viewAd = (FrameLayout) ViewBindings.findChildViewById(view, R.id.mViewAd);
+                        FrameLayout viewAd = (FrameLayout) ViewUtils.findChildViewById(R.id.mViewAd, view);
                         if (viewAd != null) {
                             id = R.id.mViewNext;
-                            if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.mViewNext) != null) {
+                            if ((RelativeLayout) ViewUtils.findChildViewById(R.id.mViewNext, view) != null) {
                                 id = R.id.mViewPager;
-                                ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.mViewPager);
+                                ViewPager2 viewPager = (ViewPager2) ViewUtils.findChildViewById(R.id.mViewPager, view);
                                 if (viewPager != null) {
                                     return new OnboardingBinding((ConstraintLayout) view, dotsIndicator,
                                             nativeAdContainer, tvDone, tvSkip, viewAd, viewPager);
