@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
     @Test
-    public void startsAtTheLauncherAndPrintsTheScreenReached() {
+    public void startsAtTheLauncherAndPrintsTheScreenReached() throws InterruptedException {
         android.content.Context context = RuntimeEnvironment.getApplication();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(context.getPackageName());
@@ -38,8 +38,13 @@ public class AppLauncher {
         while (next != null && next.getComponent() != null) {
             System.out.println("Screen: " + next.getComponent().getClassName());
             activity = Robolectric.buildActivity(activityClass(next), next).setup().get();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-            next = shadowOf(activity).getNextStartedActivity();
+            next = null;
+            // The splash progress runs on a real thread: idle the looper while it sleeps.
+            for (int i = 0; i < 100 && next == null; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(50);
+                next = shadowOf(activity).getNextStartedActivity();
+            }
         }
         System.out.println("Ended on: " + activity.getClass().getName());
         printTexts(activity.getWindow().getDecorView());
