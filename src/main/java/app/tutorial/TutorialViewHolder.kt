@@ -9,13 +9,13 @@ import com.solvomex.textrepeater.app.repeat.text.R
 
 class TutorialViewHolder (view: View) : BaseListAdapter(view) {
 
-    val imageView: AppCompatImageView = view.findViewById<AppCompatImageView>(R.id.mImgContent)!!
-    val titleView: TextView = view.findViewById<TextView>(R.id.mTvTitle)!!
-    val contentView: TextView = view.findViewById<TextView>(R.id.mTvContent)!!
+    val imageView: AppCompatImageView = view.findViewById(R.id.mImgContent)
+    val titleView: TextView = view.findViewById(R.id.mTvTitle)
+    val contentView: TextView = view.findViewById(R.id.mTvContent)
     /**
      * Every id looked up here must exist in item_list_tutorial; a missing one throws when the
      * holder is built.
      */
-    private val layout: ConstraintLayout = view.findViewById<ConstraintLayout>(R.id.mViewContent)!!
+    private val layout: ConstraintLayout = view.findViewById(R.id.mViewContent)
 
 }

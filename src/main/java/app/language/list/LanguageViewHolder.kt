@@ -13,10 +13,10 @@ import com.solvomex.textrepeater.app.repeat.text.R
  */
 class LanguageViewHolder(view: View) : BaseListAdapter(view) {
 
-    val flagImage: AppCompatImageView = view.findViewById<AppCompatImageView>(R.id.mImgFlag)!!
-    val nameText: TextView = view.findViewById<TextView>(R.id.mTvLanguage)!!
-    val radioButton: RadioButton = view.findViewById<RadioButton>(R.id.mRadioLanguage)!!
-    val clickArea: View = view.findViewById<View>(R.id.mView)!!
-    val container: RelativeLayout = view.findViewById<RelativeLayout>(R.id.mViewContainer)!!
+    val flagImage: AppCompatImageView = view.findViewById(R.id.mImgFlag)
+    val nameText: TextView = view.findViewById(R.id.mTvLanguage)
+    val radioButton: RadioButton = view.findViewById(R.id.mRadioLanguage)
+    val clickArea: View = view.findViewById(R.id.mView)
+    val container: RelativeLayout = view.findViewById(R.id.mViewContainer)
 
 }
