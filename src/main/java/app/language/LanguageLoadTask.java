@@ -10,7 +10,6 @@ import android.text.TextUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -20,6 +19,8 @@ import app.content.LanguageOption;
 import task.LoadTask;
 
 import loader.LanguageLoadListener;
+
+import app.sort.SortComparator;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.CharsKt;
@@ -99,9 +100,10 @@ public final class LanguageLoadTask extends LoadTask {
             // changes them in LanguageSource.
             cacheList.addAll(LanguageSource.getLanguageList());
         }
-        // Only lists with two or more items are sorted, by name with its first letter capitalized.
+        // Only lists with two or more items are sorted. The key passed to SortComparator depends
+        // on mode.
         if (cacheList.size() > 1) {
-            Comparator<LanguageOption> comparator = (first, second) -> capitalize(first.getName()).compareTo(capitalize(second.getName()));
+            SortComparator comparator = new SortComparator(markSelected ? 4 : 3, this);
             if (cacheList.size() > 1) {
                 Collections.sort(cacheList, comparator);
             }

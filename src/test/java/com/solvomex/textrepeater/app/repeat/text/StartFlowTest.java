@@ -168,7 +168,7 @@ public class StartFlowTest {
     @Test
     public void tutorialNextThreeTimesReachesHome() throws InterruptedException {
         TutorialActivity activity = openTutorial();
-        OnboardingBinding views = activity.getBinding();
+        OnboardingBinding views = (OnboardingBinding) activity.getBinding();
         assertEquals(3, views.mViewPager.getAdapter().getItemCount());
         views.mTvDone.performClick();
         assertEquals(1, views.mViewPager.getCurrentItem());
@@ -184,7 +184,7 @@ public class StartFlowTest {
     @Test
     public void tutorialSkipReachesHome() throws InterruptedException {
         TutorialActivity activity = openTutorial();
-        activity.getBinding().mTvSkip.performClick();
+        ((OnboardingBinding) activity.getBinding()).mTvSkip.performClick();
         assertEquals(HomeActivity.class.getName(), target(nextStarted(activity)));
     }
 
@@ -194,7 +194,7 @@ public class StartFlowTest {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(
                 Collections.<String, Object>singletonMap("is_show_payment_behind_tutorial", true));
         TutorialActivity activity = openTutorial();
-        activity.getBinding().mTvSkip.performClick();
+        ((OnboardingBinding) activity.getBinding()).mTvSkip.performClick();
         assertEquals(PaymentActivity.class.getName(), target(nextStarted(activity)));
         assertFalse(activity.isFinishing());
     }

@@ -16,6 +16,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.solvomex.textrepeater.app.repeat.text.R;
@@ -39,7 +40,7 @@ import java.util.Locale;
  * Language picker. It lists language options built from the device locale, saves the selected one
  * on Done, and shows an optional native ad whose layout comes from remote config.
  */
-public final class LanguageActivity extends BaseActivity<LanguageActivityBinding> {
+public final class LanguageActivity extends BaseActivity<ViewBinding> {
 
     public static final int startIndex = 0;
 
@@ -64,7 +65,7 @@ public final class LanguageActivity extends BaseActivity<LanguageActivityBinding
     public NativeAdsMod nativeAds;
 
     @Override
-    public final LanguageActivityBinding createBinding() {
+    public final ViewBinding createBinding() {
         return LanguageActivityBinding.inflate(getLayoutInflater());
     }
 

@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.solvomex.textrepeater.app.repeat.text.R;
@@ -35,7 +36,7 @@ import java.util.Locale;
  * Variant of the language picker using mode 1. Back can go through the interstitial, and Done does not
  * require a selection first.
  */
-public final class LanguageHomeActivity extends BaseActivity<LanguageActivityBinding> {
+public final class LanguageHomeActivity extends BaseActivity<ViewBinding> {
 
     public static final int startIndex = 0;
 
@@ -52,7 +53,7 @@ public final class LanguageHomeActivity extends BaseActivity<LanguageActivityBin
     public NativeAdsMod nativeAds;
 
     @Override
-    public final LanguageActivityBinding createBinding() {
+    public final ViewBinding createBinding() {
         return LanguageActivityBinding.inflate(getLayoutInflater());
     }
 

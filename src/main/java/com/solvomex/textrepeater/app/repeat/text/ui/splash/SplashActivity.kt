@@ -44,24 +44,31 @@ import app.splash.RemoteConfigListener
 import device.DeviceIdUtils
 import app.splash.SplashTask
 import state.AdLoadState
+import androidx.viewbinding.ViewBinding
 
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 
-class SplashActivity : BaseActivity<ProgressTextBinding>() {
+class SplashActivity : BaseActivity<ViewBinding>() {
     var remoteConfig: FirebaseRemoteConfig? = null
     var versionText: AppCompatTextView? = null
-    @JvmField var progress = 0
-    @JvmField var progressBar: ProgressBar? = null
-    @JvmField var consentHelper: ConsentHelper? = null
-    @JvmField val handler = Handler(Looper.getMainLooper())
+    @JvmField
+    var progress = 0
+    @JvmField
+    var progressBar: ProgressBar? = null
+    @JvmField
+    var consentHelper: ConsentHelper? = null
+    @JvmField
+    val handler = Handler(Looper.getMainLooper())
     val initialized = AtomicBoolean(false)
-    @JvmField val maxProgress = MAX_PROGRESS
-    @JvmField val progressUpdater = ProgressUpdater(this)
+    @JvmField
+    val maxProgress = MAX_PROGRESS
+    @JvmField
+    val progressUpdater = ProgressUpdater(this)
     var paymentLauncher: ActivityResultLauncher<Intent>? = null
 
-    override fun createBinding(): ProgressTextBinding {
+    override fun createBinding(): ViewBinding {
         return ProgressTextBinding.inflate(layoutInflater)
     }
 

@@ -13,6 +13,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.app.paypremium.ui.PaymentActivity;
@@ -41,7 +42,7 @@ import app.content.ContentCard;
  * Three-page onboarding pager with an optional native ad under it. Leaving it goes either to
  * HomeActivity or to the payment screen, depending on premium state and remote config.
  */
-public final class TutorialActivity extends BaseActivity<OnboardingBinding> {
+public final class TutorialActivity extends BaseActivity<ViewBinding> {
 
     public FrameLayout adContainer;
     public NativeAdsMod nativeAd;
@@ -53,7 +54,7 @@ public final class TutorialActivity extends BaseActivity<OnboardingBinding> {
     public static final int DEFAULT_POSITION = 0;
 
     @Override
-    public final OnboardingBinding createBinding() {
+    public final ViewBinding createBinding() {
         // Each required view is looked up in turn. `id` always holds the one being checked, so the
         // exception names the first missing view. mViewNext must exist but is not kept in the
         // binding.
@@ -229,7 +230,8 @@ public final class TutorialActivity extends BaseActivity<OnboardingBinding> {
                 e.getMessage();
             }
 
-            // An ad is requested only when a network is available and the ad view was found.
+            // An ad is requested only when a network is available and the ad view was
+            // found.
             if (AppUtils.isNetworkAvailable(this) && nativeAd != null) {
                 nativeAd.loadAd(
                         getString(R.string.g_native_tutorial),
