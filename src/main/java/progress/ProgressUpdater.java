@@ -5,13 +5,14 @@ import android.widget.ProgressBar;
 import com.solvomex.textrepeater.app.repeat.text.ui.splash.SplashActivity;
 
 /**
- * Posted to the main thread by the splash progress loop: shows the loop's current progress.
+ * Posted to the main thread by the splash progress loop: shows the loop's current progress. The
+ * kind the splash passes (16) is not used.
  */
 public final class ProgressUpdater implements Runnable {
 
     public final SplashActivity activity;
 
-    public ProgressUpdater(SplashActivity activity) {
+    public ProgressUpdater(int kind, SplashActivity activity) {
         this.activity = activity;
     }
 

@@ -6,8 +6,8 @@ import app.content.LanguageOption;
 import app.language.LanguageLoadTask;
 
 /**
- * Orders the language list by name with its first letter capitalized. Kind 3 (built-in list) and
- * kind 4 (shared list) sort alike.
+ * Orders the language list by name with its first letter capitalized. Both kinds the load task
+ * passes (3: built-in list, 4: shared list) sort alike.
  */
 public final class SortComparator implements Comparator<LanguageOption> {
 

@@ -21,7 +21,6 @@ import com.app.paypremium.ui.PaymentActivity
 import com.google.android.gms.ads.MobileAds
 import com.google.android.ump.ConsentDebugSettings
 import com.google.android.ump.ConsentRequestParameters
-import com.google.android.ump.UserMessagingPlatform
 import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
@@ -31,7 +30,6 @@ import com.solvomex.textrepeater.app.repeat.text.ui.HomeActivity
 import com.solvomex.textrepeater.app.repeat.text.ui.language.LanguageActivity
 import ads.AdManager
 import ads.AdsInitializationListener
-import ads.ConsentDismissListener
 import ads.ConsentHelper
 import app.base.BaseActivity
 import app.ui.binding.ProgressTextBinding
@@ -42,6 +40,7 @@ import progress.ProgressUpdater
 import app.splash.ConsentFormListener
 import app.splash.RemoteConfigListener
 import device.DeviceIdUtils
+import listener.ConsentResultListener
 import app.splash.SplashTask
 import state.AdLoadState
 import androidx.viewbinding.ViewBinding
@@ -65,7 +64,7 @@ class SplashActivity : BaseActivity<ViewBinding>() {
     @JvmField
     val maxProgress = MAX_PROGRESS
     @JvmField
-    val progressUpdater = ProgressUpdater(this)
+    val progressUpdater = ProgressUpdater(16, this)
     var paymentLauncher: ActivityResultLauncher<Intent>? = null
 
     override fun createBinding(): ViewBinding {
@@ -145,12 +144,11 @@ class SplashActivity : BaseActivity<ViewBinding>() {
                 helper.consentInformation.requestConsentInfoUpdate(
                     this,
                     parameters,
-                    {
-                        UserMessagingPlatform.loadAndShowConsentFormIfRequired(
-                            this,
-                            ConsentDismissListener(consentListener)
-                        )
-                    },
+                    ConsentResultListener(
+                        this,
+                        8,
+                        consentListener
+                    ),
                     { formError -> consentListener.onConsentResult(formError) }
                 )
             }
