@@ -38,7 +38,7 @@ public final class ExitDialogClickListener implements View.OnClickListener {
     public static void btnExitClicked(final ExitAppDialog exitAppDialog) {
         HomeActivityRef activityRef = exitAppDialog.activityHolder;
 
-        int STATE = HomeActivity.DEFAULT_STATE;
+        int STATE = HomeActivity.classInit;
         final HomeActivity homeActivity = activityRef.activity;
         Dialog dialog = homeActivity.mainDialog;
         if (dialog != null && dialog.isShowing())

@@ -10,7 +10,7 @@ import com.solvomex.textrepeater.app.repeat.text.ui.HomeActivity;
 public final class ConsumeLongClickListener implements View.OnLongClickListener {
     @Override
     public final boolean onLongClick(View it) {
-        int classInit = HomeActivity.DEFAULT_STATE;
+        int classInit = HomeActivity.classInit;
         return true;
     }
 }

@@ -46,7 +46,7 @@ public final class HomeOptionClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 HomeBinding binding = (HomeBinding) obj;
-                int classInit = HomeActivity.DEFAULT_STATE;
+                int classInit = HomeActivity.classInit;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 LayoutToken textRepeat = activity.repeatConfig;
@@ -72,7 +72,7 @@ public final class HomeOptionClickListener implements View.OnClickListener {
             }
             case 1: {
                 HomeBinding binding = (HomeBinding) obj;
-                int classInit = HomeActivity.DEFAULT_STATE;
+                int classInit = HomeActivity.classInit;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 LayoutToken textRepeat = activity.repeatConfig;
@@ -94,7 +94,7 @@ public final class HomeOptionClickListener implements View.OnClickListener {
             }
             case 2: {
                 HomeBinding binding = (HomeBinding) obj;
-                int classInit = HomeActivity.DEFAULT_STATE;
+                int classInit = HomeActivity.classInit;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 LayoutToken textRepeat = activity.repeatConfig;
@@ -116,7 +116,7 @@ public final class HomeOptionClickListener implements View.OnClickListener {
             }
             default: {
                 Font fancyTextSelectedItem = (Font) obj;
-                int classInit = HomeActivity.DEFAULT_STATE;
+                int classInit = HomeActivity.classInit;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 e.setSelected(true);
                 Intrinsics.checkNotNullExpressionValue(fancyTextSelectedItem, "fancyFont");

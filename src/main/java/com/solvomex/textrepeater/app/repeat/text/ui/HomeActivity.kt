@@ -582,7 +582,7 @@ class HomeActivity : BaseActivity<HomeBinding>(), DetailFragmentHost, SymbolsHos
     }
 
     companion object {
-        const val DEFAULT_STATE = 0
+        const val classInit = 0
 
         @JvmStatic
         fun AppCompatTextView.tintCompoundDrawables(@ColorRes colorId: Int) {
