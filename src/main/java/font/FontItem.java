@@ -5,9 +5,9 @@ package font;
  */
 public final class FontItem {
     public final String name;
-    public final Font font;
+    public final FancyFont font;
 
-    public FontItem(String name, Font font) {
+    public FontItem(String name, FancyFont font) {
         this.name = name;
         this.font = font;
     }

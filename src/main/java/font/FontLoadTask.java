@@ -22,7 +22,7 @@ public final class FontLoadTask extends LoadTask {
     public Object doInBackground(Object[] params) {
         String text = String.valueOf(params[0]);
         List<FontItem> items = new ArrayList<>();
-        for (Font font : FontManager.instance.getFonts()) {
+        for (FancyFont font : FontManager.instance.getFonts()) {
             items.add(new FontItem(font.render(text), font));
         }
         return items;

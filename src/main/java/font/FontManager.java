@@ -16,7 +16,7 @@ import styles.DefaultFont;
 public final class FontManager {
     public static final FontManager instance = new FontManager();
     private static final String KEY_FONT = "selected_font";
-    private final List<Font> fonts = new ArrayList<>();
+    private final List<FancyFont> fonts = new ArrayList<>();
 
     private FontManager() {
         fonts.add(new DefaultFont());
@@ -25,15 +25,15 @@ public final class FontManager {
         for (int i = 0; i <= 12; i++) fonts.add(new FancyTextStyle(i));
     }
 
-    public List<Font> getFonts() {
+    public List<FancyFont> getFonts() {
         return fonts;
     }
 
-    public Font getSelected() {
+    public FancyFont getSelected() {
         return fonts.get(AnalyticsHelper.getInt(KEY_FONT));
     }
 
-    public void select(Font font) {
+    public void select(FancyFont font) {
         AnalyticsHelper.putInt(fonts.indexOf(font), KEY_FONT);
     }
 }

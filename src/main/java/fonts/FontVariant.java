@@ -1,13 +1,13 @@
 package fonts;
 
-import font.Font;
+import font.FancyFont;
 
 /**
  * One instance stands for one style index. lowerCaseLetters, upperCaseLetters and displayName
  * switch on the same index set: 0 through 28 plus a shared default. A new style needs a case in
  * all three, or the methods will disagree about which style an index means.
  */
-public final class FontVariant extends Font {
+public final class FontVariant extends FancyFont {
 
     /**
      * Fixed at construction, so an instance returns the same tables and name for its whole life.

@@ -1,11 +1,11 @@
 package styles;
 
-import font.Font;
+import font.FancyFont;
 
 /**
  * The plain style: letters stay as typed.
  */
-public final class DefaultFont extends Font {
+public final class DefaultFont extends FancyFont {
     private static CharSequence[] letters(char first) {
         CharSequence[] table = new CharSequence[26];
         for (int i = 0; i < 26; i++) table[i] = String.valueOf((char) (first + i));

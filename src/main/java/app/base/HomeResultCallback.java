@@ -2,7 +2,7 @@ package app.base;
 
 import android.content.Intent;
 
-import font.Font;
+import font.FancyFont;
 import font.FontManager;
 import app.gif.ActivityResultHelper;
 import androidx.activity.result.ActivityResult;
@@ -50,7 +50,7 @@ public final class HomeResultCallback implements ActivityResultCallback<Activity
                 case 6:
                     if (it.getResultCode() == -1) {
                         // Refresh font after changes
-                        Font font = FontManager.instance.getSelected();
+                        FancyFont font = FontManager.instance.getSelected();
                         activity.updateFontSelection(font, true);
 
                         activity.restartRepeatTask();

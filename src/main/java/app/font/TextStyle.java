@@ -1,13 +1,13 @@
 package app.font;
 
-import font.Font;
+import font.FancyFont;
 
 /**
  * Supplies one of 29 numbered letter styles (0 to 28) plus a fallback style, chosen by variant.
  * Each style has a lower and an upper per-letter table and a display name. A few styles also
  * change tracking and scale.
  */
-public final class TextStyle extends Font {
+public final class TextStyle extends FancyFont {
     /**
      * Any int is accepted. Values outside 0 to 28, negatives included, are not rejected. Every
      * switch in this class sends them to its default branch, which gives the lookalike tables, the

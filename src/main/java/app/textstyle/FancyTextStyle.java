@@ -4,7 +4,7 @@ package app.textstyle;
  * Character-substitution style chosen by an int code. Codes 0 to 11 each have their own tables,
  * and every other value, negative ones included, shares the default tables.
  */
-public final class FancyTextStyle extends font.Font {
+public final class FancyTextStyle extends font.FancyFont {
 	/**
 	 * Not range-checked here. An out-of-range code is not an error; it silently selects the
 	 * default branch in every method.

@@ -36,7 +36,7 @@ public final class HomeBinding implements ViewBinding {
 
     public final AppCompatImageView imgShare;
 
-    public final ProgressBar progressBar;
+    public final ProgressBar mProgress;
 
     public final AppCompatTextView tvIndex;
 
@@ -46,11 +46,11 @@ public final class HomeBinding implements ViewBinding {
 
     public final AppCompatTextView tvSpace;
 
-    public final LinearLayout viewAction;
+    public final LinearLayout mLayoutResult;
 
     public final HeaderBinding header;
 
-    public HomeBinding(ConstraintLayout root, AppCompatButton btnRepeat, AppCompatEditText edtName, AppCompatEditText edtNumber, HorizontalScrollView scrollView, AppCompatImageView imgCancel, AppCompatImageView imgCopy, AppCompatImageView imgLike, AppCompatImageView imgShare, ProgressBar progressBar, AppCompatTextView tvIndex, AppCompatTextView tvLine, AppCompatTextView tvResult, AppCompatTextView tvSpace, LinearLayout viewAction, HeaderBinding header) {
+    public HomeBinding(ConstraintLayout root, AppCompatButton btnRepeat, AppCompatEditText edtName, AppCompatEditText edtNumber, HorizontalScrollView scrollView, AppCompatImageView imgCancel, AppCompatImageView imgCopy, AppCompatImageView imgLike, AppCompatImageView imgShare, ProgressBar mProgress, AppCompatTextView tvIndex, AppCompatTextView tvLine, AppCompatTextView tvResult, AppCompatTextView tvSpace, LinearLayout mLayoutResult, HeaderBinding header) {
         this.root = root;
         this.btnRepeat = btnRepeat;
         this.edtName = edtName;
@@ -60,12 +60,12 @@ public final class HomeBinding implements ViewBinding {
         this.imgCopy = imgCopy;
         this.imgLike = imgLike;
         this.imgShare = imgShare;
-        this.progressBar = progressBar;
+        this.mProgress = mProgress;
         this.tvIndex = tvIndex;
         this.tvLine = tvLine;
         this.tvResult = tvResult;
         this.tvSpace = tvSpace;
-        this.viewAction = viewAction;
+        this.mLayoutResult = mLayoutResult;
         this.header = header;
     }
 

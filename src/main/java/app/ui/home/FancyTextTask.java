@@ -10,7 +10,7 @@ import com.solvomex.textrepeater.app.repeat.text.ui.HomeActivity;
 import app.base.BaseActivity;
 import app.ui.binding.HomeBinding;
 import app.content.LayoutToken;
-import font.Font;
+import font.FancyFont;
 import font.FontManager;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -38,7 +38,7 @@ public final class FancyTextTask extends LoadTask {
         // Only the first parameter is used. String.valueOf turns a null entry into the text
         // "null".
         String input = String.valueOf(((String[])objArr)[0]);
-        Font fancyFont = FontManager.instance.getSelected();
+        FancyFont fancyFont = FontManager.instance.getSelected();
         String repeated = "";
         String fancyText = "";
         int length = input.length();
@@ -47,7 +47,7 @@ public final class FancyTextTask extends LoadTask {
             char letter = input.charAt(i);
             if (Character.isLetter(letter)) {
                 String letterText = String.valueOf(letter);
-                int index = Font.indexOf(letterText);
+                int index = FancyFont.indexOf(letterText);
                 // Anything that is not lowercase counts as uppercase, including letters with no
                 // case.
                 boolean isUpperCase = !Character.isLowerCase(letter);
@@ -107,7 +107,7 @@ public final class FancyTextTask extends LoadTask {
         HomeBinding binding = (HomeBinding) activity.getBinding();
         // The progress view is hidden first, so it is also hidden when the size check below
         // returns early.
-        binding.progressBar.setVisibility(View.GONE);
+        binding.mProgress.setVisibility(View.GONE);
         View content = activity.findViewById(android.R.id.content);
         if (content != null) {
             // The keyboard is hidden using the window of the root content view.
@@ -138,9 +138,9 @@ public final class FancyTextTask extends LoadTask {
 
         // The result panel is hidden for null or empty output.
         if (TextUtils.isEmpty(result)) {
-            ((HomeBinding) activity.getBinding()).viewAction.setVisibility(View.GONE);
+            ((HomeBinding) activity.getBinding()).mLayoutResult.setVisibility(View.GONE);
         } else {
-            ((HomeBinding) activity.getBinding()).viewAction.setVisibility(View.VISIBLE);
+            ((HomeBinding) activity.getBinding()).mLayoutResult.setVisibility(View.VISIBLE);
         }
 
     }
@@ -150,6 +150,6 @@ public final class FancyTextTask extends LoadTask {
         // Shows the progress view that onPostExecute hides again.
         HomeActivity activity = this.activityRef.activity;
         HomeBinding binding = (HomeBinding) activity.getBinding();
-        binding.progressBar.setVisibility(View.VISIBLE);
+        binding.mProgress.setVisibility(View.VISIBLE);
     }
 }

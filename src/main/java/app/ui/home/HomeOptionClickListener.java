@@ -14,7 +14,7 @@ import app.ui.binding.HomeBinding;
 
 import app.content.LayoutToken;
 
-import font.Font;
+import font.FancyFont;
 import font.FontManager;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -115,7 +115,7 @@ public final class HomeOptionClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                Font fancyTextSelectedItem = (Font) obj;
+                FancyFont fancyTextSelectedItem = (FancyFont) obj;
                 int classInit = HomeActivity.classInit;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 e.setSelected(true);

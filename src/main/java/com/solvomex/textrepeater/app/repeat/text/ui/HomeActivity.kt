@@ -32,7 +32,7 @@ import app.ui.dialog.ConfirmDialog
 import app.ui.dialog.ExitAppDialog
 import app.ui.dialog.RateDialog
 import app.ui.dialog.RatingFragment
-import font.Font
+import font.FancyFont
 import font.FontManager
 import app.ui.home.ConsumeLongClickListener
 import app.ui.home.FancyTextTask
@@ -70,7 +70,7 @@ class HomeActivity : BaseActivity<HomeBinding>(), DetailFragmentHost, SymbolsHos
     var updateDialog: ConfirmDialog? = null
     var infoFragment: RatingFragment? = null
     var fontScrollView: HorizontalScrollView? = null
-    val fontButtons = ArrayList<Pair<Font, View>>()
+    val fontButtons = ArrayList<Pair<FancyFont, View>>()
 
     override fun createBinding(): HomeBinding {
         val view = layoutInflater.inflate(R.layout.activity_home, null, false)
@@ -378,7 +378,7 @@ class HomeActivity : BaseActivity<HomeBinding>(), DetailFragmentHost, SymbolsHos
         )
     }
 
-    fun updateFontSelection(selectedFont: Font, isRepeat: Boolean) {
+    fun updateFontSelection(selectedFont: FancyFont, isRepeat: Boolean) {
         fontButtons.forEach { pair ->
             val isSelected = pair.first == selectedFont
             val btn = pair.second as Button

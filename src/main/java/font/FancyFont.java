@@ -6,7 +6,7 @@ import java.util.Locale;
  * A fancy letter style: replacement tables for a–z (some also for ı ğ ü å ñ ç ë ş ö ä), its name
  * spelled in the style, and how its button is laid out (extra bottom padding, text scale).
  */
-public abstract class Font {
+public abstract class FancyFont {
     private static final String LETTERS = "abcdefghijklmnopqrstuvwxyz\u0131\u011f\u00fc\u00e5\u00f1\u00e7\u00eb\u015f\u00f6\u00e4";
 
     public abstract CharSequence[] lowerCaseLetters();
