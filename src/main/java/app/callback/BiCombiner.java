@@ -1,10 +1,10 @@
 package app.callback;
 
-import kotlin.Function;
+import app.function.FunctionBase;
 
 /**
  * Takes two values and returns one. All are Object, so callers cast.
  */
-public interface BiCombiner extends Function {
+public interface BiCombiner extends FunctionBase {
     Object combine(Object first, Object second);
 }

@@ -1,9 +1,9 @@
 package app.callback;
 
-import kotlin.Function;
+import app.function.FunctionBase;
 
 /**
  * Declares no methods; anything callable comes from FunctionBase only.
  */
-public interface Marker7 extends Function {
+public interface Marker7 extends FunctionBase {
 }

@@ -1,10 +1,10 @@
 package app.callback;
 
-import kotlin.Function;
+import app.function.FunctionBase;
 
 /**
  * A callback with no arguments that returns one value, typed Object.
  */
-public interface Supplier2 extends Function {
+public interface Supplier2 extends FunctionBase {
     Object get();
 }

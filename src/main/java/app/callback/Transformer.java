@@ -1,10 +1,10 @@
 package app.callback;
 
-import kotlin.Function;
+import app.function.FunctionBase;
 
 /**
  * Maps one value to another. Both are Object, so callers must cast.
  */
-public interface Transformer extends Function {
+public interface Transformer extends FunctionBase {
     Object apply(Object value);
 }

@@ -12,6 +12,8 @@ import android.graphics.Rect;
 import android.graphics.Shader;
 import android.graphics.drawable.Drawable;
 
+import util.Outline;
+
 /**
  * Draws a moving gradient band. Nothing appears until there is both a spec and a shader, and the
  * shader is built from the bounds.

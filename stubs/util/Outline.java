@@ -1,5 +1,5 @@
 // Stand-in for Facebook Shimmer's private ShimmerDrawable.offset (R8-outlined with a fourth operand).
-package app.shimmer;
+package util;
 
 public final class Outline {
     /** The band position at percent of the way from start to end, counted from origin. */
