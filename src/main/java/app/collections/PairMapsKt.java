@@ -10,9 +10,9 @@ import kotlin.Pair;
 
 import kotlin.collections.MapsKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.KotlinHelpers;
 
-public abstract class PairMapsKt {
+public abstract class PairMapsKt extends KotlinHelpers {
 
     public static final void putAllPairs(ArrayList arrayList, LinkedHashMap linkedHashMap) {
         Iterator it = arrayList.iterator();
@@ -35,12 +35,12 @@ public abstract class PairMapsKt {
                 break;
             case 1:
                 Pair pair = (Pair) arrayList.get(0);
-                Intrinsics.checkNotNullParameter(pair, "pair");
+                KotlinHelpers.checkNotNullParameter(pair, "pair");
                 map = Collections.singletonMap(pair.getFirst(), pair.getSecond());
-                Intrinsics.checkNotNullExpressionValue(map, "singletonMap(pair.first, pair.second)");
+                KotlinHelpers.checkNotNullExpressionValue(map, "singletonMap(pair.first, pair.second)");
                 break;
             default:
-                map = new LinkedHashMap(MapsKt.mapCapacity(arrayList.size()));
+                map = new LinkedHashMap(KotlinHelpers.mapCapacity(arrayList.size()));
                 putAllPairs(arrayList, (LinkedHashMap) map);
                 break;
         }

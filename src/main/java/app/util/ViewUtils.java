@@ -31,6 +31,7 @@ import app.fragment.EffectsController;
 import app.fragment.ViewState;
 import androidx.core.provider.FontsContractCompat.FontFamilyResult;
 import app.tasks.TaskOptions;
+import app.text.Strings;
 import app.work.WorkResult;
 
 import androidx.core.content.res.FontResourcesParserCompat;
@@ -76,7 +77,7 @@ public abstract class ViewUtils {
     public static final void checkPositive(int i) {
         boolean isPositive = i >= 1;
         if (!isPositive) {
-            throw new IllegalArgumentException("Expected positive parallelism level, but got " + i);
+            throw new IllegalArgumentException(Strings.concatInt("Expected positive parallelism level, but got ", i).toString());
         }
     }
 
@@ -153,7 +154,7 @@ public abstract class ViewUtils {
         } else if (flag == 8) {
             return ViewState.GONE;
         } else {
-            throw new IllegalArgumentException("Unknown visibility " + flag);
+            throw new IllegalArgumentException(Strings.concatInt("Unknown visibility ", flag));
         }
     }
 
@@ -172,7 +173,7 @@ public abstract class ViewUtils {
 
         ProviderInfo info = packageManager.resolveContentProvider(providerAuthority, 0);
         if (info == null) {
-            throw new PackageManager.NameNotFoundException("No package found for authority: " + providerAuthority);
+            throw new PackageManager.NameNotFoundException(Strings.concatString("No package found for authority: ", providerAuthority));
         }
 
         if (!info.packageName.equals(request.getProviderPackage())) {
