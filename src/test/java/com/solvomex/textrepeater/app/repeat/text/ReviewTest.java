@@ -1,6 +1,8 @@
 package com.solvomex.textrepeater.app.repeat.text;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,7 +19,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import androidx.fragment.app.Fragment;
+
 import app.common.AnalyticsHelper;
+import app.ui.dialog.RatingFragment;
 
 /** Rating: Home's like icon opens Review; step 1 picks a rating, step 2 offers its action. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,5 +94,29 @@ public class ReviewTest {
         assertEquals(View.VISIBLE, review.findViewById(R.id.btnGive).getVisibility());
         assertTrue(review.findViewById(R.id.imgExcellent).isSelected());
         assertEquals(0, AnalyticsHelper.getInt("user_review_first"));
+    }
+
+    private static Fragment ratingSheetOnHome(int userActive) {
+        AnalyticsHelper.putInt(userActive, "user_active");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return home.getSupportFragmentManager().findFragmentByTag(RatingFragment.TAG);
+    }
+
+    @Test
+    public void homeRatingSheetOpensOnAnOddLaunchCountOnly() {
+        Fragment sheet = ratingSheetOnHome(1);
+        assertNotNull(sheet);
+        assertTrue(sheet.isAdded());
+        assertNotNull(sheet.getChildFragmentManager().findFragmentById(R.id.mFrameContainer));
+        assertEquals(2, AnalyticsHelper.getInt("user_active"));
+
+        assertNull(ratingSheetOnHome(2));
+    }
+
+    @Test
+    public void homeRatingSheetStaysClosedOnceReviewed() {
+        AnalyticsHelper.putInt(1, "user_review_first");
+        assertNull(ratingSheetOnHome(1));
     }
 }

@@ -80,6 +80,8 @@ public class SettingsTest {
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(confirm.isShowing());
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // AlertDialog delivers the button click through a posted message.
+        shadowOf(Looper.getMainLooper()).idle();
         Intent share = shadowOf(settings).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
         Intent send = share.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -104,6 +106,8 @@ public class SettingsTest {
         SettingActivity settings = openSettings();
         settings.getBinding().settingRowSeven.performClick();
         ShadowActivity.IntentForResult payment = shadowOf(settings).getNextStartedActivityForResult();
+        // Robolectric logs a start for result in both lists: take Payment off the plain one too.
+        assertEquals(PaymentActivity.class.getName(), started(shadowOf(settings).getNextStartedActivity()));
         shadowOf(settings).receiveResult(payment.intent, Activity.RESULT_CANCELED, null);
         assertNull(shadowOf(settings).getNextStartedActivity());
         assertFalse(settings.isFinishing());
