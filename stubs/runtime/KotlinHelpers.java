@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib's package-private map facade part (MapsKt__MapsJVMKt, with Intrinsics' checks merged in by R8): only what app/collections calls.
+// Stand-in for kotlin-stdlib's package-private map facade part (MapsKt__MapsJVMKt, with Intrinsics' checks merged in by R8): only what app/collections and PaymentActivity call.
 package runtime;
 
 import kotlin.collections.MapsKt;
@@ -15,5 +15,9 @@ public abstract class KotlinHelpers {
 
     public static void checkNotNullExpressionValue(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void throwUninitializedPropertyAccessException(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 }

@@ -52,7 +52,7 @@ import app.billing.SubscriptionRestorer;
 
 import prefs.BillingPrefsHolder;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.KotlinHelpers;
 
 public class PaymentActivity extends AppCompatActivity implements PurchasesUpdatedListener {
 
@@ -76,10 +76,10 @@ public class PaymentActivity extends AppCompatActivity implements PurchasesUpdat
 
     @Override
     public final void attachBaseContext(Context newBase) {
-        Intrinsics.checkNotNullParameter(newBase, "newBase");
+        KotlinHelpers.checkNotNullParameter(newBase, "newBase");
 
         String language = Locale.getDefault().getLanguage();
-        Intrinsics.checkNotNullExpressionValue(language, "getDefault().language");
+        KotlinHelpers.checkNotNullExpressionValue(language, "getDefault().language");
         String selectedLanguage = newBase.getSharedPreferences(newBase.getPackageName() + "_preferences", DEFAULT_MODE).getString("Selected_Language", language);
 
         newBase.getSharedPreferences(newBase.getPackageName() + "_preferences", DEFAULT_MODE).edit().putString("Selected_Language", selectedLanguage).apply();
@@ -90,7 +90,7 @@ public class PaymentActivity extends AppCompatActivity implements PurchasesUpdat
         configuration.setLayoutDirection(locale);
 
         Context context = newBase.createConfigurationContext(configuration);
-        Intrinsics.checkNotNullExpressionValue(context, "context.createConfigurationContext(configuration)");
+        KotlinHelpers.checkNotNullExpressionValue(context, "context.createConfigurationContext(configuration)");
         super.attachBaseContext(context);
     }
 
@@ -100,7 +100,7 @@ public class PaymentActivity extends AppCompatActivity implements PurchasesUpdat
 
         try {
             String language = Locale.getDefault().getLanguage();
-            Intrinsics.checkNotNullExpressionValue(language, "getDefault().language");
+            KotlinHelpers.checkNotNullExpressionValue(language, "getDefault().language");
             if (getSharedPreferences(getPackageName() + "_preferences", DEFAULT_MODE).getString("Selected_Language", language).startsWith("ar")) {
                 getWindow().getDecorView().setLayoutDirection(1);
             } else {
@@ -149,7 +149,7 @@ public class PaymentActivity extends AppCompatActivity implements PurchasesUpdat
                                                                                                         setContentView(rootLayout);
 
                                                                                                         if (binding == null) {
-                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                            KotlinHelpers.throwUninitializedPropertyAccessException("binding");
                                                                                                             throw null;
                                                                                                         }
                                                                                                         String privacyText = binding.tvPrivacy.getText().toString().trim();
@@ -157,7 +157,7 @@ public class PaymentActivity extends AppCompatActivity implements PurchasesUpdat
                                                                                                         SpannableString underlined = new SpannableString(privacyText);
                                                                                                         underlined.setSpan(new UnderlineSpan(), 0, underlined.length(), 0);
                                                                                                         if (binding == null) {
-                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                            KotlinHelpers.throwUninitializedPropertyAccessException("binding");
                                                                                                             throw null;
                                                                                                         }
                                                                                                         binding.tvPrivacy.setText(underlined);
@@ -170,12 +170,12 @@ public class PaymentActivity extends AppCompatActivity implements PurchasesUpdat
 
                                                                                                             SubscriptionRestorer setupListener = new SubscriptionRestorer(this);
 
-                                                                                                            // Connects to the Play Store billing service; the result is handed to setupListener.
+                                                                                                            // Connects to the Play Store billing service; the result is handed to setupListener
                                                                                                             client.startConnection(setupListener);
 
                                                                                                             ActivityPurchaseBinding clickBinding = binding;
                                                                                                             if (clickBinding == null) {
-                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                                                KotlinHelpers.throwUninitializedPropertyAccessException("binding");
                                                                                                                 throw null;
                                                                                                             }
                                                                                                             PaymentClickListener clickListener = new PaymentClickListener(this, 0);
@@ -274,19 +274,19 @@ public class PaymentActivity extends AppCompatActivity implements PurchasesUpdat
                 = binding;
         CustomItemPaymentLayout selectedLayout;
         if (current == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            KotlinHelpers.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
             current.rlWeekPlan.setPlanSelected(false);
             current = binding;
             if (current == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                KotlinHelpers.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
                 current.rlMonthPlan.setPlanSelected(false);
                 current = binding;
                 if (current == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    KotlinHelpers.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     current.rlYearPlan.setPlanSelected(false);
@@ -296,7 +296,7 @@ public class PaymentActivity extends AppCompatActivity implements PurchasesUpdat
                             if (product.equals("subscription_monthly")) {
                                 current = binding;
                                 if (current == null) {
-                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    KotlinHelpers.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
 
@@ -309,7 +309,7 @@ public class PaymentActivity extends AppCompatActivity implements PurchasesUpdat
                             if (product.equals("subscription_weekly")) {
                                 current = binding;
                                 if (current == null) {
-                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    KotlinHelpers.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
 
@@ -322,7 +322,7 @@ public class PaymentActivity extends AppCompatActivity implements PurchasesUpdat
                             if (product.equals("subscription_yearly")) {
                                 current = binding;
                                 if (current == null) {
-                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    KotlinHelpers.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
 
@@ -350,7 +350,7 @@ public class PaymentActivity extends AppCompatActivity implements PurchasesUpdat
     }
 
     public final void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases) {
-        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        KotlinHelpers.checkNotNullParameter(billingResult, "billingResult");
         if (billingResult.getResponseCode() == 0 && purchases != null) {
             if (hasCompletedPurchase(purchases)) {
                 long purchaseTime = System.currentTimeMillis();
@@ -438,7 +438,7 @@ public class PaymentActivity extends AppCompatActivity implements PurchasesUpdat
                                 .setPurchaseToken(purchase.getPurchaseToken()).build();
                         BillingClient client = billingClient;
                         if (client == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("billingClient");
+                            KotlinHelpers.throwUninitializedPropertyAccessException("billingClient");
                             throw null;
                         }
 

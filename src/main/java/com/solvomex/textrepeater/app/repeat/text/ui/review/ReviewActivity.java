@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.viewbinding.ViewBindings;
 
 import app.base.BaseActivity;
 
@@ -59,8 +58,8 @@ public final class ReviewActivity extends BaseActivity implements ReviewListener
                 FrameLayout frameContainer = (FrameLayout) ViewUtils.findChildViewById(R.id.mFrameContainer, view);
                 if (frameContainer != null) {
                     missingId = R.id.mNativeAdContainer;
-                    FrameLayout nativeAdContainer = (FrameLayout) ViewBindings.findChildViewById(view,
-                            R.id.mNativeAdContainer);
+                    FrameLayout nativeAdContainer = (FrameLayout) ViewUtils.findChildViewById(R.id.mNativeAdContainer,
+                            view);
                     if (nativeAdContainer != null) {
                         missingId = R.id.view_header;
                         View headerView = ViewUtils.findChildViewById(R.id.view_header, view);
@@ -136,7 +135,7 @@ public final class ReviewActivity extends BaseActivity implements ReviewListener
                     adContainer.setBackgroundDrawable(gradientDrawable);
                 }
             } catch (Exception e) {
-                    e.getMessage();
+                e.getMessage();
             }
 
             // Without a network connection no ad is requested, and the inflated layout stays as
