@@ -22,8 +22,7 @@ import loader.LanguageLoadListener;
 
 import app.sort.SortComparator;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.CharsKt;
+import app.runtime.RuntimeHelpers;
 
 import app.data.LanguageSource;
 
@@ -54,7 +53,7 @@ public final class LanguageLoadTask extends LoadTask {
      * at index 1. An empty params array throws, and a null first element becomes the text "null".
      */
     public final List<LanguageOption> buildLanguages(String... params) {
-        Intrinsics.checkNotNullParameter(params, "params");
+        RuntimeHelpers.checkNotNullParameter(params, "params");
         boolean markSelected = mode != 0;
         ArrayList<LanguageOption> cacheList = new ArrayList<>();
         cacheList.clear();
@@ -156,14 +155,14 @@ public final class LanguageLoadTask extends LoadTask {
             String valueOf;
             if (Character.isLowerCase(charAt)) {
                 Locale locale = Locale.getDefault();
-                Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
-                valueOf = CharsKt.uppercase(charAt, locale);
+                RuntimeHelpers.checkNotNullExpressionValue(locale, "getDefault()");
+                valueOf = RuntimeHelpers.uppercase(charAt, locale);
             } else {
                 valueOf = String.valueOf(charAt);
             }
             sb2.append(valueOf);
             String substring = str.substring(1);
-            Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
+            RuntimeHelpers.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
             sb2.append(substring);
             str = sb2.toString();
         }
@@ -176,7 +175,7 @@ public final class LanguageLoadTask extends LoadTask {
     public LanguageLoadTask(Context context, SettingActivityCallback callback, int mode) {
         super("LanguageAsyncTask");
         this.mode = mode;
-        Intrinsics.checkNotNullParameter(context, "context");
+        RuntimeHelpers.checkNotNullParameter(context, "context");
         this.callback = callback;
     }
 
