@@ -249,7 +249,7 @@ public final class TutorialActivity extends BaseActivity<ViewBinding> {
     @Override
     public final void setupBackHandler() {
         ((OnboardingBinding) getBinding()).mViewPager.registerOnPageChangeCallback(
-                new PageChangeCallback(this)
+                new PageChangeCallback(2, this)
         );
 
         ((OnboardingBinding) getBinding()).mTvSkip.setOnClickListener(
