@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' BaseAdView: a plain FrameLayout whose loads succeed (reported on the main looper).
+// Stand-in for Google Mobile Ads' BaseAdView: a plain FrameLayout whose loads succeed (shown as a "Test Ad" label, reported on the main looper).
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 public abstract class BaseAdView extends FrameLayout {
     private AdListener adListener;
@@ -16,6 +17,10 @@ public abstract class BaseAdView extends FrameLayout {
 
     public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
+            TextView banner = new TextView(getContext());
+            banner.setText("Test Ad");
+            removeAllViews();
+            addView(banner);
             if (adListener != null) {
                 adListener.onAdLoaded();
             }
