@@ -43,7 +43,9 @@ public final class AdManager {
     if (appContext == null) {
       appContext = BaseApplication.instance.getApplicationContext();
     }
-    final List<FirebaseApp> firebaseApps = FirebaseApp.getApps(appContext);
+    final List<FirebaseApp> firebaseApps;
+    // Copies the app registry under its lock before checking whether it is empty.
+    firebaseApps = FirebaseApp.getApps(appContext);
     // Remote config is read only when some FirebaseApp is registered. For example, a value of 30
     // gives 30000 ms.
     if (!firebaseApps.isEmpty() && FirebaseRemoteConfig.getInstance()
