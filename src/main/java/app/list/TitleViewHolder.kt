@@ -12,5 +12,5 @@ class TitleViewHolder(
     /**
      * Fails at construction if the layout has no mTvTitle view.
      */
-    val titleView: TextView = view.findViewById<TextView>(R.id.mTvTitle)!!
+    val titleView: TextView = view.findViewById(R.id.mTvTitle)
 }

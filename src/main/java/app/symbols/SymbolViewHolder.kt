@@ -11,5 +11,5 @@ class SymbolViewHolder (view: View) : BaseListAdapter(view) {
      * item_list_symbols must contain mTvContent; the lookup runs once per holder, not on every
      * bind.
      */
-    val symbolText: TextView = view.findViewById<TextView>(R.id.mTvContent)!!
+    val symbolText: TextView = view.findViewById(R.id.mTvContent)
 }

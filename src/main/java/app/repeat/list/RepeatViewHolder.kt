@@ -11,7 +11,7 @@ import com.solvomex.textrepeater.app.repeat.text.R
  */
 class RepeatViewHolder(itemView: View): BaseListAdapter(itemView) {
 
-    val title: TextView  = itemView.findViewById<TextView>(R.id.mTvTitle)!!
-    val repeatButton: AppCompatImageButton = itemView.findViewById<AppCompatImageButton>(R.id.mImgRepeat)!!
+    val title: TextView  = itemView.findViewById(R.id.mTvTitle)
+    val repeatButton: AppCompatImageButton = itemView.findViewById(R.id.mImgRepeat)
 
 }
