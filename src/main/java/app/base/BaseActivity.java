@@ -83,7 +83,7 @@ public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActiv
     /**
      * Native ads need the remote flag on and no premium purchase; either one alone turns them off.
      */
-    public final boolean isNativeAdsEnabled() {
+    public final boolean shouldShowNativeAds() {
         boolean isPremiumPurchased = AppUtils.isPremium(this);
         return FirebaseRemoteConfig.getInstance().getBoolean("is_show_native_ads") && !isPremiumPurchased;
     }

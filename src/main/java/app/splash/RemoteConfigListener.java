@@ -41,7 +41,7 @@ public final class RemoteConfigListener implements OnCompleteListener<Boolean> {
         Intrinsics.checkNotNull(baseActivity);
         // These reads go through getInstance(), not the captured remoteConfig.
         FirebaseRemoteConfig.getInstance().getBoolean("is_show_banner_ads");
-        baseActivity.isNativeAdsEnabled();
+        baseActivity.shouldShowNativeAds();
         FirebaseRemoteConfig.getInstance().getLong("distance_time_show_same_ads");
         FirebaseRemoteConfig.getInstance().getLong("distance_time_show_dialog_ad_loading");
         FirebaseRemoteConfig.getInstance().getBoolean("is_show_inter_screen_splash");

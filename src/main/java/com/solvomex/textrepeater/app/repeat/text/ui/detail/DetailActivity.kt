@@ -61,7 +61,7 @@ class DetailActivity : BaseActivity<ActivityDetailBinding>(),
                 finish()
             }
         }
-        if (isNativeAdsEnabled()) {
+        if (shouldShowNativeAds()) {
             // Clears any earlier ad layout so a reload does not stack a second one.
             adContainer?.removeAllViews()
             val nativePosButton =

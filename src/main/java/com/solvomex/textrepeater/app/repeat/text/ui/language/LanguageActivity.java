@@ -129,7 +129,7 @@ public final class LanguageActivity extends BaseActivity<ViewBinding> {
         String language = Locale.getDefault().getLanguage();
         strArr[0] = language;
         mts.execute(strArr);
-        if (isNativeAdsEnabled()) {
+        if (shouldShowNativeAds()) {
             ViewGroup viewGroup = adContainer;
             if (viewGroup != null) {
                 // Cleared first so a repeated initData does not stack a second ad layout. Exactly

@@ -95,7 +95,7 @@ public final class LanguageHomeActivity extends BaseActivity<ViewBinding> {
             recyclerView3.setAdapter(languageAdapter);
         }
         // Here the ad is set up before the language load starts, the reverse of LanguageActivity.
-        if (isNativeAdsEnabled()) {
+        if (shouldShowNativeAds()) {
             ViewGroup viewGroup = adContainer;
             if (viewGroup != null) {
                 viewGroup.removeAllViews();

@@ -111,8 +111,8 @@ public final class ReviewActivity extends BaseActivity implements ReviewListener
             e.getMessage();
         }
 
-        // Everything below runs only when isNativeAdsEnabled() is true.
-        boolean shouldShowAds = isNativeAdsEnabled();
+        // Everything below runs only when shouldShowNativeAds() is true.
+        boolean shouldShowAds = shouldShowNativeAds();
         if (shouldShowAds) {
             if (adContainer != null) {
                 // Clearing first keeps a repeated load from stacking a second ad layout in the

@@ -239,7 +239,7 @@ public final class SettingActivity extends BaseActivity<SettingsBinding> {
         } else {
             ((SettingsBinding) getBinding()).icon.setImageResource(R.drawable.ic_volume_pause);
         }
-        if (isNativeAdsEnabled()) {
+        if (shouldShowNativeAds()) {
             FrameLayout frameLayout = this.nativeAdContainer;
             if (frameLayout != null) {
                 // Old children are removed so repeated loadData calls do not stack several ad

@@ -147,7 +147,7 @@ public final class TutorialActivity extends BaseActivity<ViewBinding> {
                 ((OnboardingBinding) getBinding()).mViewPager
         );
 
-        if (isNativeAdsEnabled()) {
+        if (shouldShowNativeAds()) {
             // Removing old views keeps a repeated load from stacking ad layouts in the container.
             if (adContainer != null) {
                 adContainer.removeAllViews();
