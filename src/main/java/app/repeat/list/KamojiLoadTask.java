@@ -106,8 +106,8 @@ public final class KamojiLoadTask extends BackgroundTask {
             // Kind 2 is used here only as a tab configuration strategy. Its onFinished would
             // log and finish.
             KamojiPagerTabs tabs = new KamojiPagerTabs(kamojiActivity, 2);
-            TabLayout tabLayout = tabBinding.tabs;
-            ViewPager2 pager = pagerBinding.pager;
+            TabLayout tabLayout = tabBinding.tabLayout;
+            ViewPager2 pager = pagerBinding.viewPager;
             // Built after items is filled, because the tab titles are read from that list.
             new TabLayoutMediator(tabLayout, pager, tabs).attach();
         }

@@ -31,7 +31,7 @@ public final class LanguageActivityBinding implements ViewBinding {
 
     public final ToolbarHolderBinding<Toolbar> toolbarBinding;
 
-    public LanguageActivityBinding(ConstraintLayout constraintLayout, FrameLayout frameLayout, ProgressBar progressBar, RecyclerView recyclerView, FrameLayout frameLayout2, ToolbarHolderBinding<Toolbar> toolbarHolderBinding) {
+    public LanguageActivityBinding(ConstraintLayout constraintLayout, FrameLayout frameLayout, ProgressBar progressBar, RecyclerView recyclerView, FrameLayout frameLayout2, ToolbarHolderBinding toolbarHolderBinding) {
         this.root = constraintLayout;
         this.nativeAdContainer = frameLayout;
         this.progressBar = progressBar;
@@ -64,7 +64,7 @@ public final class LanguageActivityBinding implements ViewBinding {
                             Toolbar toolbar = (Toolbar) requireView;
                             // The toolbar serves as both root and group. Variant 1 makes getRoot()
                             // return it as a Toolbar.
-                            ToolbarHolderBinding<Toolbar> bind = new ToolbarHolderBinding<>(toolbar, toolbar, 1);
+                            ToolbarHolderBinding bind = new ToolbarHolderBinding(toolbar, toolbar, 1);
                             i = R.id.view_content;
                             // view_content must exist but is not kept.
                             if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.view_content)) != null) {

@@ -22,16 +22,16 @@ public final class TabPagerBinding implements ViewBinding {
 
     public final ProgressBar progress;
 
-    public final TabLayout tabs;
+    public final TabLayout tabLayout;
 
-    public final ViewPager2 pager;
+    public final ViewPager2 viewPager;
 
     public TabPagerBinding(ConstraintLayout constraintLayout, ImageView imageView, ProgressBar progressBar, TabLayout tabLayout, ViewPager2 viewPager2) {
         this.root = constraintLayout;
         this.image = imageView;
         this.progress = progressBar;
-        this.tabs = tabLayout;
-        this.pager = viewPager2;
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager2;
     }
 
     @Override

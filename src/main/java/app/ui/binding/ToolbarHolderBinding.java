@@ -18,10 +18,11 @@ public final class ToolbarHolderBinding<T extends ViewGroup> implements ViewBind
     /**
      * The variant must match the root's real class, or getRoot() throws ClassCastException.
      */
-    public ToolbarHolderBinding(ViewGroup root, T group, int variant) {
+    @SuppressWarnings("unchecked")
+    public ToolbarHolderBinding(ViewGroup root, ViewGroup group, int variant) {
             this.variant = variant;
             this.root = root;
-            this.toolbar = group;
+            this.toolbar = (T) group;
     }
 
     // Variant 0 has a FrameLayout root, every other variant a Toolbar root.

@@ -16,6 +16,7 @@ import app.detail.DetailButtonListener
 import app.detail.DetailCallback
 import app.common.AnalyticsHelper
 import app.common.AppUtils
+import app.common.AppUtils.setupToolbar
 import app.sound.SoundPlayer
 import app.ui.binding.ActivityDetailBinding
 import app.ui.dialog.ConfirmDialog
@@ -39,7 +40,7 @@ class DetailActivity : BaseActivity<ActivityDetailBinding>(),
     private var toolbar: Toolbar? = null
 
     override fun setupListeners() {
-        AppUtils.setupToolbar(toolbar, this)
+        setupToolbar(toolbar, this)
         // Cleared after setupToolbar so no title text shows.
         toolbar?.title = ""
     }

@@ -81,7 +81,7 @@ public final class KamojiActivity extends BaseActivity<TabPagerBinding> implemen
 
     @Override
     public final void initViews() {
-        this.viewPager = ((TabPagerBinding) getBinding()).pager;
+        this.viewPager = ((TabPagerBinding) getBinding()).viewPager;
         TabPagerBinding binding = (TabPagerBinding) getBinding();
     }
 
@@ -114,7 +114,8 @@ public final class KamojiActivity extends BaseActivity<TabPagerBinding> implemen
     public final void setupBackHandler() {
         BaseActivity.observeLifecycle(this, new ActionListener(7, this));
         TabPagerBinding binding = (TabPagerBinding) getBinding();
-        binding.image.setOnClickListener(v -> new ActionListener(7, this).get());
+        View.OnClickListener backListener = v -> new ActionListener(7, this).get();
+        binding.image.setOnClickListener(backListener);
     }
 
     @Override
