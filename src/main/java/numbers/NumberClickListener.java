@@ -24,7 +24,7 @@ public final class NumberClickListener implements View.OnClickListener {
         if (kind == 0) {
             new ActivityCallback(9, activity).get();
         } else {
-            ((SearchBinding) activity.getBinding()).searchInput.setText("");
+            ((SearchBinding) activity.getBinding()).editText.setText("");
         }
     }
 }

@@ -57,6 +57,6 @@ public final class NumberLoadTask extends BackgroundTask {
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
-        ((SearchBinding) activity.getBinding()).progress.setVisibility(View.GONE);
+        ((SearchBinding) activity.getBinding()).progressBar.setVisibility(View.GONE);
     }
 }

@@ -114,8 +114,8 @@ public final class SymbolsBottomSheetFragment extends BottomSheetDialogFragment 
         this.getActivity();
         TabPagerDividerBinding viewBinding = binding;
         this.tabLayout = viewBinding != null ?
-                viewBinding.tabs : null;
-        this.viewPager = viewBinding != null ? viewBinding.pager : null;
+                viewBinding.tabLayout : null;
+        this.viewPager = viewBinding != null ? viewBinding.viewPager : null;
         this.backgroundWorker = new KamojiLoader((Activity) this.getActivity());
         KamojiLoader backgroundWorkerLocal = this.backgroundWorker;
 

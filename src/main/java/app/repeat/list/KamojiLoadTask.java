@@ -86,7 +86,7 @@ public final class KamojiLoadTask extends BackgroundTask {
             ArrayList list = kamojiActivity.items;
             list.clear();
             list.addAll((Collection) this.loaded.items);
-            ((TabPagerBinding) kamojiActivity.getBinding()).progress.setVisibility(8);
+            ((TabPagerBinding) kamojiActivity.getBinding()).progressBar.setVisibility(8);
             FragmentManager fragmentManager = kamojiActivity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
             Lifecycle lifecycle = kamojiActivity.getLifecycle();

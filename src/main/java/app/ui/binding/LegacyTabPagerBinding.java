@@ -21,16 +21,16 @@ public final class LegacyTabPagerBinding implements ViewBinding {
 
     public final ProgressBar progress;
 
-    public final TabLayout tabs;
+    public final TabLayout tabLayout;
 
-    public final ViewPager pager;
+    public final ViewPager viewPager;
 
     public LegacyTabPagerBinding(ConstraintLayout constraintLayout, ImageView imageView, ProgressBar progressBar, TabLayout tabLayout, ViewPager viewPager) {
         this.root = constraintLayout;
         this.imageView = imageView;
         this.progress = progressBar;
-        this.tabs = tabLayout;
-        this.pager = viewPager;
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
     }
 
     @Override

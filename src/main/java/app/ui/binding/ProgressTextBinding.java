@@ -18,13 +18,13 @@ public final class ProgressTextBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 
-    public final ProgressBar progress;
+    public final ProgressBar progressBar;
 
     public final AppCompatTextView message;
 
     public ProgressTextBinding(ConstraintLayout constraintLayout, ProgressBar progressBar, AppCompatTextView appCompatTextView) {
         this.root = constraintLayout;
-        this.progress = progressBar;
+        this.progressBar = progressBar;
         this.message = appCompatTextView;
     }
 

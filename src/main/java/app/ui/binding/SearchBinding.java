@@ -17,11 +17,11 @@ public final class SearchBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 
-    public final AppCompatEditText searchInput;
+    public final AppCompatEditText editText;
 
-    public final AppCompatImageView searchIcon;
+    public final AppCompatImageView mBtnClear;
 
-    public final ProgressBar progress;
+    public final ProgressBar progressBar;
 
     public final RecyclerView recyclerView;
 
@@ -29,9 +29,9 @@ public final class SearchBinding implements ViewBinding {
 
     public SearchBinding(ConstraintLayout constraintLayout, AppCompatEditText appCompatEditText, AppCompatImageView appCompatImageView, ProgressBar progressBar, RecyclerView recyclerView, TitleBarBinding titleBarBinding) {
         this.root = constraintLayout;
-        this.searchInput = appCompatEditText;
-        this.searchIcon = appCompatImageView;
-        this.progress = progressBar;
+        this.editText = appCompatEditText;
+        this.mBtnClear = appCompatImageView;
+        this.progressBar = progressBar;
         this.recyclerView = recyclerView;
         this.header = titleBarBinding;
     }

@@ -18,9 +18,9 @@ public final class TabPagerBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 
-    public final ImageView image;
+    public final ImageView imageView;
 
-    public final ProgressBar progress;
+    public final ProgressBar progressBar;
 
     public final TabLayout tabLayout;
 
@@ -28,8 +28,8 @@ public final class TabPagerBinding implements ViewBinding {
 
     public TabPagerBinding(ConstraintLayout constraintLayout, ImageView imageView, ProgressBar progressBar, TabLayout tabLayout, ViewPager2 viewPager2) {
         this.root = constraintLayout;
-        this.image = imageView;
-        this.progress = progressBar;
+        this.imageView = imageView;
+        this.progressBar = progressBar;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager2;
     }

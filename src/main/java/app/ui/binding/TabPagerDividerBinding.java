@@ -21,19 +21,19 @@ public final class TabPagerDividerBinding implements ViewBinding {
 
     public final ProgressBar progress;
 
-    public final TabLayout tabs;
+    public final TabLayout tabLayout;
 
     public final View divider;
 
-    public final ViewPager2 pager;
+    public final ViewPager2 viewPager;
 
     public TabPagerDividerBinding(ConstraintLayout constraintLayout, ImageView imageView, ProgressBar progressBar, TabLayout tabLayout, View view, ViewPager2 viewPager2) {
         this.root = constraintLayout;
         this.imageView = imageView;
         this.progress = progressBar;
-        this.tabs = tabLayout;
+        this.tabLayout = tabLayout;
         this.divider = view;
-        this.pager = viewPager2;
+        this.viewPager = viewPager2;
     }
 
     @Override

@@ -64,7 +64,7 @@ public final class InputTextWatcher implements TextWatcher {
                 // The clear button shows only for digit input. Otherwise it becomes View.INVISIBLE
                 // (4) and keeps its space.
                 if (!TextUtils.isEmpty(editable) && (editable == null || !TextUtils.isDigitsOnly(editable) ? 0 : 1) != 0) {
-                    ((SearchBinding) numberActivity.getBinding()).searchIcon.setVisibility(View.VISIBLE);
+                    ((SearchBinding) numberActivity.getBinding()).mBtnClear.setVisibility(View.VISIBLE);
                     for (NumberEntry item : (ArrayList<NumberEntry>) numberActivity.numberItems) {
                         List<String> data = item.getData();
                         String result;
@@ -87,7 +87,7 @@ public final class InputTextWatcher implements TextWatcher {
                         item.getResult();
                     }
                 } else {
-                    ((SearchBinding) numberActivity.getBinding()).searchIcon.setVisibility(4);
+                    ((SearchBinding) numberActivity.getBinding()).mBtnClear.setVisibility(4);
                     for (NumberEntry item : (ArrayList<NumberEntry>) numberActivity.numberItems) {
                         List<String> data = item.getData();
                         String result;

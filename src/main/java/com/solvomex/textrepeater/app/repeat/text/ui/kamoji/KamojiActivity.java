@@ -92,7 +92,7 @@ public final class KamojiActivity extends BaseActivity<TabPagerBinding> implemen
         // The flag is set before the thread starts. onDestroy sets it back to false.
         kamojiLoader.running = true;
         new Thread(kamojiLoader).start();
-        ((TabPagerBinding) getBinding()).progress.setVisibility(View.VISIBLE);
+        ((TabPagerBinding) getBinding()).progressBar.setVisibility(View.VISIBLE);
         DataHolder data = new DataHolder();
         data.items = new ArrayList();
         KamojiLoader kamojiLoader2 = this.loader;
@@ -115,7 +115,7 @@ public final class KamojiActivity extends BaseActivity<TabPagerBinding> implemen
         BaseActivity.observeLifecycle(this, new ActionListener(7, this));
         TabPagerBinding binding = (TabPagerBinding) getBinding();
         View.OnClickListener backListener = v -> new ActionListener(7, this).get();
-        binding.image.setOnClickListener(backListener);
+        binding.imageView.setOnClickListener(backListener);
     }
 
     @Override

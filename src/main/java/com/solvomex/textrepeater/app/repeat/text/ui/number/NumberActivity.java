@@ -145,7 +145,7 @@ public final class NumberActivity extends BaseActivity<SearchBinding> implements
             recyclerView.setLayoutAnimation(AnimationUtils.loadLayoutAnimation(this, R.anim.recyclerview_show_layout));
         }
 
-        ((SearchBinding) getBinding()).progress.setVisibility(View.VISIBLE);
+        ((SearchBinding) getBinding()).progressBar.setVisibility(View.VISIBLE);
         // A fresh DataHolder with an empty items list is given to the task for this load.
         DataHolder dataHolder = new DataHolder();
         dataHolder.items = new ArrayList<>();
@@ -167,8 +167,8 @@ public final class NumberActivity extends BaseActivity<SearchBinding> implements
         observeLifecycle(this, new ActivityCallback(9, this));
         ((ImageView) ((SearchBinding) getBinding()).header.backIcon)
                 .setOnClickListener(new NumberClickListener(NumberActivity.this, 0));
-        ((SearchBinding) getBinding()).searchIcon.setOnClickListener(new NumberClickListener(NumberActivity.this, 1));
-        ((SearchBinding) getBinding()).searchInput.addTextChangedListener(new InputTextWatcher(NumberActivity.this, 1));
+        ((SearchBinding) getBinding()).mBtnClear.setOnClickListener(new NumberClickListener(NumberActivity.this, 1));
+        ((SearchBinding) getBinding()).editText.addTextChangedListener(new InputTextWatcher(NumberActivity.this, 1));
     }
 
     /**

@@ -97,8 +97,8 @@ public final class TextPicActivity extends BaseActivity<LegacyTabPagerBinding> {
 
     @Override
     public final void initViews() {
-        viewPager = ((LegacyTabPagerBinding) getBinding()).pager;
-        tabLayout = ((LegacyTabPagerBinding) getBinding()).tabs;
+        viewPager = ((LegacyTabPagerBinding) getBinding()).viewPager;
+        tabLayout = ((LegacyTabPagerBinding) getBinding()).tabLayout;
     }
 
     @Override

@@ -76,7 +76,7 @@ class SplashActivity : BaseActivity<ProgressTextBinding>() {
             decorView.systemUiVisibility = 1024
             statusBarColor = Color.TRANSPARENT
         }
-        progressBar = (binding as ProgressTextBinding).progress
+        progressBar = (binding as ProgressTextBinding).progressBar
         versionText = (binding as ProgressTextBinding).message
     }
 
