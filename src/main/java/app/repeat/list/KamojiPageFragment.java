@@ -20,7 +20,7 @@ import java.util.ArrayList;
 /**
  * One tab page. It shows the strings passed under "list" as a list.
  */
-public final class KamojiPageFragment extends Fragment implements NumberListener {
+public final class KamojiPageFragment extends Fragment {
     public static final int DEFAULT_PAGE = 0;
     public DualRecyclerBinding binding;
     public final ArrayList<String> items = new ArrayList<>();
@@ -75,7 +75,19 @@ public final class KamojiPageFragment extends Fragment implements NumberListener
         // Without a context the adapter stays null, and the list is set with no adapter.
         if (getContext() != null) {
             Context context = requireContext();
-            adapter = new RepeatAdapter(this.items, context, this);
+            // A row tap opens the kamoji, its repeat icon hands it back: both through the host.
+            NumberListener itemListener = new NumberListener() {
+                @Override
+                public void onItemClick(int position) {
+                    listener.openKamoji(items.get(position), 0);
+                }
+
+                @Override
+                public void onItemLongClick(int position) {
+                    listener.openKamoji(items.get(position), 1);
+                }
+            };
+            adapter = new RepeatAdapter(this.items, context, itemListener);
         } else {
             adapter = null;
         }
@@ -99,15 +111,5 @@ public final class KamojiPageFragment extends Fragment implements NumberListener
         if (secondaryList != null) {
             secondaryList.setAdapter(adapter);
         }
-    }
-
-    @Override
-    public final void onItemClick(int position) {
-        this.listener.openKamoji(this.items.get(position), 0);
-    }
-
-    @Override
-    public final void onItemLongClick(int position) {
-        this.listener.openKamoji(this.items.get(position), 1);
     }
 }

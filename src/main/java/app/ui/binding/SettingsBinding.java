@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBinding;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
- * Binding for the settings screen. The seven rows are the ones SettingActivity wires: one feedback,
- * two language, three privacy, four rate, five text pictures, six share, seven premium.
+ * Binding for the settings screen. Fields keep the constructor's argument order, and the seven
+ * rows are named by position, not by content.
  */
 public final class SettingsBinding implements ViewBinding {
 
@@ -30,27 +30,28 @@ public final class SettingsBinding implements ViewBinding {
 
     public final FrameLayout secondFrame;
 
-    public final RelativeLayout settingRowOne;
+    public final RelativeLayout firstRow;
 
-    public final RelativeLayout settingRowTwo;
+    public final RelativeLayout secondRow;
 
-    public final RelativeLayout settingRowThree;
+    public final RelativeLayout thirdRow;
 
-    public final RelativeLayout settingRowFour;
+    public final RelativeLayout fourthRow;
 
-    public final RelativeLayout settingRowFive;
+    public final RelativeLayout fifthRow;
 
-    public final RelativeLayout settingRowSix;
+    public final RelativeLayout sixthRow;
 
-    public final RelativeLayout settingRowSeven;
+    public final RelativeLayout seventhRow;
 
     public final AppCompatTextView label;
 
     public final TitleBarBinding titleBinding;
 
     /**
-     * The seven RelativeLayout arguments come in id order: feedback, language, premium, privacy,
-     * rate, share, text pictures.
+     * The argument order must match the field order. The seven RelativeLayout arguments map to
+     * firstRow through seventhRow in sequence: feedback, language, premium, privacy, rate, share,
+     * text pictures.
      */
     public SettingsBinding(ConstraintLayout constraintLayout, RoundedImageView roundedImageView, AppCompatImageView appCompatImageView, FrameLayout frameLayout, Switch switchR, FrameLayout frameLayout2, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, RelativeLayout relativeLayout3, RelativeLayout relativeLayout4, RelativeLayout relativeLayout5, RelativeLayout relativeLayout6, RelativeLayout relativeLayout7, AppCompatTextView appCompatTextView, TitleBarBinding titleBarBinding) {
         this.root = constraintLayout;
@@ -59,13 +60,13 @@ public final class SettingsBinding implements ViewBinding {
         this.adContainer = frameLayout;
         this.toggle = switchR;
         this.secondFrame = frameLayout2;
-        this.settingRowOne = relativeLayout;
-        this.settingRowTwo = relativeLayout2;
-        this.settingRowSeven = relativeLayout3;
-        this.settingRowThree = relativeLayout4;
-        this.settingRowFour = relativeLayout5;
-        this.settingRowSix = relativeLayout6;
-        this.settingRowFive = relativeLayout7;
+        this.firstRow = relativeLayout;
+        this.secondRow = relativeLayout2;
+        this.thirdRow = relativeLayout3;
+        this.fourthRow = relativeLayout4;
+        this.fifthRow = relativeLayout5;
+        this.sixthRow = relativeLayout6;
+        this.seventhRow = relativeLayout7;
         this.label = appCompatTextView;
         this.titleBinding = titleBarBinding;
     }

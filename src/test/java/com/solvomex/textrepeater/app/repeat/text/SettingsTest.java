@@ -66,17 +66,17 @@ public class SettingsTest {
         SettingActivity settings = openSettings();
         SettingsBinding views = settings.getBinding();
 
-        Intent privacy = tap(settings, views.settingRowThree);
+        Intent privacy = tap(settings, views.fourthRow);
         assertEquals(Intent.ACTION_VIEW, privacy.getAction());
         assertEquals("https://policy.example/", privacy.getDataString());
 
-        Intent feedback = tap(settings, views.settingRowOne);
+        Intent feedback = tap(settings, views.firstRow);
         assertEquals(Intent.ACTION_CHOOSER, feedback.getAction());
         Intent mail = feedback.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("mailto", mail.getData().getScheme());
 
-        assertNull(tap(settings, views.settingRowSix));
+        assertNull(tap(settings, views.sixthRow));
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(confirm.isShowing());
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -86,11 +86,11 @@ public class SettingsTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith("details?id=" + settings.getPackageName()));
 
-        assertEquals(TextPicActivity.class.getName(), started(tap(settings, views.settingRowFive)));
-        assertEquals(ReviewActivity.class.getName(), started(tap(settings, views.settingRowFour)));
-        assertEquals(LanguageHomeActivity.class.getName(), started(tap(settings, views.settingRowTwo)));
+        assertEquals(TextPicActivity.class.getName(), started(tap(settings, views.seventhRow)));
+        assertEquals(ReviewActivity.class.getName(), started(tap(settings, views.fifthRow)));
+        assertEquals(LanguageHomeActivity.class.getName(), started(tap(settings, views.secondRow)));
 
-        views.settingRowSeven.performClick();
+        views.thirdRow.performClick();
         ShadowActivity.IntentForResult payment = shadowOf(settings).getNextStartedActivityForResult();
         assertEquals(PaymentActivity.class.getName(), started(payment.intent));
         // A purchase closes Payment with RESULT_OK: the app restarts at Splash.
@@ -102,7 +102,7 @@ public class SettingsTest {
     @Test
     public void cancelledPaymentStaysInSettings() {
         SettingActivity settings = openSettings();
-        settings.getBinding().settingRowSeven.performClick();
+        settings.getBinding().thirdRow.performClick();
         ShadowActivity.IntentForResult payment = shadowOf(settings).getNextStartedActivityForResult();
         shadowOf(settings).receiveResult(payment.intent, Activity.RESULT_CANCELED, null);
         assertNull(shadowOf(settings).getNextStartedActivity());
@@ -123,10 +123,10 @@ public class SettingsTest {
 
     @Test
     public void premiumRowIsGoneForAPremiumUser() {
-        assertEquals(View.VISIBLE, openSettings().getBinding().settingRowSeven.getVisibility());
+        assertEquals(View.VISIBLE, openSettings().getBinding().thirdRow.getVisibility());
         AnalyticsHelper.getPreferences().edit()
                 .putLong(AppUtils.KEY_PURCHASE_EXPIRY, System.currentTimeMillis() + 60_000L).commit();
-        assertEquals(View.GONE, openSettings().getBinding().settingRowSeven.getVisibility());
+        assertEquals(View.GONE, openSettings().getBinding().thirdRow.getVisibility());
     }
 
     @Test

@@ -227,9 +227,9 @@ public final class SettingActivity extends BaseActivity<SettingsBinding> {
     public final void loadData() {
         // The premium row is hidden for a user who has already bought premium.
         if (AppUtils.isPremium(this)) {
-            ((SettingsBinding) getBinding()).settingRowSeven.setVisibility(View.GONE);
+            ((SettingsBinding) getBinding()).thirdRow.setVisibility(View.GONE);
         } else {
-            ((SettingsBinding) getBinding()).settingRowSeven.setVisibility(View.VISIBLE);
+            ((SettingsBinding) getBinding()).thirdRow.setVisibility(View.VISIBLE);
         }
         ((SettingsBinding) getBinding()).toggle.setChecked(AppUtils.areEqual(AnalyticsHelper.isSoundEnabled(), Boolean.TRUE));
         // The icon follows the same setting as the switch above. Any value other than TRUE shows
@@ -307,7 +307,7 @@ public final class SettingActivity extends BaseActivity<SettingsBinding> {
         // Each SettingClickListener gets its own int, which tells it which row or icon it is
         // serving.
         BaseActivity.observeLifecycle(this, new ActionListener(12, this));
-        ((SettingsBinding) getBinding()).settingRowSeven.setOnClickListener(new SettingClickListener(this,
+        ((SettingsBinding) getBinding()).thirdRow.setOnClickListener(new SettingClickListener(this,
                 0));
         ((ImageView) ((SettingsBinding) getBinding()).titleBinding.backIcon).setOnClickListener(
                 new SettingClickListener(this, 1));
@@ -315,21 +315,21 @@ public final class SettingActivity extends BaseActivity<SettingsBinding> {
             AnalyticsHelper.setSoundEnabled(checked);
             ((SettingsBinding) getBinding()).icon.setImageResource(checked ? R.drawable.ic_volume : R.drawable.ic_volume_pause);
         });
-        ((SettingsBinding) getBinding()).settingRowFive.setOnClickListener(new SettingClickListener(this,
+        ((SettingsBinding) getBinding()).seventhRow.setOnClickListener(new SettingClickListener(this,
                 2));
-        ((SettingsBinding) getBinding()).settingRowFour.setOnClickListener(new SettingClickListener(this,
+        ((SettingsBinding) getBinding()).fifthRow.setOnClickListener(new SettingClickListener(this,
                 3));
-        ((SettingsBinding) getBinding()).settingRowTwo.setOnClickListener(new SettingClickListener(this,
+        ((SettingsBinding) getBinding()).secondRow.setOnClickListener(new SettingClickListener(this,
                 4));
-        ((SettingsBinding) getBinding()).settingRowThree.setOnClickListener(new SettingClickListener(this,
+        ((SettingsBinding) getBinding()).fourthRow.setOnClickListener(new SettingClickListener(this,
                 5));
         // Rows one and six are wired only when their binding fields are non-null; the other rows
         // are wired unconditionally.
-        View view = ((SettingsBinding) getBinding()).settingRowOne;
+        View view = ((SettingsBinding) getBinding()).firstRow;
         if (view != null) {
             view.setOnClickListener(new SettingClickListener(this, 6));
         }
-        View view2 = ((SettingsBinding) getBinding()).settingRowSix;
+        View view2 = ((SettingsBinding) getBinding()).sixthRow;
         if (view2 != null) {
             view2.setOnClickListener(new SettingClickListener(this, 7));
         }
