@@ -51,8 +51,9 @@ public final class ArtPagerAdapter extends PagerAdapter {
   }
 
   @Override
-  public final void destroyItem(ViewGroup parent, int position, Object view) {
-    parent.removeView((View) view);
+  public final void destroyItem(ViewGroup parent, int position, Object page) {
+    View view = (View) page;
+    parent.removeView(view);
     views.remove(position);
   }
 

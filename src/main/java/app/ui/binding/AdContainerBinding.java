@@ -7,7 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding holding the step frame and the bottom native ad frame under a nested title bar binding.
+ * Binding holding the step frame (first) and the bottom native ad frame (second) under a nested
+ * title bar binding. The frames are named by position only.
  */
 public final class AdContainerBinding implements ViewBinding {
 
@@ -15,14 +16,14 @@ public final class AdContainerBinding implements ViewBinding {
 
     public final FrameLayout firstFrame;
 
-    public final FrameLayout bottomContainer;
+    public final FrameLayout secondFrame;
 
     public final TitleBarBinding header;
 
     public AdContainerBinding(ConstraintLayout constraintLayout, FrameLayout frameLayout, FrameLayout frameLayout2, TitleBarBinding titleBarBinding) {
         this.root = constraintLayout;
         this.firstFrame = frameLayout;
-        this.bottomContainer = frameLayout2;
+        this.secondFrame = frameLayout2;
         this.header = titleBarBinding;
     }
 

@@ -20,7 +20,7 @@ public final class SettingsBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 
-    public final RoundedImageView avatar;
+    public final RoundedImageView roundedImage;
 
     public final AppCompatImageView icon;
 
@@ -55,7 +55,7 @@ public final class SettingsBinding implements ViewBinding {
      */
     public SettingsBinding(ConstraintLayout constraintLayout, RoundedImageView roundedImageView, AppCompatImageView appCompatImageView, FrameLayout frameLayout, Switch switchR, FrameLayout frameLayout2, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, RelativeLayout relativeLayout3, RelativeLayout relativeLayout4, RelativeLayout relativeLayout5, RelativeLayout relativeLayout6, RelativeLayout relativeLayout7, AppCompatTextView appCompatTextView, TitleBarBinding titleBarBinding) {
         this.root = constraintLayout;
-        this.avatar = roundedImageView;
+        this.roundedImage = roundedImageView;
         this.icon = appCompatImageView;
         this.adContainer = frameLayout;
         this.toggle = switchR;

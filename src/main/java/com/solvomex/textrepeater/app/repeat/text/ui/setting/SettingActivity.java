@@ -219,7 +219,7 @@ public final class SettingActivity extends BaseActivity<SettingsBinding> {
             SettingsBinding binding = (SettingsBinding) getBinding();
             int flag = languageOption2.getFlag();
             Drawable flagDrawable = ContextCompat.getDrawable(this, flag);
-            binding.avatar.setImageDrawable(flagDrawable);
+            binding.roundedImage.setImageDrawable(flagDrawable);
         }
     }
 
