@@ -76,17 +76,17 @@ public final class ReviewFirstFragment extends BaseFragment<ThreeIconBinding> {
         // order bad, good, excellent, not the binding's argument order, which is bad, excellent,
         // good.
         ThreeIconBinding threeIconBinding = (ThreeIconBinding) this.binding;
-        AppCompatImageView appCompatImageView = threeIconBinding != null ? threeIconBinding.imgBad : null;
+        AppCompatImageView appCompatImageView = threeIconBinding != null ? threeIconBinding.firstIcon : null;
         if (appCompatImageView != null) {
             appCompatImageView.setOnClickListener(new RatingClickListener(this, 0));
         }
         ThreeIconBinding threeIconBinding2 = (ThreeIconBinding) this.binding;
-        AppCompatImageView appCompatImageView2 = threeIconBinding2 != null ? threeIconBinding2.imgGood : null;
+        AppCompatImageView appCompatImageView2 = threeIconBinding2 != null ? threeIconBinding2.thirdIcon : null;
         if (appCompatImageView2 != null) {
             appCompatImageView2.setOnClickListener(new RatingClickListener(this, 1));
         }
         ThreeIconBinding threeIconBinding3 = (ThreeIconBinding) this.binding;
-        AppCompatImageView appCompatImageView3 = threeIconBinding3 != null ? threeIconBinding3.imgExcellent : null;
+        AppCompatImageView appCompatImageView3 = threeIconBinding3 != null ? threeIconBinding3.secondIcon : null;
         if (appCompatImageView3 != null) {
             appCompatImageView3.setOnClickListener(new RatingClickListener(this, 2));
         }

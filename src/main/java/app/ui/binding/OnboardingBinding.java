@@ -17,7 +17,7 @@ public final class OnboardingBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 
-    public final DotsIndicator mDotsIndicator;
+    public final DotsIndicator dotsIndicator;
 
     public final FrameLayout mNativeAdContainer;
 
@@ -25,17 +25,17 @@ public final class OnboardingBinding implements ViewBinding {
 
     public final AppCompatTextView mTvSkip;
 
-    public final FrameLayout mViewAd;
+    public final FrameLayout secondFrame;
 
     public final ViewPager2 mViewPager;
 
     public OnboardingBinding(ConstraintLayout constraintLayout, DotsIndicator dotsIndicator, FrameLayout frameLayout, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, FrameLayout frameLayout2, ViewPager2 viewPager2) {
         this.root = constraintLayout;
-        this.mDotsIndicator = dotsIndicator;
+        this.dotsIndicator = dotsIndicator;
         this.mNativeAdContainer = frameLayout;
         this.mTvDone = appCompatTextView;
         this.mTvSkip = appCompatTextView2;
-        this.mViewAd = frameLayout2;
+        this.secondFrame = frameLayout2;
         this.mViewPager = viewPager2;
     }
 

@@ -24,7 +24,7 @@ public final class SettingsBinding implements ViewBinding {
 
     public final AppCompatImageView icon;
 
-    public final FrameLayout adContainer;
+    public final FrameLayout firstFrame;
 
     public final Switch toggle;
 
@@ -44,7 +44,7 @@ public final class SettingsBinding implements ViewBinding {
 
     public final RelativeLayout seventhRow;
 
-    public final AppCompatTextView label;
+    public final AppCompatTextView textView;
 
     public final TitleBarBinding titleBinding;
 
@@ -57,7 +57,7 @@ public final class SettingsBinding implements ViewBinding {
         this.root = constraintLayout;
         this.roundedImage = roundedImageView;
         this.icon = appCompatImageView;
-        this.adContainer = frameLayout;
+        this.firstFrame = frameLayout;
         this.toggle = switchR;
         this.secondFrame = frameLayout2;
         this.firstRow = relativeLayout;
@@ -67,7 +67,7 @@ public final class SettingsBinding implements ViewBinding {
         this.fifthRow = relativeLayout5;
         this.sixthRow = relativeLayout6;
         this.seventhRow = relativeLayout7;
-        this.label = appCompatTextView;
+        this.textView = appCompatTextView;
         this.titleBinding = titleBarBinding;
     }
 

@@ -7,23 +7,24 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding for the bad, excellent and good icons under a ConstraintLayout root.
+ * Binding for three icons under a ConstraintLayout root, named by position only.
+ * In argument order: bad, excellent, good.
  */
 public final class ThreeIconBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 
-    public final AppCompatImageView imgBad;
+    public final AppCompatImageView firstIcon;
 
-    public final AppCompatImageView imgExcellent;
+    public final AppCompatImageView secondIcon;
 
-    public final AppCompatImageView imgGood;
+    public final AppCompatImageView thirdIcon;
 
     public ThreeIconBinding(ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3) {
         this.root = constraintLayout;
-        this.imgBad = appCompatImageView;
-        this.imgExcellent = appCompatImageView2;
-        this.imgGood = appCompatImageView3;
+        this.firstIcon = appCompatImageView;
+        this.secondIcon = appCompatImageView2;
+        this.thirdIcon = appCompatImageView3;
     }
 
     @Override

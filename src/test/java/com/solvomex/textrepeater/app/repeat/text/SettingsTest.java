@@ -118,7 +118,7 @@ public class SettingsTest {
             LanguageOption option = (LanguageOption) item;
             if ("fr".equals(option.getNameShort())) french = option.getName();
         }
-        assertEquals(french, openSettings().getBinding().label.getText().toString());
+        assertEquals(french, openSettings().getBinding().textView.getText().toString());
     }
 
     @Test

@@ -188,7 +188,7 @@ public final class SettingActivity extends BaseActivity<SettingsBinding> {
     public final void initViews() {
         // Cached so loadData can fill and style the ad container without going through the binding
         // again.
-        this.nativeAdContainer = ((SettingsBinding) getBinding()).adContainer;
+        this.nativeAdContainer = ((SettingsBinding) getBinding()).firstFrame;
         String string = getString(R.string.string_setting_title);
         ((SettingsBinding) getBinding()).titleBinding.titleText.setText(string);
         ((AppCompatImageButton) ((SettingsBinding) getBinding()).titleBinding.rightIcon).setVisibility(View.GONE);
@@ -215,7 +215,7 @@ public final class SettingActivity extends BaseActivity<SettingsBinding> {
         LanguageOption languageOption2 = (LanguageOption) obj;
         // With no match, the label and flag stay as the layout defines them.
         if (languageOption2 != null) {
-            ((SettingsBinding) getBinding()).label.setText(languageOption2.getName());
+            ((SettingsBinding) getBinding()).textView.setText(languageOption2.getName());
             SettingsBinding binding = (SettingsBinding) getBinding();
             int flag = languageOption2.getFlag();
             Drawable flagDrawable = ContextCompat.getDrawable(this, flag);

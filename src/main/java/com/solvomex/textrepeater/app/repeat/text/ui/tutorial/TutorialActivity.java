@@ -142,7 +142,7 @@ public final class TutorialActivity extends BaseActivity<OnboardingBinding> {
 
         // The adapter is set on the pager before the dots are attached, so the indicator sees the
         // page count.
-        ((OnboardingBinding) getBinding()).mDotsIndicator.setViewPager2(
+        ((OnboardingBinding) getBinding()).dotsIndicator.setViewPager2(
                 ((OnboardingBinding) getBinding()).mViewPager
         );
 
