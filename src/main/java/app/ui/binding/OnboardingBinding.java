@@ -11,7 +11,9 @@ import androidx.viewbinding.ViewBinding;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 /**
- * Binding for the onboarding pager with its dots indicator, Done/Skip texts and ad frames.
+ * Binding for the onboarding pager with its dots indicator. Frames and texts are named by their
+ * position in the constructor.
+ * In argument order: the native ad frame, Done, Skip, the ad frame.
  */
 public final class OnboardingBinding implements ViewBinding {
 
@@ -19,11 +21,11 @@ public final class OnboardingBinding implements ViewBinding {
 
     public final DotsIndicator dotsIndicator;
 
-    public final FrameLayout mNativeAdContainer;
+    public final FrameLayout firstFrame;
 
-    public final AppCompatTextView mTvDone;
+    public final AppCompatTextView firstText;
 
-    public final AppCompatTextView mTvSkip;
+    public final AppCompatTextView secondText;
 
     public final FrameLayout secondFrame;
 
@@ -32,9 +34,9 @@ public final class OnboardingBinding implements ViewBinding {
     public OnboardingBinding(ConstraintLayout constraintLayout, DotsIndicator dotsIndicator, FrameLayout frameLayout, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, FrameLayout frameLayout2, ViewPager2 viewPager2) {
         this.root = constraintLayout;
         this.dotsIndicator = dotsIndicator;
-        this.mNativeAdContainer = frameLayout;
-        this.mTvDone = appCompatTextView;
-        this.mTvSkip = appCompatTextView2;
+        this.firstFrame = frameLayout;
+        this.firstText = appCompatTextView;
+        this.secondText = appCompatTextView2;
         this.secondFrame = frameLayout2;
         this.mViewPager = viewPager2;
     }

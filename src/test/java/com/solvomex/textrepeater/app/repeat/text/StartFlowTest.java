@@ -168,12 +168,12 @@ public class StartFlowTest {
         TutorialActivity activity = openTutorial();
         OnboardingBinding views = activity.getBinding();
         assertEquals(3, views.mViewPager.getAdapter().getItemCount());
-        views.mTvDone.performClick();
+        views.firstText.performClick();
         assertEquals(1, views.mViewPager.getCurrentItem());
-        views.mTvDone.performClick();
+        views.firstText.performClick();
         assertEquals(2, views.mViewPager.getCurrentItem());
         assertNull(shadowOf(activity).getNextStartedActivity());
-        views.mTvDone.performClick();
+        views.firstText.performClick();
         assertEquals(HomeActivity.class.getName(), target(nextStarted(activity)));
         assertTrue(activity.isFinishing());
     }
@@ -182,7 +182,7 @@ public class StartFlowTest {
     @Test
     public void tutorialSkipReachesHome() throws InterruptedException {
         TutorialActivity activity = openTutorial();
-        activity.getBinding().mTvSkip.performClick();
+        activity.getBinding().secondText.performClick();
         assertEquals(HomeActivity.class.getName(), target(nextStarted(activity)));
     }
 
@@ -192,7 +192,7 @@ public class StartFlowTest {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(
                 Collections.<String, Object>singletonMap("is_show_payment_behind_tutorial", true));
         TutorialActivity activity = openTutorial();
-        activity.getBinding().mTvSkip.performClick();
+        activity.getBinding().secondText.performClick();
         assertEquals(PaymentActivity.class.getName(), target(nextStarted(activity)));
         assertFalse(activity.isFinishing());
     }

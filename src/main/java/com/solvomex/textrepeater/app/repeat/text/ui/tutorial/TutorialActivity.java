@@ -97,7 +97,7 @@ public final class TutorialActivity extends BaseActivity<OnboardingBinding> {
 
     @Override
     public final void initViews() {
-        adContainer = ((OnboardingBinding) getBinding()).mNativeAdContainer;
+        adContainer = ((OnboardingBinding) getBinding()).firstFrame;
     }
 
     @Override
@@ -250,14 +250,14 @@ public final class TutorialActivity extends BaseActivity<OnboardingBinding> {
                 new PageChangeCallback(this)
         );
 
-        ((OnboardingBinding) getBinding()).mTvSkip.setOnClickListener(
+        ((OnboardingBinding) getBinding()).secondText.setOnClickListener(
                 new TutorialClickListener(
                         this,
                         0
                 )
         );
 
-        ((OnboardingBinding) getBinding()).mTvDone.setOnClickListener(
+        ((OnboardingBinding) getBinding()).firstText.setOnClickListener(
                 new TutorialClickListener(
                         this,
                         1
