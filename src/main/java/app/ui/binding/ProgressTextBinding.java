@@ -20,12 +20,12 @@ public final class ProgressTextBinding implements ViewBinding {
 
     public final ProgressBar progressBar;
 
-    public final AppCompatTextView message;
+    public final AppCompatTextView textView;
 
     public ProgressTextBinding(ConstraintLayout constraintLayout, ProgressBar progressBar, AppCompatTextView appCompatTextView) {
         this.root = constraintLayout;
         this.progressBar = progressBar;
-        this.message = appCompatTextView;
+        this.textView = appCompatTextView;
     }
 
     /**

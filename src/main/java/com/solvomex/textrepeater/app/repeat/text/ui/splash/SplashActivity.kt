@@ -77,7 +77,7 @@ class SplashActivity : BaseActivity<ProgressTextBinding>() {
             statusBarColor = Color.TRANSPARENT
         }
         progressBar = (binding as ProgressTextBinding).progressBar
-        versionText = (binding as ProgressTextBinding).message
+        versionText = (binding as ProgressTextBinding).textView
     }
 
     override fun loadData() {
