@@ -18,14 +18,14 @@ public final class ProgressTextBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 
-    public final ProgressBar progress;
+    public final ProgressBar progressBar;
 
-    public final AppCompatTextView message;
+    public final AppCompatTextView textView;
 
     public ProgressTextBinding(ConstraintLayout constraintLayout, ProgressBar progressBar, AppCompatTextView appCompatTextView) {
         this.root = constraintLayout;
-        this.progress = progressBar;
-        this.message = appCompatTextView;
+        this.progressBar = progressBar;
+        this.textView = appCompatTextView;
     }
 
     /**

@@ -18,20 +18,20 @@ public final class TabPagerBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 
-    public final ImageView image;
+    public final ImageView imageView;
 
-    public final ProgressBar progress;
+    public final ProgressBar progressBar;
 
-    public final TabLayout tabs;
+    public final TabLayout tabLayout;
 
-    public final ViewPager2 pager;
+    public final ViewPager2 viewPager;
 
     public TabPagerBinding(ConstraintLayout constraintLayout, ImageView imageView, ProgressBar progressBar, TabLayout tabLayout, ViewPager2 viewPager2) {
         this.root = constraintLayout;
-        this.image = imageView;
-        this.progress = progressBar;
-        this.tabs = tabLayout;
-        this.pager = viewPager2;
+        this.imageView = imageView;
+        this.progressBar = progressBar;
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager2;
     }
 
     @Override

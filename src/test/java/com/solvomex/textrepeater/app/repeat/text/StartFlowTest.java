@@ -170,12 +170,12 @@ public class StartFlowTest {
         TutorialActivity activity = openTutorial();
         OnboardingBinding views = (OnboardingBinding) activity.getBinding();
         assertEquals(3, views.mViewPager.getAdapter().getItemCount());
-        views.mTvDone.performClick();
+        views.firstText.performClick();
         assertEquals(1, views.mViewPager.getCurrentItem());
-        views.mTvDone.performClick();
+        views.firstText.performClick();
         assertEquals(2, views.mViewPager.getCurrentItem());
         assertNull(shadowOf(activity).getNextStartedActivity());
-        views.mTvDone.performClick();
+        views.firstText.performClick();
         assertEquals(HomeActivity.class.getName(), target(nextStarted(activity)));
         assertTrue(activity.isFinishing());
     }
@@ -184,7 +184,7 @@ public class StartFlowTest {
     @Test
     public void tutorialSkipReachesHome() throws InterruptedException {
         TutorialActivity activity = openTutorial();
-        ((OnboardingBinding) activity.getBinding()).mTvSkip.performClick();
+        ((OnboardingBinding) activity.getBinding()).secondText.performClick();
         assertEquals(HomeActivity.class.getName(), target(nextStarted(activity)));
     }
 
@@ -194,7 +194,7 @@ public class StartFlowTest {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(
                 Collections.<String, Object>singletonMap("is_show_payment_behind_tutorial", true));
         TutorialActivity activity = openTutorial();
-        ((OnboardingBinding) activity.getBinding()).mTvSkip.performClick();
+        ((OnboardingBinding) activity.getBinding()).secondText.performClick();
         assertEquals(PaymentActivity.class.getName(), target(nextStarted(activity)));
         assertFalse(activity.isFinishing());
     }

@@ -81,7 +81,7 @@ public final class KamojiActivity extends BaseActivity<TabPagerBinding> implemen
 
     @Override
     public final void initViews() {
-        this.viewPager = ((TabPagerBinding) getBinding()).pager;
+        this.viewPager = ((TabPagerBinding) getBinding()).viewPager;
         TabPagerBinding binding = (TabPagerBinding) getBinding();
     }
 
@@ -92,7 +92,7 @@ public final class KamojiActivity extends BaseActivity<TabPagerBinding> implemen
         // The flag is set before the thread starts. onDestroy sets it back to false.
         kamojiLoader.running = true;
         new Thread(kamojiLoader).start();
-        ((TabPagerBinding) getBinding()).progress.setVisibility(View.VISIBLE);
+        ((TabPagerBinding) getBinding()).progressBar.setVisibility(View.VISIBLE);
         DataHolder data = new DataHolder();
         data.items = new ArrayList();
         KamojiLoader kamojiLoader2 = this.loader;
@@ -114,7 +114,8 @@ public final class KamojiActivity extends BaseActivity<TabPagerBinding> implemen
     public final void setupBackHandler() {
         BaseActivity.observeLifecycle(this, new ActionListener(7, this));
         TabPagerBinding binding = (TabPagerBinding) getBinding();
-        binding.image.setOnClickListener(v -> new ActionListener(7, this).get());
+        View.OnClickListener backListener = v -> new ActionListener(7, this).get();
+        binding.imageView.setOnClickListener(backListener);
     }
 
     @Override

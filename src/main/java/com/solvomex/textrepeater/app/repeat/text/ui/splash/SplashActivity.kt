@@ -82,8 +82,8 @@ class SplashActivity : BaseActivity<ViewBinding>() {
             decorView.systemUiVisibility = 1024
             statusBarColor = Color.TRANSPARENT
         }
-        progressBar = (binding as ProgressTextBinding).progress
-        versionText = (binding as ProgressTextBinding).message
+        progressBar = (binding as ProgressTextBinding).progressBar
+        versionText = (binding as ProgressTextBinding).textView
     }
 
     override fun loadData() {

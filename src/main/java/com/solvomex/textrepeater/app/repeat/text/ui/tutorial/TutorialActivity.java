@@ -98,7 +98,7 @@ public final class TutorialActivity extends BaseActivity<ViewBinding> {
 
     @Override
     public final void initViews() {
-        adContainer = ((OnboardingBinding) getBinding()).mNativeAdContainer;
+        adContainer = ((OnboardingBinding) getBinding()).firstFrame;
     }
 
     @Override
@@ -143,7 +143,7 @@ public final class TutorialActivity extends BaseActivity<ViewBinding> {
 
         // The adapter is set on the pager before the dots are attached, so the indicator sees the
         // page count.
-        ((OnboardingBinding) getBinding()).mDotsIndicator.setViewPager2(
+        ((OnboardingBinding) getBinding()).dotsIndicator.setViewPager2(
                 ((OnboardingBinding) getBinding()).mViewPager
         );
 
@@ -252,14 +252,14 @@ public final class TutorialActivity extends BaseActivity<ViewBinding> {
                 new PageChangeCallback(2, this)
         );
 
-        ((OnboardingBinding) getBinding()).mTvSkip.setOnClickListener(
+        ((OnboardingBinding) getBinding()).secondText.setOnClickListener(
                 new TutorialClickListener(
                         this,
                         0
                 )
         );
 
-        ((OnboardingBinding) getBinding()).mTvDone.setOnClickListener(
+        ((OnboardingBinding) getBinding()).firstText.setOnClickListener(
                 new TutorialClickListener(
                         this,
                         1
