@@ -9,7 +9,8 @@ import app.base.NumberListener
 import com.solvomex.textrepeater.app.repeat.text.R
 
 class SymbolAdapter(val items: List<String>, context: Context,
-                    @JvmField val clickListener: NumberListener
+                    @JvmField
+                    val clickListener: NumberListener
 ) : BaseRecyclerAdapter() {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

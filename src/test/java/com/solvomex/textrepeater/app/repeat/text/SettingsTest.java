@@ -64,7 +64,7 @@ public class SettingsTest {
     @Test
     public void eachRowDoesWhatItsViewIdNames() {
         SettingActivity settings = openSettings();
-        SettingsBinding views = settings.getBinding();
+        SettingsBinding views = (SettingsBinding) settings.getBinding();
 
         Intent privacy = tap(settings, views.fourthRow);
         assertEquals(Intent.ACTION_VIEW, privacy.getAction());
@@ -104,7 +104,7 @@ public class SettingsTest {
     @Test
     public void cancelledPaymentStaysInSettings() {
         SettingActivity settings = openSettings();
-        settings.getBinding().thirdRow.performClick();
+        ((SettingsBinding) settings.getBinding()).thirdRow.performClick();
         ShadowActivity.IntentForResult payment = shadowOf(settings).getNextStartedActivityForResult();
         // Robolectric logs a start for result in both lists: take Payment off the plain one too.
         assertEquals(PaymentActivity.class.getName(), started(shadowOf(settings).getNextStartedActivity()));
@@ -122,15 +122,15 @@ public class SettingsTest {
             LanguageOption option = (LanguageOption) item;
             if ("fr".equals(option.getNameShort())) french = option.getName();
         }
-        assertEquals(french, openSettings().getBinding().textView.getText().toString());
+        assertEquals(french, ((SettingsBinding) openSettings().getBinding()).textView.getText().toString());
     }
 
     @Test
     public void premiumRowIsGoneForAPremiumUser() {
-        assertEquals(View.VISIBLE, openSettings().getBinding().thirdRow.getVisibility());
+        assertEquals(View.VISIBLE, ((SettingsBinding) openSettings().getBinding()).thirdRow.getVisibility());
         AnalyticsHelper.getPreferences().edit()
                 .putLong(AppUtils.KEY_PURCHASE_EXPIRY, System.currentTimeMillis() + 60_000L).commit();
-        assertEquals(View.GONE, openSettings().getBinding().thirdRow.getVisibility());
+        assertEquals(View.GONE, ((SettingsBinding) openSettings().getBinding()).thirdRow.getVisibility());
     }
 
     @Test
@@ -141,10 +141,10 @@ public class SettingsTest {
             return new ShadowMediaPlayer.MediaInfo(100, 0);
         });
         SettingActivity settings = openSettings();
-        assertTrue(settings.getBinding().toggle.isChecked());
-        settings.getBinding().toggle.setChecked(false);
+        assertTrue(((SettingsBinding) settings.getBinding()).toggle.isChecked());
+        ((SettingsBinding) settings.getBinding()).toggle.setChecked(false);
         assertFalse(AnalyticsHelper.isSoundEnabled());
-        assertEquals(R.drawable.ic_volume_pause, shadowOf(settings.getBinding().icon.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_volume_pause, shadowOf(((SettingsBinding) settings.getBinding()).icon.getDrawable()).getCreatedFromResId());
 
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.getBinding().tvResult.setText("abc");
@@ -152,7 +152,7 @@ public class SettingsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, chimes[0]);
 
-        settings.getBinding().toggle.setChecked(true);
+        ((SettingsBinding) settings.getBinding()).toggle.setChecked(true);
         home.getBinding().imgCopy.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, chimes[0]);

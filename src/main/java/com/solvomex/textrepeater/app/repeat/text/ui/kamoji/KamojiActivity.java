@@ -1,5 +1,7 @@
 package com.solvomex.textrepeater.app.repeat.text.ui.kamoji;
 
+import androidx.viewbinding.ViewBinding;
+
 import app.util.ViewUtils;
 
 import android.view.View;
@@ -29,7 +31,7 @@ import java.util.ArrayList;
  * Screen that loads kamoji on a separate KamojiLoader thread and shows them in a tabbed
  * ViewPager2. onDestroy clears the loader's running flag and dismisses any open dialogs.
  */
-public final class KamojiActivity extends BaseActivity<TabPagerBinding> implements KamojiView {
+public final class KamojiActivity extends BaseActivity implements KamojiView {
 
     public static final int startIndex = 0;
 
@@ -42,7 +44,7 @@ public final class KamojiActivity extends BaseActivity<TabPagerBinding> implemen
     public KamojiLoader loader;
 
     @Override
-    public final TabPagerBinding createBinding() {
+    public final ViewBinding createBinding() {
         // Inflated with no parent, so the root is this view itself. It is cast to ConstraintLayout
         // below, so the layout's root must be one.
         View view = getLayoutInflater().inflate(R.layout.activity_kamoji, null, false);

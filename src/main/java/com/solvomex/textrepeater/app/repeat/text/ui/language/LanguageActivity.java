@@ -40,7 +40,7 @@ import java.util.Locale;
  * Language picker. It lists language options built from the device locale, saves the selected one
  * on Done, and shows an optional native ad whose layout comes from remote config.
  */
-public final class LanguageActivity extends BaseActivity<ViewBinding> {
+public final class LanguageActivity extends BaseActivity {
 
     public static final int startIndex = 0;
 

@@ -36,7 +36,7 @@ import java.util.Locale;
  * Variant of the language picker using mode 1. Back can go through the interstitial, and Done does not
  * require a selection first.
  */
-public final class LanguageHomeActivity extends BaseActivity<ViewBinding> {
+public final class LanguageHomeActivity extends BaseActivity {
 
     public static final int startIndex = 0;
 

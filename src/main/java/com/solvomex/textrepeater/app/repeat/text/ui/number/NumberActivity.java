@@ -1,5 +1,7 @@
 package com.solvomex.textrepeater.app.repeat.text.ui.number;
 
+import androidx.viewbinding.ViewBinding;
+
 import app.util.ViewUtils;
 
 import android.content.Intent;
@@ -48,7 +50,7 @@ import numbers.NumberTextAction;
  * Screen listing numbers. The binding is built by hand, and the data is loaded by a KamojiLoader
  * running on its own thread, which is fed through taskQueue.
  */
-public final class NumberActivity extends BaseActivity<SearchBinding> implements NumberListener {
+public final class NumberActivity extends BaseActivity implements NumberListener {
 
     // Constants & Static
     public static final int DEFAULT_VALUE = 0;
@@ -72,7 +74,7 @@ public final class NumberActivity extends BaseActivity<SearchBinding> implements
      * inflation with its resource name. mViewName is only checked for presence and is not kept.
      */
     @Override
-    public final SearchBinding createBinding() {
+    public final ViewBinding createBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_number, null, false);
         // Tracks the view being looked up so a missing one can be reported by name
         int missingId = R.id.mEdtNumber;

@@ -1,5 +1,7 @@
 package com.solvomex.textrepeater.app.repeat.text.ui.pic;
 
+import androidx.viewbinding.ViewBinding;
+
 import app.util.ViewUtils;
 
 import android.view.View;
@@ -36,7 +38,7 @@ import app.picture.list.ArtPagerAdapter;
  * Tabbed picture screen. It uses the same manual binding and loader-thread pattern as the number
  * screen.
  */
-public final class TextPicActivity extends BaseActivity<LegacyTabPagerBinding> {
+public final class TextPicActivity extends BaseActivity {
 
     // Constants & Static
     public static final int DEFAULT_VALUE = 0;
@@ -63,7 +65,7 @@ public final class TextPicActivity extends BaseActivity<LegacyTabPagerBinding> {
      * name. view_header is only checked and is not passed into the binding.
      */
     @Override
-    public final LegacyTabPagerBinding createBinding() {
+    public final ViewBinding createBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_text_pic, null, false);
         // Tracks the view being looked up so a missing one can be reported by name
         int missingId = R.id.iv_back;

@@ -32,7 +32,7 @@ import java.util.ArrayList;
  * Shows fontItems through a FontListAdapter. loadData clears that list and starts a FontLoadTask
  * on inputText, which comes from the "data" extra.
  */
-public final class SelectFontActivity extends BaseActivity<ListBinding> {
+public final class SelectFontActivity extends BaseActivity {
     public static final int defaultValue = 0;
     public final ArrayList fontItems = new ArrayList();
     public String inputText = "";

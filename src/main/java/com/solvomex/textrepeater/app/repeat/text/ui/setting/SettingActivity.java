@@ -42,7 +42,7 @@ import java.util.Iterator;
  * Settings screen: language, sound switch, setting rows and an optional native ad whose layout and
  * colours come from remote config and BaseActivity.
  */
-public final class SettingActivity extends BaseActivity<SettingsBinding> {
+public final class SettingActivity extends BaseActivity {
     public static final int defaultValue = 0;
     public boolean isAdShown;
     public ActivityResultLauncher<Intent> activityLauncher;

@@ -42,7 +42,7 @@ import app.content.ContentCard;
  * Three-page onboarding pager with an optional native ad under it. Leaving it goes either to
  * HomeActivity or to the payment screen, depending on premium state and remote config.
  */
-public final class TutorialActivity extends BaseActivity<ViewBinding> {
+public final class TutorialActivity extends BaseActivity {
 
     public FrameLayout adContainer;
     public NativeAdsMod nativeAd;
