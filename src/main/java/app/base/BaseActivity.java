@@ -28,6 +28,7 @@ import androidx.viewbinding.ViewBinding;
 import app.callback.Supplier2;
 import app.common.AnalyticsHelper;
 import app.common.AppUtils;
+import app.core.BaseApplicationHolder;
 import app.detail.ConfirmListener;
 import app.gif.ActivityResultHelper;
 import app.tasks.DispatchRunnable;
@@ -43,6 +44,7 @@ import java.util.Locale;
  */
 public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActivity {
     public static final String TAG = BaseActivity.class.getSimpleName();
+    public static final BaseApplicationHolder EMPTY_SIZE = new BaseApplicationHolder(0, 0);
     public B binding;
     public final ActivityResultHelper helper;
     public AdView bannerAd;

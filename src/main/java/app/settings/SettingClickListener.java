@@ -55,6 +55,7 @@ public final class SettingClickListener implements View.OnClickListener {
                     }
                     return;
                 } catch (ClassNotFoundException e) {
+                    BaseActivity.EMPTY_SIZE.logEvent();
                     e.getMessage();
                     return;
                 }
@@ -106,6 +107,7 @@ public final class SettingClickListener implements View.OnClickListener {
                     settingActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://policy.example/")));
                     return;
                 } catch (ActivityNotFoundException e2) {
+                    BaseActivity.EMPTY_SIZE.logEvent();
                     e2.getMessage();
                     return;
                 }

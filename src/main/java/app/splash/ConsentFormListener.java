@@ -1,5 +1,7 @@
 package app.splash;
 
+import app.base.BaseActivity;
+
 import com.google.android.ump.FormError;
 import com.solvomex.textrepeater.app.repeat.text.ui.splash.SplashActivity;
 
@@ -37,6 +39,7 @@ public final class ConsentFormListener implements AdFinishedCallback {
         boolean z = false;
         // On a form error, progress still starts.
         if (formError != null) {
+            BaseActivity.EMPTY_SIZE.log();
             splashActivity.startProgress();
         }
         ConsentHelper consentHelper = splashActivity.consentHelper;
@@ -46,6 +49,7 @@ public final class ConsentFormListener implements AdFinishedCallback {
             z = true;
         }
         if (z) {
+            BaseActivity.EMPTY_SIZE.log();
             splashActivity.initAds();
         }
     }

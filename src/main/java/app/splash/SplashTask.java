@@ -66,6 +66,7 @@ public final class SplashTask implements Runnable {
                             // ms a step, about 3.6 s in all.
                             Thread.sleep(i6 / 2);
                         } catch (InterruptedException e) {
+                            BaseActivity.EMPTY_SIZE.log();
                             e.getMessage();
                         }
                         handler.post(progressUpdater);
@@ -99,6 +100,7 @@ public final class SplashTask implements Runnable {
                 // remote flag off.
                 if (i2 == 0 || splashActivity.isFinishing() || !SplashActivity.isAppInForeground(splashActivity)
                         || !FirebaseRemoteConfig.getInstance().getBoolean("is_show_inter_screen_splash")) {
+                    BaseActivity.EMPTY_SIZE.log();
 
                     // In the background the splash closes instead of opening the next screen.
                     if (SplashActivity.isAppInForeground(splashActivity)) {

@@ -1,5 +1,7 @@
 package app.picture.list;
 
+import app.base.BaseActivity;
+
 import android.app.Dialog;
 
 import app.ads.AdFinishedCallback;
@@ -27,6 +29,7 @@ public final class ActivityActionTask implements AdFinishedCallback {
     switch (action) {
       case 0: {
         int defaultValue = TextPicActivity.DEFAULT_VALUE;
+        BaseActivity.EMPTY_SIZE.getTag();
 
         usage.finish();
         return;
@@ -49,6 +52,7 @@ public final class ActivityActionTask implements AdFinishedCallback {
       }
 
       default:
+        BaseActivity.EMPTY_SIZE.getTag();
         usage.finish();
         return;
 

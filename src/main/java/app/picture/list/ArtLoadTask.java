@@ -1,5 +1,7 @@
 package app.picture.list;
 
+import app.base.BaseActivity;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -61,8 +63,10 @@ public final class ArtLoadTask extends BackgroundTask {
           ArraysKt.toList((Object[]) builder.create().fromJson(json, TagGroup[].class));
       ((List) ads.items).clear();
       ((List) ads.items).addAll(arts);
+      BaseActivity.EMPTY_SIZE.getTag();
       ((List) ads.items).size();
     } catch (JSONException e) {
+      BaseActivity.EMPTY_SIZE.getTag();
       e.getMessage();
       e.printStackTrace();
     }

@@ -1,5 +1,7 @@
 package app.repeat.list;
 
+import app.base.BaseActivity;
+
 import android.app.Dialog;
 
 import app.ads.AdFinishedCallback;
@@ -31,6 +33,7 @@ public final class KamojiPagerTabs implements AdFinishedCallback, TabLayoutMedia
             case 0:
                 int i = KamojiActivity.startIndex;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                BaseActivity.EMPTY_SIZE.log();
                 this.activity.finish();
                 return;
             case 1:
@@ -51,6 +54,7 @@ public final class KamojiPagerTabs implements AdFinishedCallback, TabLayoutMedia
                 return;
             default:
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                BaseActivity.EMPTY_SIZE.log();
                 this.activity.finish();
                 return;
         }

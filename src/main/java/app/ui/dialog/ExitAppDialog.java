@@ -1,5 +1,7 @@
 package app.ui.dialog;
 
+import app.base.BaseActivity;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
@@ -93,6 +95,7 @@ public final class ExitAppDialog extends Dialog {
                 }
 
             } catch (Exception e) {
+                BaseActivity.EMPTY_SIZE.getTag();
                 e.getMessage();
             }
             // An ad is requested only when online. When none loads, the ad container is hidden.

@@ -83,6 +83,7 @@ public final class InputTextWatcher implements TextWatcher {
                             result = "";
                         }
 
+                        BaseActivity.EMPTY_SIZE.refresh();
                         item.setResult(StringsKt.trim((CharSequence) result).toString());
                         item.getResult();
                     }
@@ -101,6 +102,7 @@ public final class InputTextWatcher implements TextWatcher {
                             result = "";
                         }
 
+                        BaseActivity.EMPTY_SIZE.refresh();
                         item.setResult(StringsKt.trim((CharSequence) result).toString());
                         item.getResult();
                     }
