@@ -3,8 +3,9 @@ package app.core;
 import app.base.BaseActivity;
 
 /**
- * BaseActivity's companion, as R8 merged it: it holds the tag, which the screens' former log calls
- * still read under the names R8 gave the getter. Nothing else uses the result.
+ * The app's companion objects, as R8 merged them into one class (kind 0: BaseActivity's, 4:
+ * RatingFragment's, 14: SymbolsBottomSheetFragment's). BaseActivity's holds the tag, which the
+ * screens' former log calls still read under the names R8 gave its getter; nothing uses the result.
  */
 public final class BaseApplicationHolder {
     public final int kind;
@@ -34,6 +35,10 @@ public final class BaseApplicationHolder {
     }
 
     public String reset() {
+        return getTag();
+    }
+
+    public String handleError() {
         return getTag();
     }
 }

@@ -15,6 +15,7 @@ import com.solvomex.textrepeater.app.repeat.text.ui.setting.SettingActivity;
 import androidx.activity.result.ActivityResultLauncher;
 
 import app.base.BaseActivity;
+import app.core.BaseApplicationHolder;
 
 import detail.ConfirmDialogAction;
 
@@ -63,13 +64,16 @@ public final class SettingClickListener implements View.OnClickListener {
                 int backDefault = SettingActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 boolean z = settingActivity.isAdShown;
+                BaseApplicationHolder baseApplicationHolder = BaseActivity.EMPTY_SIZE;
                 // Back finishes at once when an ad already counts as shown or the back
                 // interstitial is off. Otherwise the screen closes only after the ad completes,
                 // through action 0 of SettingDialogCallback.
                 if (z || !BaseActivity.isInterBackAdEnabled()) {
+                    baseApplicationHolder.logEvent();
                     settingActivity.finish();
                     return;
                 }
+                baseApplicationHolder.logEvent();
                 SettingDialogCallback backDispatcherCallback = new SettingDialogCallback(settingActivity, 0);
                 settingActivity.showInterstitialAd(backDispatcherCallback);
                 return;

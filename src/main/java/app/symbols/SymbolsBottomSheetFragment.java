@@ -1,5 +1,7 @@
 package app.symbols;
 
+import app.core.BaseApplicationHolder;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -46,6 +48,7 @@ import java.util.ArrayList;
  */
 public final class SymbolsBottomSheetFragment extends BottomSheetDialogFragment {
 
+    public static final BaseApplicationHolder Companion = new BaseApplicationHolder(14, 0);
     public static final String TAG = SymbolsBottomSheetFragment.class.getSimpleName();
     public KamojiLoader backgroundWorker;
     public TabPagerDividerBinding binding;

@@ -16,6 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.solvomex.textrepeater.app.repeat.text.R;
 
 import app.base.BaseActivity;
+import app.core.BaseApplicationHolder;
 import review.ReviewRateFragment;
 import androidx.viewbinding.ViewBindings;
 
@@ -68,5 +69,6 @@ public final class RatingFragment extends BottomSheetDialogFragment {
         }
     }
 
+    public static final BaseApplicationHolder DEFAULT_ARGS = new BaseApplicationHolder(4, 0);
     public static final String TAG = RatingFragment.class.getSimpleName();
 }
