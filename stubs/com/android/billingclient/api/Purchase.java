@@ -9,10 +9,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class Purchase {
+    private final String originalJson;
     private final JSONObject json;
 
     public Purchase(String jsonPurchaseInfo, String signature) throws JSONException {
+        this.originalJson = jsonPurchaseInfo;
         this.json = new JSONObject(jsonPurchaseInfo);
+    }
+
+    public String getOriginalJson() {
+        return originalJson;
     }
 
     public List<String> getProducts() {
