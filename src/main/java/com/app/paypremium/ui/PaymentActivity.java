@@ -46,6 +46,11 @@ import java.io.StringWriter;
 import java.util.List;
 import java.util.Locale;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.pattern.TextKt;
+
 import app.billing.PaymentClickListener;
 import app.billing.PurchaseResultHandler;
 import app.billing.SubscriptionRestorer;
@@ -101,7 +106,7 @@ public class PaymentActivity extends AppCompatActivity implements PurchasesUpdat
         try {
             String language = Locale.getDefault().getLanguage();
             KotlinHelpers.checkNotNullExpressionValue(language, "getDefault().language");
-            if (getSharedPreferences(getPackageName() + "_preferences", DEFAULT_MODE).getString("Selected_Language", language).startsWith("ar")) {
+            if (TextKt.startsWith(getSharedPreferences(getPackageName() + "_preferences", DEFAULT_MODE).getString("Selected_Language", language), "ar")) {
                 getWindow().getDecorView().setLayoutDirection(1);
             } else {
                 getWindow().getDecorView().setLayoutDirection(0);
@@ -152,7 +157,8 @@ public class PaymentActivity extends AppCompatActivity implements PurchasesUpdat
                                                                                                             KotlinHelpers.throwUninitializedPropertyAccessException("binding");
                                                                                                             throw null;
                                                                                                         }
-                                                                                                        String privacyText = binding.tvPrivacy.getText().toString().trim();
+                                                                                                        String privacyText = TextKt
+                                                                                                                .trim(binding.tvPrivacy.getText().toString()).toString();
 
                                                                                                         SpannableString underlined = new SpannableString(privacyText);
                                                                                                         underlined.setSpan(new UnderlineSpan(), 0, underlined.length(), 0);
@@ -171,6 +177,7 @@ public class PaymentActivity extends AppCompatActivity implements PurchasesUpdat
                                                                                                             SubscriptionRestorer setupListener = new SubscriptionRestorer(this);
 
                                                                                                             // Connects to the Play Store billing service; the result is handed to setupListener
+                                                                                                            // unless binding succeeded and the connection reports back later.
                                                                                                             client.startConnection(setupListener);
 
                                                                                                             ActivityPurchaseBinding clickBinding = binding;
@@ -430,12 +437,25 @@ public class PaymentActivity extends AppCompatActivity implements PurchasesUpdat
 
             for (Object item : purchases) {
                 Purchase purchase = (Purchase) item;
+                JSONObject purchaseJson;
+                try {
+                    purchaseJson = new JSONObject(purchase.getOriginalJson());
+                } catch (JSONException e) {
+                    // The purchase was built from this same JSON, so it always parses.
+                    throw new IllegalStateException(e);
+                }
 
-                // a pending purchase is not yet paid; every other state counts as purchased
-                if (purchase.getPurchaseState() != Purchase.PurchaseState.PENDING) {
-                    if (!purchase.isAcknowledged()) {
-                        AcknowledgePurchaseParams params = AcknowledgePurchaseParams.newBuilder()
-                                .setPurchaseToken(purchase.getPurchaseToken()).build();
+                int purchaseState = purchaseJson.optInt("purchaseState", 1);
+
+                // state 4 is pending; every other state counts as purchased
+                if ((purchaseState != 4 ? 1 : 2) == 1) {
+                    if (!purchaseJson.optBoolean("acknowledged", true)) {
+                        String token = purchaseJson.optString("token", purchaseJson.optString("purchaseToken"));
+                        if (token == null) {
+                            throw new IllegalArgumentException("Purchase token must be set");
+                        }
+
+                        AcknowledgePurchaseParams params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(token).build();
                         BillingClient client = billingClient;
                         if (client == null) {
                             KotlinHelpers.throwUninitializedPropertyAccessException("billingClient");
