@@ -15,7 +15,7 @@ import app.base.BaseFragment;
 
 import app.ui.binding.ThreeIconBinding;
 
-import androidx.viewbinding.ViewBindings;
+import utils.ViewUtils;
 
 /**
  * First review step: three rating icons, each handing its fixed index to a RatingClickListener.
@@ -30,24 +30,24 @@ public final class ReviewFirstFragment extends BaseFragment<ThreeIconBinding> {
         // i is set before every lookup so that the exception names the first view missing from the
         // layout.
         int i = R.id.imgBad;
-        AppCompatImageView imgBad = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgBad);
+        AppCompatImageView imgBad = (AppCompatImageView) ViewUtils.findChildById(R.id.imgBad, inflate);
         if (imgBad != null) {
             i = R.id.imgExcellent;
-            AppCompatImageView imgExcellent = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgExcellent);
+            AppCompatImageView imgExcellent = (AppCompatImageView) ViewUtils.findChildById(R.id.imgExcellent, inflate);
             if (imgExcellent != null) {
                 i = R.id.imgGood;
-                AppCompatImageView imgGood = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgGood);
+                AppCompatImageView imgGood = (AppCompatImageView) ViewUtils.findChildById(R.id.imgGood, inflate);
                 if (imgGood != null) {
                     // The three labels must exist in the layout, or inflation fails, even though
                     // only the icons go into the binding.
                     i = R.id.tvBad;
-                    AppCompatTextView tvBad = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvBad);
+                    AppCompatTextView tvBad = (AppCompatTextView) ViewUtils.findChildById(R.id.tvBad, inflate);
                     if (tvBad != null) {
                         i = R.id.tvExcellent;
-                        AppCompatTextView tvExcellent = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvExcellent);
+                        AppCompatTextView tvExcellent = (AppCompatTextView) ViewUtils.findChildById(R.id.tvExcellent, inflate);
                         if (tvExcellent != null) {
                             i = R.id.tvGood;
-                            AppCompatTextView tvGood = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvGood);
+                            AppCompatTextView tvGood = (AppCompatTextView) ViewUtils.findChildById(R.id.tvGood, inflate);
                             if (tvGood != null) {
                                 // The layout root must be a ConstraintLayout or this cast throws
                                 // ClassCastException.

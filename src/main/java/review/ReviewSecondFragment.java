@@ -29,7 +29,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import rating.RatingOption;
 
-import androidx.viewbinding.ViewBindings;
+import utils.ViewUtils;
 
 /**
  * Second review step. The user can still change the rating here. Each rating shows its own text
@@ -73,40 +73,40 @@ public final class ReviewSecondFragment extends BaseFragment<ReviewSecondBinding
         // i tracks the id being looked up so that the exception names the first missing view. The
         // barrier is required even though it is not kept in the binding.
         int i = R.id.barrier;
-        Barrier barrier = (Barrier) ViewBindings.findChildViewById(inflate, R.id.barrier);
+        Barrier barrier = (Barrier) ViewUtils.findChildById(R.id.barrier, inflate);
         if (barrier != null) {
             i = R.id.btnAsk;
-            AppCompatTextView btnAsk = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.btnAsk);
+            AppCompatTextView btnAsk = (AppCompatTextView) ViewUtils.findChildById(R.id.btnAsk, inflate);
             if (btnAsk != null) {
                 i = R.id.btnGive;
-                AppCompatTextView btnGive = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.btnGive);
+                AppCompatTextView btnGive = (AppCompatTextView) ViewUtils.findChildById(R.id.btnGive, inflate);
                 if (btnGive != null) {
                     i = R.id.btnSend;
-                    AppCompatTextView btnSend = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.btnSend);
+                    AppCompatTextView btnSend = (AppCompatTextView) ViewUtils.findChildById(R.id.btnSend, inflate);
                     if (btnSend != null) {
                         i = R.id.imgBad;
-                        AppCompatImageView imgBad = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgBad);
+                        AppCompatImageView imgBad = (AppCompatImageView) ViewUtils.findChildById(R.id.imgBad, inflate);
                         if (imgBad != null) {
                             i = R.id.imgExcellent;
-                            AppCompatImageView imgExcellent = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgExcellent);
+                            AppCompatImageView imgExcellent = (AppCompatImageView) ViewUtils.findChildById(R.id.imgExcellent, inflate);
                             if (imgExcellent != null) {
                                 i = R.id.imgGood;
-                                AppCompatImageView imgGood = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgGood);
+                                AppCompatImageView imgGood = (AppCompatImageView) ViewUtils.findChildById(R.id.imgGood, inflate);
                                 if (imgGood != null) {
                                     i = R.id.tvBad;
-                                    AppCompatTextView tvBad = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvBad);
+                                    AppCompatTextView tvBad = (AppCompatTextView) ViewUtils.findChildById(R.id.tvBad, inflate);
                                     if (tvBad != null) {
                                         i = R.id.tvComment1;
-                                        AppCompatTextView tvComment1 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvComment1);
+                                        AppCompatTextView tvComment1 = (AppCompatTextView) ViewUtils.findChildById(R.id.tvComment1, inflate);
                                         if (tvComment1 != null) {
                                             i = R.id.tvComment2;
-                                            AppCompatTextView tvComment2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvComment2);
+                                            AppCompatTextView tvComment2 = (AppCompatTextView) ViewUtils.findChildById(R.id.tvComment2, inflate);
                                             if (tvComment2 != null) {
                                                 i = R.id.tvExcellent;
-                                                AppCompatTextView tvExcellent = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvExcellent);
+                                                AppCompatTextView tvExcellent = (AppCompatTextView) ViewUtils.findChildById(R.id.tvExcellent, inflate);
                                                 if (tvExcellent != null) {
                                                     i = R.id.tvGood;
-                                                    AppCompatTextView tvGood = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvGood);
+                                                    AppCompatTextView tvGood = (AppCompatTextView) ViewUtils.findChildById(R.id.tvGood, inflate);
                                                     if (tvGood != null) {
                                                         // The layout root must be a ConstraintLayout or this
                                                         // cast throws.

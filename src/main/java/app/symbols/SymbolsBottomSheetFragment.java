@@ -36,7 +36,7 @@ import data.DataHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewUtils;
 
 import loader.KamojiLoader;
 
@@ -77,22 +77,22 @@ public final class SymbolsBottomSheetFragment extends BottomSheetDialogFragment 
         // i always holds the id being looked up, so the exception names the first view that is
         // missing.
         int i = R.id.mImgBackSpace;
-        ImageView imageViewBtnBack = (ImageView) ViewBindings.findChildViewById(inflate, i);
+        ImageView imageViewBtnBack = (ImageView) ViewUtils.findView(i, inflate);
         if (imageViewBtnBack != null) {
             i = R.id.mProgressBar;
-            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, i);
+            ProgressBar progressBar = (ProgressBar) ViewUtils.findView(i, inflate);
             if (progressBar != null) {
                 i = R.id.mTabLayout;
-                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, i);
+                TabLayout tabLayout = (TabLayout) ViewUtils.findView(i, inflate);
                 if (tabLayout != null) {
                     i = R.id.mViewLine;
-                    View viewLine = ViewBindings.findChildViewById(inflate, i);
+                    View viewLine = ViewUtils.findView(i, inflate);
                     if (viewLine != null) {
                         i = R.id.mViewPager;
-                        ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, i);
+                        ViewPager2 viewPager2 = (ViewPager2) ViewUtils.findView(i, inflate);
                         if (viewPager2 != null) {
                             i = R.id.view_header;
-                            RelativeLayout viewHeader = (RelativeLayout) ViewBindings.findChildViewById(inflate, i);
+                            RelativeLayout viewHeader = (RelativeLayout) ViewUtils.findView(i, inflate);
                             if (viewHeader != null) {
                                 // The layout root must be a ConstraintLayout. The header only has
                                 // to exist and is not kept in the binding.

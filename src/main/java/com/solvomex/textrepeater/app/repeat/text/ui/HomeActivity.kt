@@ -50,7 +50,7 @@ import app.symbols.SymbolsBottomSheetFragment
 import app.symbols.SymbolsHostListener
 import app.common.AnalyticsHelper
 import app.common.AppUtils
-import androidx.viewbinding.ViewBindings
+import views.ViewFinder
 import java.util.Locale
 
 class HomeActivity : BaseActivity<HomeBinding>(), DetailFragmentHost, SymbolsHostListener, ReviewListener {
@@ -80,53 +80,53 @@ class HomeActivity : BaseActivity<HomeBinding>(), DetailFragmentHost, SymbolsHos
             NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
 
         // Every view here is required, and the first one missing throws with its resource name.
-        val btnRepeat = ViewBindings.findChildViewById(view, R.id.mBtnRepeat) as AppCompatButton?
+        val btnRepeat = ViewFinder.findChildView(R.id.mBtnRepeat, view) as AppCompatButton?
             ?: throw missingView(view, R.id.mBtnRepeat)
-        val edtName = ViewBindings.findChildViewById(view, R.id.mEdtName) as AppCompatEditText?
+        val edtName = ViewFinder.findChildView(R.id.mEdtName, view) as AppCompatEditText?
             ?: throw missingView(view, R.id.mEdtName)
-        val edtNumber = ViewBindings.findChildViewById(view, R.id.mEdtNumber) as AppCompatEditText?
+        val edtNumber = ViewFinder.findChildView(R.id.mEdtNumber, view) as AppCompatEditText?
             ?: throw missingView(view, R.id.mEdtNumber)
-        val scrollView = ViewBindings.findChildViewById(view, R.id.mHorizontalScrollView) as HorizontalScrollView?
+        val scrollView = ViewFinder.findChildView(R.id.mHorizontalScrollView, view) as HorizontalScrollView?
             ?: throw missingView(view, R.id.mHorizontalScrollView)
-        val imgCancel = ViewBindings.findChildViewById(view, R.id.mImgCancel) as AppCompatImageView?
+        val imgCancel = ViewFinder.findChildView(R.id.mImgCancel, view) as AppCompatImageView?
             ?: throw missingView(view, R.id.mImgCancel)
-        val imgCopy = ViewBindings.findChildViewById(view, R.id.mImgCopy) as AppCompatImageView?
+        val imgCopy = ViewFinder.findChildView(R.id.mImgCopy, view) as AppCompatImageView?
             ?: throw missingView(view, R.id.mImgCopy)
-        val imgLike = ViewBindings.findChildViewById(view, R.id.mImgLike) as AppCompatImageView?
+        val imgLike = ViewFinder.findChildView(R.id.mImgLike, view) as AppCompatImageView?
             ?: throw missingView(view, R.id.mImgLike)
-        val imgShare = ViewBindings.findChildViewById(view, R.id.mImgShare) as AppCompatImageView?
+        val imgShare = ViewFinder.findChildView(R.id.mImgShare, view) as AppCompatImageView?
             ?: throw missingView(view, R.id.mImgShare)
         // This lookup only checks that mLLFancyList exists and does not keep it; the font list
         // later finds it again through fontScrollView.
-        ViewBindings.findChildViewById(view, R.id.mLLFancyList) as LinearLayout?
+        ViewFinder.findChildView(R.id.mLLFancyList, view) as LinearLayout?
             ?: throw missingView(view, R.id.mLLFancyList)
-        val progressBar = ViewBindings.findChildViewById(view, R.id.mProgressBar) as ProgressBar?
+        val progressBar = ViewFinder.findChildView(R.id.mProgressBar, view) as ProgressBar?
             ?: throw missingView(view, R.id.mProgressBar)
-        val tvIndex = ViewBindings.findChildViewById(view, R.id.mTvIndex) as AppCompatTextView?
+        val tvIndex = ViewFinder.findChildView(R.id.mTvIndex, view) as AppCompatTextView?
             ?: throw missingView(view, R.id.mTvIndex)
-        val tvLine = ViewBindings.findChildViewById(view, R.id.mTvLine) as AppCompatTextView?
+        val tvLine = ViewFinder.findChildView(R.id.mTvLine, view) as AppCompatTextView?
             ?: throw missingView(view, R.id.mTvLine)
-        val tvResult = ViewBindings.findChildViewById(view, R.id.mTvResult) as AppCompatTextView?
+        val tvResult = ViewFinder.findChildView(R.id.mTvResult, view) as AppCompatTextView?
             ?: throw missingView(view, R.id.mTvResult)
-        val tvSpace = ViewBindings.findChildViewById(view, R.id.mTvSpace) as AppCompatTextView?
+        val tvSpace = ViewFinder.findChildView(R.id.mTvSpace, view) as AppCompatTextView?
             ?: throw missingView(view, R.id.mTvSpace)
-        val viewAction = ViewBindings.findChildViewById(view, R.id.mViewAction) as LinearLayout?
+        val viewAction = ViewFinder.findChildView(R.id.mViewAction, view) as LinearLayout?
             ?: throw missingView(view, R.id.mViewAction)
-        ViewBindings.findChildViewById(view, R.id.mViewName) as RelativeLayout?
+        ViewFinder.findChildView(R.id.mViewName, view) as RelativeLayout?
             ?: throw missingView(view, R.id.mViewName)
-        val headerView = ViewBindings.findChildViewById<View>(view, R.id.view_header)
+        val headerView = ViewFinder.findChildView(R.id.view_header, view)
             ?: throw missingView(view, R.id.view_header)
 
         // Header views are searched inside headerView, not the whole layout.
-        val ivBack = ViewBindings.findChildViewById(headerView, R.id.iv_back) as ImageView?
+        val ivBack = ViewFinder.findChildView(R.id.iv_back, headerView) as ImageView?
             ?: throw missingView(headerView, R.id.iv_back)
-        val ivMenu = ViewBindings.findChildViewById(headerView, R.id.iv_menu) as AppCompatImageButton?
+        val ivMenu = ViewFinder.findChildView(R.id.iv_menu, headerView) as AppCompatImageButton?
             ?: throw missingView(headerView, R.id.iv_menu)
-        val ivNumber = ViewBindings.findChildViewById(headerView, R.id.iv_number) as AppCompatImageButton?
+        val ivNumber = ViewFinder.findChildView(R.id.iv_number, headerView) as AppCompatImageButton?
             ?: throw missingView(headerView, R.id.iv_number)
-        val ivRight = ViewBindings.findChildViewById(headerView, R.id.iv_right) as AppCompatImageButton?
+        val ivRight = ViewFinder.findChildView(R.id.iv_right, headerView) as AppCompatImageButton?
             ?: throw missingView(headerView, R.id.iv_right)
-        val tvTitle = ViewBindings.findChildViewById(headerView, R.id.tv_title) as AppCompatTextView?
+        val tvTitle = ViewFinder.findChildView(R.id.tv_title, headerView) as AppCompatTextView?
             ?: throw missingView(headerView, R.id.tv_title)
 
         val header = HeaderBinding(
