@@ -105,6 +105,8 @@ public class StartFlowTest {
         Intent next = nextStarted(splash);
         assertEquals(LanguageActivity.class.getName(), target(next));
         assertTrue(splash.isFinishing());
+        // The start set the remote defaults of res/xml/default_config.xml and activated them.
+        assertEquals(500L, FirebaseRemoteConfig.getInstance().getLong("max_size_bundle_copy_and_share"));
     }
 
     // J1: a later start (flag set) ends on Home, and Home shows in the stored language, right to left for Arabic.

@@ -2,6 +2,8 @@ package com.solvomex.textrepeater.app.repeat.text.base;
 
 import android.app.Application;
 
+import com.google.firebase.FirebaseApp;
+
 import ads.AppLifecycleObserver;
 import ads.AppOpenAdHolder;
 
@@ -16,6 +18,9 @@ public class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // Firebase's init provider starts it before this on a device; a host that runs no content
+        // providers (Robolectric) gets it here. An app already started is kept.
+        FirebaseApp.initializeApp(this);
         appOpenAdHolder = new AppLifecycleObserver(this).appOpenHolder;
     }
 }
