@@ -30,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.HashMap;
@@ -104,8 +103,6 @@ public class AdsTest {
 
     @Before
     public void freshAdState() {
-        // As the manifest's FirebaseInitProvider does in the app (it does not run under Robolectric here).
-        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
         AdManager.instance = null;
         AdLoader.failLoads = false;
     }
