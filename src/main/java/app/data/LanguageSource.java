@@ -9,18 +9,15 @@ import app.content.LanguageOption;
 import app.language.LanguageLoadTask;
 
 /**
- * The built-in languages, English aside, made once. Each call returns a new list holding the same
- * items, so a selection set through one list shows in the next.
+ * The built-in languages, English aside. Each call makes new items, so a selection set through one
+ * list never shows in the next.
  */
 public final class LanguageSource {
-    private static List<LanguageOption> languages;
 
-    public static synchronized ArrayList<LanguageOption> getLanguageList() {
-        if (languages == null) {
-            languages = new LanguageLoadTask(BaseApplication.instance, null, 0).buildLanguages("");
-            // buildLanguages puts English first; the callers add their own English entry.
-            languages.remove(0);
-        }
+    public static ArrayList<LanguageOption> getLanguageList() {
+        List<LanguageOption> languages = new LanguageLoadTask(BaseApplication.instance, null, 0).buildLanguages("");
+        // buildLanguages puts English first; the callers add their own English entry.
+        languages.remove(0);
         return new ArrayList<>(languages);
     }
 }

@@ -95,8 +95,7 @@ public final class LanguageLoadTask extends LoadTask {
             tempList.add(new LanguageOption("Vietnamese", "vi", R.drawable.ic_flag_vietnam, Boolean.FALSE));
             cacheList.addAll(tempList);
         } else {
-            // The list is a new one, but its items are the same objects, so setSelected below also
-            // changes them in LanguageSource.
+            // The list and its items are new on each call, so setSelected below marks this list only.
             cacheList.addAll(LanguageSource.getLanguageList());
         }
         // Only lists with two or more items are sorted. The key passed to SortComparator depends

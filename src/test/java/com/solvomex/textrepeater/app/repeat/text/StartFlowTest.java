@@ -219,6 +219,32 @@ public class StartFlowTest {
         assertEquals("fr", AnalyticsHelper.getSavedLanguage(context(), ""));
     }
 
+    // J15: a pick left with Back is forgotten; the next visit starts with only the current language
+    // checked, and the pick it ends with Done is saved and shown by Home, right to left for Arabic.
+    @Test
+    public void languageHomeSavesThePickOfTheVisitEndedWithDone() throws InterruptedException {
+        AnalyticsHelper.saveLanguage(context(), "de");
+        LanguageHomeActivity abandoned = Robolectric.buildActivity(LanguageHomeActivity.class).setup().get();
+        waitFor(() -> !abandoned.languages.isEmpty());
+        tapLanguage(abandoned.languageList, abandoned.languages, "fr");
+        shadowOf(abandoned).clickMenuItem(android.R.id.home);
+        assertTrue(abandoned.isFinishing());
+
+        LanguageHomeActivity activity = Robolectric.buildActivity(LanguageHomeActivity.class).setup().get();
+        waitFor(() -> !activity.languages.isEmpty());
+        for (Object language : activity.languages) {
+            LanguageOption option = (LanguageOption) language;
+            assertEquals(option.getNameShort(), "de".equals(option.getNameShort()), Boolean.TRUE.equals(option.isSelected()));
+        }
+        tapLanguage(activity.languageList, activity.languages, "ar");
+        shadowOf(activity).clickMenuItem(R.id.menu_done);
+        Intent next = nextStarted(activity);
+        assertEquals("ar", AnalyticsHelper.getSavedLanguage(context(), ""));
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        assertEquals("ar", home.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals(View.LAYOUT_DIRECTION_RTL, home.getWindow().getDecorView().getLayoutDirection());
+    }
+
     private static int indexOf(List<LanguageOption> languages, String code) {
         for (int i = 0; i < languages.size(); i++) {
             if (code.equals(languages.get(i).getNameShort())) return i;
