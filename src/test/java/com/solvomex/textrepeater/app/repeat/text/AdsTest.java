@@ -36,8 +36,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import ads.AdManager;
-import app.common.AnalyticsHelper;
-import app.symbols.SymbolsBottomSheetFragment;
 import app.ui.dialog.ExitAppDialog;
 
 /** J18: banner, interstitial, app-open and native ads as Home shows them; none for a premium user. */
@@ -64,21 +62,8 @@ public class AdsTest {
         return home;
     }
 
-    private static void premium() {
-        AnalyticsHelper.getPreferences().edit()
-                .putLong("TIME_BILLING_PURCHASED", System.currentTimeMillis() + 86_400_000L).apply();
-    }
-
     private static ViewGroup bannerContainer(HomeActivity home) {
-        ViewGroup strip = home.findViewById(R.id.mLLFancyList);
-        for (int i = 0; i < strip.getChildCount(); i++) {
-            TextView button = (TextView) strip.getChildAt(i);
-            if ("Symbols".contentEquals(button.getText())) button.performClick();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        SymbolsBottomSheetFragment sheet = (SymbolsBottomSheetFragment)
-                home.getSupportFragmentManager().findFragmentByTag(SymbolsBottomSheetFragment.TAG);
-        return sheet.binding.root.findViewById(R.id.mViewAds);
+        return home.findViewById(R.id.mViewAds);
     }
 
     private static ViewGroup exitDialogAd(HomeActivity home) {
@@ -116,7 +101,7 @@ public class AdsTest {
     }
 
     @Test
-    public void bannerLoadsInTheSymbolsSheetAndIsHiddenWhenRemoteConfigIsOff() {
+    public void bannerLoadsOnHomeAndIsHiddenWhenRemoteConfigIsOff() {
         remoteConfig(true);
         ViewGroup shown = bannerContainer(home());
         assertEquals(View.VISIBLE, shown.getVisibility());
@@ -191,7 +176,7 @@ public class AdsTest {
     @Test
     public void premiumUserSeesNoAds() {
         remoteConfig(true);
-        premium();
+        ScreenTestSupport.buyPremium();
         HomeActivity home = home();
         assertEquals(View.GONE, bannerContainer(home).getVisibility());
 

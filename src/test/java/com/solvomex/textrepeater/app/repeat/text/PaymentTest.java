@@ -151,8 +151,7 @@ public class PaymentTest {
     @Test
     public void premiumLastsWhileTheStoredExpiryIsAhead() {
         Context context = RuntimeEnvironment.getApplication();
-        AnalyticsHelper.getPreferences().edit()
-                .putLong(AppUtils.KEY_PURCHASE_EXPIRY, System.currentTimeMillis() + DAY).commit();
+        ScreenTestSupport.buyPremium();
         assertTrue(AppUtils.isPremium(context));
         AnalyticsHelper.getPreferences().edit()
                 .putLong(AppUtils.KEY_PURCHASE_EXPIRY, System.currentTimeMillis() - 1).commit();

@@ -12,6 +12,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.billingclient.api.BillingClient;
+import com.app.paypremium.ui.PaymentActivity;
+
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.ui.dialog.ConfirmDialog;
@@ -31,6 +35,22 @@ final class ScreenTestSupport {
         Intent request = shadowOf(home).getNextStartedActivity();
         if (!screen.getName().equals(request.getComponent().getClassName())) throw new AssertionError(request);
         return request;
+    }
+
+    /**
+     * Makes the user premium the way a user does: the store (the billing stand-in) sells the monthly
+     * plan and completes the next flow, Payment opens and Subscribe is tapped. The store is emptied
+     * again afterwards; the purchase stays stored in the prefs.
+     */
+    static void buyPremium() {
+        BillingClient.registerProduct("subscription_monthly", "$4.99");
+        BillingClient.completePurchase();
+        PaymentActivity payment = Robolectric.buildActivity(PaymentActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        payment.binding.tvSubscribe.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        BillingClient.resetStore();
+        if (!payment.isFinishing()) throw new AssertionError("the purchase did not complete");
     }
 
     static void waitUntil(BooleanSupplier done) throws InterruptedException {

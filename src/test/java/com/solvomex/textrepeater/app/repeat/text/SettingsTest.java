@@ -33,7 +33,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import app.common.AnalyticsHelper;
-import app.common.AppUtils;
 import app.content.LanguageOption;
 import app.data.LanguageSource;
 import app.ui.binding.SettingsBinding;
@@ -128,8 +127,7 @@ public class SettingsTest {
     @Test
     public void premiumRowIsGoneForAPremiumUser() {
         assertEquals(View.VISIBLE, ((SettingsBinding) openSettings().getBinding()).thirdRow.getVisibility());
-        AnalyticsHelper.getPreferences().edit()
-                .putLong(AppUtils.KEY_PURCHASE_EXPIRY, System.currentTimeMillis() + 60_000L).commit();
+        ScreenTestSupport.buyPremium();
         assertEquals(View.GONE, ((SettingsBinding) openSettings().getBinding()).thirdRow.getVisibility());
     }
 

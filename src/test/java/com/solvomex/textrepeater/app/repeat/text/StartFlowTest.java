@@ -127,8 +127,7 @@ public class StartFlowTest {
     @Test
     public void premiumStartEndsOnHome() throws InterruptedException {
         AnalyticsHelper.putInt(1, "user_setting_language");
-        AnalyticsHelper.getPreferences().edit()
-                .putLong("TIME_BILLING_PURCHASED", System.currentTimeMillis() + 3_600_000L).commit();
+        ScreenTestSupport.buyPremium();
         SplashActivity splash = startFromLauncher();
         assertEquals(HomeActivity.class.getName(), target(nextStarted(splash)));
     }
