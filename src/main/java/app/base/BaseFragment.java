@@ -64,14 +64,14 @@ public abstract class BaseFragment<B extends ViewBinding> extends Fragment {
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        // Only the host reference is cleared here; the binding stays until onDetach.
-        hostActivity = null;
+        // The binding goes with its view; the host reference, set in onCreate, stays until onDetach.
+        binding = null;
     }
 
     @Override
     public final void onDetach() {
         super.onDetach();
-        binding = null;
+        hostActivity = null;
     }
 
     @Override

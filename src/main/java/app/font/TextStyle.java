@@ -546,7 +546,7 @@ public final class TextStyle extends FancyFont {
         switch (variant) {
             // Uses the same combining mark as the lower table, placed after the capital.
             case 0: return new CharSequence[]{"A\u0366","B\u0366","C\u0366","D\u0366","E\u0366","F\u0366","G\u0366","H\u0366","I\u0366","J\u0366","K\u0366","L\u0366","M\u0366","N\u0366","O\u0366","P\u0366","Q\u0366","R\u0366","S\u0366","T\u0366","U\u0366","V\u0366","W\u0366","X\u0366","Y\u0366","Z\u0366"};
-            case 1: return new CharSequence[]{"a\u0308\u0324","b\u0308\u0324","c\u0308\u0324","d\u0308\u0324","e\u0308\u0324","f\u0308\u0324","g\u0308\u0324","h\u0308\u0324","i\u0308\u0324","j\u0308\u0324","k\u0308\u0324","l\u0308\u0324","m\u0308\u0324","n\u0308\u0324","o\u0308\u0324","p\u0308\u0324","q\u0308\u0324","r\u0308\u0324","s\u0308\u0324","t\u0308\u0324","u\u0308\u0324","v\u0308\u0324","w\u0308\u0324","x\u0308\u0324","y\u0308\u0324","z\u0308\u0324"};
+            case 1: return new CharSequence[]{"A\u0308\u0324","B\u0308\u0324","C\u0308\u0324","D\u0308\u0324","E\u0308\u0324","F\u0308\u0324","G\u0308\u0324","H\u0308\u0324","I\u0308\u0324","J\u0308\u0324","K\u0308\u0324","L\u0308\u0324","M\u0308\u0324","N\u0308\u0324","O\u0308\u0324","P\u0308\u0324","Q\u0308\u0324","R\u0308\u0324","S\u0308\u0324","T\u0308\u0324","U\u0308\u0324","V\u0308\u0324","W\u0308\u0324","X\u0308\u0324","Y\u0308\u0324","Z\u0308\u0324"};
             // Index 26, the capital of dotless ı, is plain I. Ğ and Ş are written as G plus U+0306
             // and S plus U+0327, each followed by the style mark. Those two entries are therefore
             // one char longer than the others.

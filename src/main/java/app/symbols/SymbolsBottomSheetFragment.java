@@ -249,6 +249,11 @@ public final class SymbolsBottomSheetFragment extends BottomSheetDialogFragment 
         if (view != null) {
             view.destroy();
         }
+        // The worker started in onViewCreated ends its thread with the sheet.
+        KamojiLoader worker = backgroundWorker;
+        if (worker != null) {
+            worker.running = false;
+        }
         super.onDestroy();
     }
 }

@@ -51,8 +51,9 @@ class SymbolsLoader(
 
     override fun run() {
         val context = fragment.context
-        // The context is cast to Activity; no UI work happens once it is finishing.
-        if (!(context as Activity).isFinishing) {
+        // The context is cast to Activity; no UI work happens once it is finishing, or once the
+        // sheet is detached and has no context.
+        if ((context as Activity?)?.isFinishing == false) {
             var dictName = fragment.pageList
             // pageList is refilled in place and shared by the pager adapter and tab callback, so
             // tab positions match pages.

@@ -1,6 +1,7 @@
 package com.solvomex.textrepeater.app.repeat.text;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -147,6 +148,13 @@ public class HomeTest {
     }
 
     @Test
+    public void capitalsKeepTheirCaseInAMarkFont() throws Exception {
+        HomeActivity home = start();
+        button(home, new TextStyle(1).getName()).performClick();
+        assertEquals("A\u0308\u0324b\u0308\u0324", repeat(home, "Ab", "1"));
+    }
+
+    @Test
     public void copyPutsTheResultOnTheClipboardAndSaysCopied() throws Exception {
         HomeActivity home = start();
         String result = repeat(home, "abc", "3");
@@ -213,6 +221,21 @@ public class HomeTest {
 
         sheet.binding.imageView.performClick();
         assertEquals("hi", views(home).edtName.getText().toString());
+    }
+
+    @Test
+    public void symbolsSheetClosedBeforeItsLoadEndsStopsItsWorker() throws Exception {
+        HomeActivity home = start();
+        button(home, "Symbols").performClick();
+        home.getSupportFragmentManager().executePendingTransactions();
+        SymbolsBottomSheetFragment sheet = (SymbolsBottomSheetFragment)
+                home.getSupportFragmentManager().findFragmentByTag(SymbolsBottomSheetFragment.TAG);
+        Thread.sleep(500);
+        sheet.dismiss();
+        home.getSupportFragmentManager().executePendingTransactions();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, sheet.tabLayout.getTabCount());
+        assertFalse(sheet.backgroundWorker.running);
     }
 
     @Test

@@ -121,11 +121,14 @@ class SplashActivity : BaseActivity<ViewBinding>() {
         versionText?.visibility = View.INVISIBLE
         // Premium users skip consent and ads entirely and move on after a fixed 2-second delay.
         if (AppUtils.isPremium(this)) {
-            Executors.newSingleThreadScheduledExecutor().schedule(
+            val executor = Executors.newSingleThreadScheduledExecutor()
+            executor.schedule(
                 SplashTask(this, 0),
                 2L,
                 TimeUnit.SECONDS
             )
+            // The delayed task still runs after shutdown, and the thread ends with it.
+            executor.shutdown()
         } else {
             if (ConsentHelper.INSTANCE == null) {
                 ConsentHelper.INSTANCE = ConsentHelper(this)
@@ -194,7 +197,7 @@ class SplashActivity : BaseActivity<ViewBinding>() {
     public override fun onCreate(savedInstanceState: Bundle?) {
         window.setFlags(
             WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
-            WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
+            WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS
         )
         supportActionBar?.let { it.hide() }
         WindowInsetsControllerCompat(
