@@ -15,7 +15,7 @@ import app.base.BaseFragment;
 
 import app.ui.binding.ThreeIconBinding;
 
-import utils.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * First review step: three rating icons, each handing its fixed index to a RatingClickListener.
@@ -30,24 +30,24 @@ public final class ReviewFirstFragment extends BaseFragment<ThreeIconBinding> {
         // i is set before every lookup so that the exception names the first view missing from the
         // layout.
         int i = R.id.imgBad;
-        AppCompatImageView imgBad = (AppCompatImageView) ViewUtils.findChildById(R.id.imgBad, inflate);
+        AppCompatImageView imgBad = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgBad);
         if (imgBad != null) {
             i = R.id.imgExcellent;
-            AppCompatImageView imgExcellent = (AppCompatImageView) ViewUtils.findChildById(R.id.imgExcellent, inflate);
+            AppCompatImageView imgExcellent = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgExcellent);
             if (imgExcellent != null) {
                 i = R.id.imgGood;
-                AppCompatImageView imgGood = (AppCompatImageView) ViewUtils.findChildById(R.id.imgGood, inflate);
+                AppCompatImageView imgGood = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgGood);
                 if (imgGood != null) {
                     // The three labels must exist in the layout, or inflation fails, even though
                     // only the icons go into the binding.
                     i = R.id.tvBad;
-                    AppCompatTextView tvBad = (AppCompatTextView) ViewUtils.findChildById(R.id.tvBad, inflate);
+                    AppCompatTextView tvBad = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvBad);
                     if (tvBad != null) {
                         i = R.id.tvExcellent;
-                        AppCompatTextView tvExcellent = (AppCompatTextView) ViewUtils.findChildById(R.id.tvExcellent, inflate);
+                        AppCompatTextView tvExcellent = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvExcellent);
                         if (tvExcellent != null) {
                             i = R.id.tvGood;
-                            AppCompatTextView tvGood = (AppCompatTextView) ViewUtils.findChildById(R.id.tvGood, inflate);
+                            AppCompatTextView tvGood = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvGood);
                             if (tvGood != null) {
                                 // The layout root must be a ConstraintLayout or this cast throws
                                 // ClassCastException.

@@ -29,7 +29,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import rating.RatingOption;
 
-import utils.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Second review step. The user can still change the rating here. Each rating shows its own text
@@ -73,40 +73,40 @@ public final class ReviewSecondFragment extends BaseFragment<ReviewSecondBinding
         // i tracks the id being looked up so that the exception names the first missing view. The
         // barrier is required even though it is not kept in the binding.
         int i = R.id.barrier;
-        Barrier barrier = (Barrier) ViewUtils.findChildById(R.id.barrier, inflate);
+        Barrier barrier = (Barrier) ViewBindings.findChildViewById(inflate, R.id.barrier);
         if (barrier != null) {
             i = R.id.btnAsk;
-            AppCompatTextView btnAsk = (AppCompatTextView) ViewUtils.findChildById(R.id.btnAsk, inflate);
+            AppCompatTextView btnAsk = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.btnAsk);
             if (btnAsk != null) {
                 i = R.id.btnGive;
-                AppCompatTextView btnGive = (AppCompatTextView) ViewUtils.findChildById(R.id.btnGive, inflate);
+                AppCompatTextView btnGive = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.btnGive);
                 if (btnGive != null) {
                     i = R.id.btnSend;
-                    AppCompatTextView btnSend = (AppCompatTextView) ViewUtils.findChildById(R.id.btnSend, inflate);
+                    AppCompatTextView btnSend = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.btnSend);
                     if (btnSend != null) {
                         i = R.id.imgBad;
-                        AppCompatImageView imgBad = (AppCompatImageView) ViewUtils.findChildById(R.id.imgBad, inflate);
+                        AppCompatImageView imgBad = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgBad);
                         if (imgBad != null) {
                             i = R.id.imgExcellent;
-                            AppCompatImageView imgExcellent = (AppCompatImageView) ViewUtils.findChildById(R.id.imgExcellent, inflate);
+                            AppCompatImageView imgExcellent = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgExcellent);
                             if (imgExcellent != null) {
                                 i = R.id.imgGood;
-                                AppCompatImageView imgGood = (AppCompatImageView) ViewUtils.findChildById(R.id.imgGood, inflate);
+                                AppCompatImageView imgGood = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgGood);
                                 if (imgGood != null) {
                                     i = R.id.tvBad;
-                                    AppCompatTextView tvBad = (AppCompatTextView) ViewUtils.findChildById(R.id.tvBad, inflate);
+                                    AppCompatTextView tvBad = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvBad);
                                     if (tvBad != null) {
                                         i = R.id.tvComment1;
-                                        AppCompatTextView tvComment1 = (AppCompatTextView) ViewUtils.findChildById(R.id.tvComment1, inflate);
+                                        AppCompatTextView tvComment1 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvComment1);
                                         if (tvComment1 != null) {
                                             i = R.id.tvComment2;
-                                            AppCompatTextView tvComment2 = (AppCompatTextView) ViewUtils.findChildById(R.id.tvComment2, inflate);
+                                            AppCompatTextView tvComment2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvComment2);
                                             if (tvComment2 != null) {
                                                 i = R.id.tvExcellent;
-                                                AppCompatTextView tvExcellent = (AppCompatTextView) ViewUtils.findChildById(R.id.tvExcellent, inflate);
+                                                AppCompatTextView tvExcellent = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvExcellent);
                                                 if (tvExcellent != null) {
                                                     i = R.id.tvGood;
-                                                    AppCompatTextView tvGood = (AppCompatTextView) ViewUtils.findChildById(R.id.tvGood, inflate);
+                                                    AppCompatTextView tvGood = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvGood);
                                                     if (tvGood != null) {
                                                         // The layout root must be a ConstraintLayout or this
                                                         // cast throws.

@@ -8,7 +8,7 @@ import android.view.View;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.QueryProductDetailsParams;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.paypremium.ui.PaymentActivity;
 
@@ -33,13 +33,13 @@ public final class PaymentClickListener implements View.OnClickListener {
         switch (clickAction) {
             case 0:
                 int purchaseMode = PaymentActivity.DEFAULT_MODE;
-                NullChecks.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The product id is read at click time, so a later plan change does not affect
                 // this query.
                 final String selectedProductId = activity.selectedProduct;
                 final BillingClient billingClient = activity.billingClient;
                 if (billingClient == null) {
-                    NullChecks.throwUninitialized("billingClient");
+                    Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                     throw null;
                 }
                 // When the client is not ready the click does nothing, with no retry and no
@@ -47,7 +47,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                 if (billingClient.isReady()) {
                     final BillingClient billingClient2 = activity.billingClient;
                     if (billingClient2 == null) {
-                        NullChecks.throwUninitialized("billingClient");
+                        Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                         throw null;
                     }
                     // queryProductDetailsParams must be set before a purchase click, or the
@@ -58,14 +58,14 @@ public final class PaymentClickListener implements View.OnClickListener {
                                 new ProductQueryCallback(selectedProductId, 2, activity));
                         return;
                     } else {
-                        NullChecks.throwUninitialized("queryProductDetailsParams");
+                        Intrinsics.throwUninitializedPropertyAccessException("queryProductDetailsParams");
                         throw null;
                     }
                 }
                 return;
             case 1:
                 int weeklyMode = PaymentActivity.DEFAULT_MODE;
-                NullChecks.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Picking a plan only records it and redraws; the purchase itself starts only from
                 // action 0.
                 activity.selectedProduct = "subscription_weekly";
@@ -73,19 +73,19 @@ public final class PaymentClickListener implements View.OnClickListener {
                 return;
             case 2:
                 int monthlyMode = PaymentActivity.DEFAULT_MODE;
-                NullChecks.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.selectedProduct = "subscription_monthly";
                 activity.refreshPlanSelection();
                 return;
             case 3:
                 int yearlyMode = PaymentActivity.DEFAULT_MODE;
-                NullChecks.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.selectedProduct = "subscription_yearly";
                 activity.refreshPlanSelection();
                 return;
             case 4:
                 int closeMode = PaymentActivity.DEFAULT_MODE;
-                NullChecks.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             case 5:
@@ -98,7 +98,7 @@ public final class PaymentClickListener implements View.OnClickListener {
             // Unknown actions behave like close.
             default:
                 int defaultMode = PaymentActivity.DEFAULT_MODE;
-                NullChecks.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
         }

@@ -14,7 +14,7 @@ import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesResponseListener;
 import com.app.paypremium.ui.PaymentActivity;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,8 +39,8 @@ public final class PurchaseResultHandler implements ProductDetailsResponseListen
     public final void onProductDetailsResponse(BillingResult billingResult, List<ProductDetails> list) {
         int mode = PaymentActivity.DEFAULT_MODE;
         Activity this$0 = this.activity;
-        NullChecks.checkParameter(this$0, "this$0");
-        NullChecks.checkParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         list.size();
         // The list is passed to a task on the UI thread, not used here, so any view work it
         // triggers runs on the main thread.
@@ -50,8 +50,8 @@ public final class PurchaseResultHandler implements ProductDetailsResponseListen
     public final void onAcknowledgePurchaseResponse(BillingResult billingResult) {
         int mode = PaymentActivity.DEFAULT_MODE;
         PaymentActivity this$0 = this.activity;
-        NullChecks.checkParameter(this$0, "this$0");
-        NullChecks.checkParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         // Only response code 0 closes the screen with RESULT_OK (-1); any other code leaves the
         // activity open.
         if (billingResult.getResponseCode() == 0) {
@@ -62,9 +62,9 @@ public final class PurchaseResultHandler implements ProductDetailsResponseListen
 
     public final void onQueryPurchasesResponse(BillingResult billingResult, List<Purchase> purchases) {
         PaymentActivity activity = this.activity;
-        NullChecks.checkParameter(activity, "this$0");
-        NullChecks.checkParameter(billingResult, "billingResult");
-        NullChecks.checkParameter(purchases, "purchases");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(purchases, "purchases");
         String.valueOf(purchases.size());
         // An empty purchase list does nothing.
         if (purchases.size() > 0) {
@@ -74,7 +74,7 @@ public final class PurchaseResultHandler implements ProductDetailsResponseListen
                 @Override
                 public void onAcknowledgePurchaseResponse(BillingResult result) {
                     int checkMode = PaymentActivity.DEFAULT_MODE;
-                    NullChecks.checkParameter(result, "billingResult");
+                    Intrinsics.checkNotNullParameter(result, "billingResult");
                 }
             };
             for (Purchase purchase : (List<Purchase>) purchases) {
@@ -110,7 +110,7 @@ public final class PurchaseResultHandler implements ProductDetailsResponseListen
                     AcknowledgePurchaseParams params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(token).build();
                     final BillingClient connection = activity.billingClient;
                     if (connection == null) {
-                        NullChecks.throwUninitialized("billingClient");
+                        Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                         throw null;
                     }
                     // The outcome, also that of a client that is not ready, goes to the callback.

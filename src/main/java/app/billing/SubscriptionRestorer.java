@@ -6,7 +6,7 @@ import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.QueryPurchasesParams;
 import com.app.paypremium.ui.PaymentActivity;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import uitasks.ActivityTask;
 
@@ -22,7 +22,7 @@ public final class SubscriptionRestorer implements BillingClientStateListener {
     }
 
     public final void onBillingSetupFinished(BillingResult billingResult) {
-        NullChecks.checkParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         // Any non-zero setup result stops here without querying.
         if (billingResult.getResponseCode() != 0) {
             return;
@@ -31,7 +31,7 @@ public final class SubscriptionRestorer implements BillingClientStateListener {
         paymentActivity.runOnUiThread(new ActivityTask(11, paymentActivity));
         BillingClient connection = paymentActivity.billingClient;
         if (connection == null) {
-            NullChecks.throwUninitialized("billingClient");
+            Intrinsics.throwUninitializedPropertyAccessException("billingClient");
             throw null;
         }
         final PurchaseResultHandler purchaseResultHandler = new PurchaseResultHandler(paymentActivity);

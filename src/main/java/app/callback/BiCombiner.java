@@ -1,10 +1,10 @@
 package app.callback;
 
-import app.function.FunctionBase;
+import kotlin.Function;
 
 /**
  * Takes two values and returns one. All are Object, so callers cast.
  */
-public interface BiCombiner extends FunctionBase {
+public interface BiCombiner extends Function {
     Object combine(Object first, Object second);
 }

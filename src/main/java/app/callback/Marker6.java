@@ -1,9 +1,9 @@
 package app.callback;
 
-import app.function.FunctionBase;
+import kotlin.Function;
 
 /**
- * Declares no methods; anything callable comes from FunctionBase only.
+ * Declares no methods; anything callable comes from Function only.
  */
-public interface Marker6 extends FunctionBase {
+public interface Marker6 extends Function {
 }

@@ -1,10 +1,10 @@
 package app.callback;
 
-import app.function.FunctionBase;
+import kotlin.Function;
 
 /**
  * A callback with no arguments that returns one value, typed Object.
  */
-public interface Supplier2 extends FunctionBase {
+public interface Supplier2 extends Function {
     Object get();
 }

@@ -1,10 +1,10 @@
 package app.callback;
 
-import app.function.FunctionBase;
+import kotlin.Function;
 
 /**
  * Maps one value to another. Both are Object, so callers must cast.
  */
-public interface Transformer extends FunctionBase {
+public interface Transformer extends Function {
     Object apply(Object value);
 }

@@ -10,9 +10,9 @@ import kotlin.Pair;
 
 import kotlin.collections.MapsKt;
 
-import runtime.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
-public abstract class PairMapsKt extends KotlinHelpers {
+public abstract class PairMapsKt {
 
     public static final void putAllPairs(ArrayList arrayList, LinkedHashMap linkedHashMap) {
         Iterator it = arrayList.iterator();
@@ -35,12 +35,12 @@ public abstract class PairMapsKt extends KotlinHelpers {
                 break;
             case 1:
                 Pair pair = (Pair) arrayList.get(0);
-                KotlinHelpers.checkNotNullParameter(pair, "pair");
+                Intrinsics.checkNotNullParameter(pair, "pair");
                 map = Collections.singletonMap(pair.getFirst(), pair.getSecond());
-                KotlinHelpers.checkNotNullExpressionValue(map, "singletonMap(pair.first, pair.second)");
+                Intrinsics.checkNotNullExpressionValue(map, "singletonMap(pair.first, pair.second)");
                 break;
             default:
-                map = new LinkedHashMap(KotlinHelpers.mapCapacity(arrayList.size()));
+                map = new LinkedHashMap(MapsKt.mapCapacity(arrayList.size()));
                 putAllPairs(arrayList, (LinkedHashMap) map);
                 break;
         }

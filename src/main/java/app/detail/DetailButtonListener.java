@@ -8,7 +8,7 @@ import app.ui.binding.ActivityDetailBinding;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.solvomex.textrepeater.app.repeat.text.R;
 import com.solvomex.textrepeater.app.repeat.text.ui.detail.DetailActivity;
@@ -37,7 +37,7 @@ public final class DetailButtonListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 int openCode = DetailActivity.DEFAULT_CODE;
-                NullChecks.checkParameter(detailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(detailActivity, "this$0");
                 BaseFragment fragment = new ReviewRateFragment();
                 fragment.setArguments(new Bundle(0));
                 // An IllegalStateException from the transaction is swallowed, and
@@ -56,7 +56,7 @@ public final class DetailButtonListener implements View.OnClickListener {
                 return;
             default:
                 int reviewCode = DetailActivity.DEFAULT_CODE;
-                NullChecks.checkParameter(detailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(detailActivity, "this$0");
                 String title = detailActivity.getString(R.string.review_thank_you);
                 // The message is the string resource followed by a space and a heart emoji.
                 String message = detailActivity.getString(R.string.string_review_case_4_title) + " \u2764\ufe0f";

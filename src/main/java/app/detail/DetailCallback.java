@@ -4,7 +4,7 @@ import app.ads.AdFinishedCallback;
 
 import app.ui.dialog.ConfirmDialog;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.solvomex.textrepeater.app.repeat.text.ui.detail.DetailActivity;
 
@@ -26,12 +26,12 @@ public final class DetailCallback implements AdFinishedCallback {
         switch (this.action) {
             case 0:
                 int closeCode = DetailActivity.DEFAULT_CODE;
-                NullChecks.checkParameter(detailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(detailActivity, "this$0");
                 detailActivity.finish();
                 return;
             case 1:
                 int dialogCode = DetailActivity.DEFAULT_CODE;
-                NullChecks.checkParameter(detailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(detailActivity, "this$0");
                 ConfirmDialog confirmDialog = detailActivity.copyDialog;
                 // Nothing is shown when copyDialog is unset or the activity is finishing, since a
                 // dialog cannot attach to a closing window.
@@ -53,7 +53,7 @@ public final class DetailCallback implements AdFinishedCallback {
                 }
                 return;
             default:
-                NullChecks.checkParameter(detailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(detailActivity, "this$0");
                 detailActivity.finish();
                 return;
         }

@@ -22,7 +22,8 @@ import loader.LanguageLoadListener;
 
 import app.sort.SortComparator;
 
-import app.runtime.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
 
 import app.data.LanguageSource;
 
@@ -53,7 +54,7 @@ public final class LanguageLoadTask extends LoadTask {
      * at index 1. An empty params array throws, and a null first element becomes the text "null".
      */
     public final List<LanguageOption> buildLanguages(String... params) {
-        RuntimeHelpers.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         boolean markSelected = mode != 0;
         ArrayList<LanguageOption> cacheList = new ArrayList<>();
         cacheList.clear();
@@ -154,14 +155,14 @@ public final class LanguageLoadTask extends LoadTask {
             String valueOf;
             if (Character.isLowerCase(charAt)) {
                 Locale locale = Locale.getDefault();
-                RuntimeHelpers.checkNotNullExpressionValue(locale, "getDefault()");
-                valueOf = RuntimeHelpers.uppercase(charAt, locale);
+                Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
+                valueOf = CharsKt.uppercase(charAt, locale);
             } else {
                 valueOf = String.valueOf(charAt);
             }
             sb2.append(valueOf);
             String substring = str.substring(1);
-            RuntimeHelpers.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
+            Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
             sb2.append(substring);
             str = sb2.toString();
         }
@@ -174,7 +175,7 @@ public final class LanguageLoadTask extends LoadTask {
     public LanguageLoadTask(Context context, SettingActivityCallback callback, int mode) {
         super("LanguageAsyncTask");
         this.mode = mode;
-        RuntimeHelpers.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.callback = callback;
     }
 

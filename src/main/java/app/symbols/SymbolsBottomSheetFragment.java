@@ -36,7 +36,7 @@ import data.DataHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import views.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 import loader.KamojiLoader;
 
@@ -77,22 +77,22 @@ public final class SymbolsBottomSheetFragment extends BottomSheetDialogFragment 
         // i always holds the id being looked up, so the exception names the first view that is
         // missing.
         int i = R.id.mImgBackSpace;
-        ImageView imageViewBtnBack = (ImageView) ViewUtils.findView(i, inflate);
+        ImageView imageViewBtnBack = (ImageView) ViewBindings.findChildViewById(inflate, i);
         if (imageViewBtnBack != null) {
             i = R.id.mProgressBar;
-            ProgressBar progressBar = (ProgressBar) ViewUtils.findView(i, inflate);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, i);
             if (progressBar != null) {
                 i = R.id.mTabLayout;
-                TabLayout tabLayout = (TabLayout) ViewUtils.findView(i, inflate);
+                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, i);
                 if (tabLayout != null) {
                     i = R.id.mViewLine;
-                    View viewLine = ViewUtils.findView(i, inflate);
+                    View viewLine = ViewBindings.findChildViewById(inflate, i);
                     if (viewLine != null) {
                         i = R.id.mViewPager;
-                        ViewPager2 viewPager2 = (ViewPager2) ViewUtils.findView(i, inflate);
+                        ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, i);
                         if (viewPager2 != null) {
                             i = R.id.view_header;
-                            RelativeLayout viewHeader = (RelativeLayout) ViewUtils.findView(i, inflate);
+                            RelativeLayout viewHeader = (RelativeLayout) ViewBindings.findChildViewById(inflate, i);
                             if (viewHeader != null) {
                                 // The layout root must be a ConstraintLayout. The header only has
                                 // to exist and is not kept in the binding.

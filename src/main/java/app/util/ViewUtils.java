@@ -31,11 +31,9 @@ import app.fragment.EffectsController;
 import app.fragment.ViewState;
 import androidx.core.provider.FontsContractCompat.FontFamilyResult;
 import app.tasks.TaskOptions;
-import app.text.Strings;
 import app.work.WorkResult;
 
 import androidx.core.content.res.FontResourcesParserCompat;
-import androidx.viewbinding.ViewBindings;
 import com.solvomex.textrepeater.app.repeat.text.R;
 
 import java.util.ArrayList;
@@ -56,11 +54,6 @@ public abstract class ViewUtils {
 
     public static final NoPoolSource NO_POOL = new NoPoolSource();
 
-    /** The view with this id inside rootView, as androidx ViewBindings finds it. */
-    public static <T extends View> T findChildViewById(int id, View rootView) {
-        return ViewBindings.findChildViewById(rootView, id);
-    }
-
     public static ViewState getVisibilityState(View view) {
         // A view with visibility 0 but alpha 0 counts as INVISIBLE; otherwise the visibility flag
         // alone decides.
@@ -77,7 +70,7 @@ public abstract class ViewUtils {
     public static final void checkPositive(int i) {
         boolean isPositive = i >= 1;
         if (!isPositive) {
-            throw new IllegalArgumentException(Strings.concatInt("Expected positive parallelism level, but got ", i).toString());
+            throw new IllegalArgumentException("Expected positive parallelism level, but got " + i);
         }
     }
 
@@ -154,7 +147,7 @@ public abstract class ViewUtils {
         } else if (flag == 8) {
             return ViewState.GONE;
         } else {
-            throw new IllegalArgumentException(Strings.concatInt("Unknown visibility ", flag));
+            throw new IllegalArgumentException("Unknown visibility " + flag);
         }
     }
 
@@ -173,7 +166,7 @@ public abstract class ViewUtils {
 
         ProviderInfo info = packageManager.resolveContentProvider(providerAuthority, 0);
         if (info == null) {
-            throw new PackageManager.NameNotFoundException(Strings.concatString("No package found for authority: ", providerAuthority));
+            throw new PackageManager.NameNotFoundException("No package found for authority: " + providerAuthority);
         }
 
         if (!info.packageName.equals(request.getProviderPackage())) {

@@ -18,7 +18,7 @@ import com.solvomex.textrepeater.app.repeat.text.R;
 import app.base.BaseActivity;
 import app.core.BaseApplicationHolder;
 import review.ReviewRateFragment;
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bottom sheet that hosts ReviewRateFragment inside mFrameContainer.
@@ -30,13 +30,13 @@ public final class RatingFragment extends BottomSheetDialogFragment {
         View rootView = getLayoutInflater().inflate(R.layout.fragment_rating, null, false);
         // id holds the last view looked up, so the exception names the first missing view.
         int id = R.id.card_view;
-        CardView cardView = (CardView) ViewUtils.findView(id, rootView);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
         if (cardView != null) {
             id = R.id.mFrameContainer;
-            FrameLayout frame = (FrameLayout) ViewUtils.findView(id, rootView);
+            FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (frame != null) {
                 id = R.id.mTvTitle;
-                AppCompatTextView title = (AppCompatTextView) ViewUtils.findView(id, rootView);
+                AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                 if (title != null) {
                     // All three views must exist. The root is cast to RelativeLayout, so
                     // fragment_rating's root must be one.

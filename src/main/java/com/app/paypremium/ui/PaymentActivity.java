@@ -1,6 +1,6 @@
 package com.app.paypremium.ui;
 
-import app.util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -49,7 +49,7 @@ import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.pattern.TextKt;
+import kotlin.text.StringsKt;
 
 import app.billing.PaymentClickListener;
 import app.billing.PurchaseResultHandler;
@@ -57,7 +57,7 @@ import app.billing.SubscriptionRestorer;
 
 import prefs.BillingPrefsHolder;
 
-import runtime.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public class PaymentActivity extends AppCompatActivity implements PurchasesUpdatedListener {
 
@@ -81,10 +81,10 @@ public class PaymentActivity extends AppCompatActivity implements PurchasesUpdat
 
     @Override
     public final void attachBaseContext(Context newBase) {
-        KotlinHelpers.checkNotNullParameter(newBase, "newBase");
+        Intrinsics.checkNotNullParameter(newBase, "newBase");
 
         String language = Locale.getDefault().getLanguage();
-        KotlinHelpers.checkNotNullExpressionValue(language, "getDefault().language");
+        Intrinsics.checkNotNullExpressionValue(language, "getDefault().language");
         String selectedLanguage = newBase.getSharedPreferences(newBase.getPackageName() + "_preferences", DEFAULT_MODE).getString("Selected_Language", language);
 
         newBase.getSharedPreferences(newBase.getPackageName() + "_preferences", DEFAULT_MODE).edit().putString("Selected_Language", selectedLanguage).apply();
@@ -95,7 +95,7 @@ public class PaymentActivity extends AppCompatActivity implements PurchasesUpdat
         configuration.setLayoutDirection(locale);
 
         Context context = newBase.createConfigurationContext(configuration);
-        KotlinHelpers.checkNotNullExpressionValue(context, "context.createConfigurationContext(configuration)");
+        Intrinsics.checkNotNullExpressionValue(context, "context.createConfigurationContext(configuration)");
         super.attachBaseContext(context);
     }
 
@@ -105,8 +105,8 @@ public class PaymentActivity extends AppCompatActivity implements PurchasesUpdat
 
         try {
             String language = Locale.getDefault().getLanguage();
-            KotlinHelpers.checkNotNullExpressionValue(language, "getDefault().language");
-            if (TextKt.startsWith(getSharedPreferences(getPackageName() + "_preferences", DEFAULT_MODE).getString("Selected_Language", language), "ar")) {
+            Intrinsics.checkNotNullExpressionValue(language, "getDefault().language");
+            if (StringsKt.startsWith(getSharedPreferences(getPackageName() + "_preferences", DEFAULT_MODE).getString("Selected_Language", language), "ar", false)) {
                 getWindow().getDecorView().setLayoutDirection(1);
             } else {
                 getWindow().getDecorView().setLayoutDirection(0);
@@ -118,52 +118,52 @@ public class PaymentActivity extends AppCompatActivity implements PurchasesUpdat
         int missingId;
 
         View view = getLayoutInflater().inflate(R.layout.activity_purchase, null, false);
-        if (ViewUtils.findChildViewById(R.id.benefit_free_custom_alert, view) != null) {
-            if (ViewUtils.findChildViewById(R.id.benefit_free_get_updates, view) != null) {
-                if (ViewUtils.findChildViewById(R.id.benefit_free_no_ads, view) != null) {
-                    if (ViewUtils.findChildViewById(R.id.benefit_free_unlimited_sound, view) != null) {
-                        if (ViewUtils.findChildViewById(R.id.benefit_premium_custom_alert, view) != null) {
-                            if (ViewUtils.findChildViewById(R.id.benefit_premium_get_updates, view) != null) {
-                                if (ViewUtils.findChildViewById(R.id.benefit_premium_no_ads, view) != null) {
-                                    if (ViewUtils.findChildViewById(R.id.benefit_premium_unlimited_sound, view) != null) {
-                                        ImageView btnClose = ViewUtils.findChildViewById(R.id.btn_close, view);
+        if (ViewBindings.findChildViewById(view, R.id.benefit_free_custom_alert) != null) {
+            if (ViewBindings.findChildViewById(view, R.id.benefit_free_get_updates) != null) {
+                if (ViewBindings.findChildViewById(view, R.id.benefit_free_no_ads) != null) {
+                    if (ViewBindings.findChildViewById(view, R.id.benefit_free_unlimited_sound) != null) {
+                        if (ViewBindings.findChildViewById(view, R.id.benefit_premium_custom_alert) != null) {
+                            if (ViewBindings.findChildViewById(view, R.id.benefit_premium_get_updates) != null) {
+                                if (ViewBindings.findChildViewById(view, R.id.benefit_premium_no_ads) != null) {
+                                    if (ViewBindings.findChildViewById(view, R.id.benefit_premium_unlimited_sound) != null) {
+                                        ImageView btnClose = ViewBindings.findChildViewById(view, R.id.btn_close);
                                         if (btnClose != null) {
-                                            if (ViewUtils.findChildViewById(R.id.ct_benefits, view) != null) {
-                                                CustomItemPaymentLayout rlMonthPlan = ViewUtils.findChildViewById(R.id.rl_month_plan, view);
+                                            if (ViewBindings.findChildViewById(view, R.id.ct_benefits) != null) {
+                                                CustomItemPaymentLayout rlMonthPlan = ViewBindings.findChildViewById(view, R.id.rl_month_plan);
                                                 if (rlMonthPlan != null) {
-                                                    CustomItemPaymentLayout rlWeekPlan = ViewUtils.findChildViewById(R.id.rl_week_plan, view);
+                                                    CustomItemPaymentLayout rlWeekPlan = ViewBindings.findChildViewById(view, R.id.rl_week_plan);
                                                     if (rlWeekPlan != null) {
-                                                        CustomItemPaymentLayout rlYearPlan = ViewUtils.findChildViewById(R.id.rl_year_plan, view);
+                                                        CustomItemPaymentLayout rlYearPlan = ViewBindings.findChildViewById(view, R.id.rl_year_plan);
                                                         if (rlYearPlan != null) {
-                                                            if (ViewUtils.findChildViewById(R.id.tv_custom_alert, view) != null) {
-                                                                if (ViewUtils.findChildViewById(R.id.tv_free, view) != null) {
-                                                                    if (ViewUtils.findChildViewById(R.id.tv_get_premium, view) != null) {
-                                                                        if (ViewUtils.findChildViewById(R.id.tv_get_updates, view) != null) {
-                                                                            if (ViewUtils.findChildViewById(R.id.tv_no_ads, view) != null) {
-                                                                                if (ViewUtils.findChildViewById(R.id.tv_notice, view) != null) {
-                                                                                    if (ViewUtils.findChildViewById(R.id.tv_premium, view) != null) {
-                                                                                        TextView tvPrivacy = ViewUtils.findChildViewById(R.id.tv_privacy, view);
+                                                            if (ViewBindings.findChildViewById(view, R.id.tv_custom_alert) != null) {
+                                                                if (ViewBindings.findChildViewById(view, R.id.tv_free) != null) {
+                                                                    if (ViewBindings.findChildViewById(view, R.id.tv_get_premium) != null) {
+                                                                        if (ViewBindings.findChildViewById(view, R.id.tv_get_updates) != null) {
+                                                                            if (ViewBindings.findChildViewById(view, R.id.tv_no_ads) != null) {
+                                                                                if (ViewBindings.findChildViewById(view, R.id.tv_notice) != null) {
+                                                                                    if (ViewBindings.findChildViewById(view, R.id.tv_premium) != null) {
+                                                                                        TextView tvPrivacy = ViewBindings.findChildViewById(view, R.id.tv_privacy);
                                                                                         if (tvPrivacy != null) {
-                                                                                            TextView tvSubscribe = ViewUtils.findChildViewById(R.id.tv_subscribe, view);
+                                                                                            TextView tvSubscribe = ViewBindings.findChildViewById(view, R.id.tv_subscribe);
                                                                                             if (tvSubscribe != null) {
-                                                                                                if (ViewUtils.findChildViewById(R.id.tv_unlimited_sound, view) != null) {
-                                                                                                    if (ViewUtils.findChildViewById(R.id.tv_unlock_all_features, view) != null) {
+                                                                                                if (ViewBindings.findChildViewById(view, R.id.tv_unlimited_sound) != null) {
+                                                                                                    if (ViewBindings.findChildViewById(view, R.id.tv_unlock_all_features) != null) {
                                                                                                         ConstraintLayout rootLayout = (ConstraintLayout) view;
                                                                                                         binding = new ActivityPurchaseBinding(rootLayout, btnClose,
                                                                                                                 rlMonthPlan, rlWeekPlan, rlYearPlan, tvPrivacy, tvSubscribe);
                                                                                                         setContentView(rootLayout);
 
                                                                                                         if (binding == null) {
-                                                                                                            KotlinHelpers.throwUninitializedPropertyAccessException("binding");
+                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                             throw null;
                                                                                                         }
-                                                                                                        String privacyText = TextKt
+                                                                                                        String privacyText = StringsKt
                                                                                                                 .trim(binding.tvPrivacy.getText().toString()).toString();
 
                                                                                                         SpannableString underlined = new SpannableString(privacyText);
                                                                                                         underlined.setSpan(new UnderlineSpan(), 0, underlined.length(), 0);
                                                                                                         if (binding == null) {
-                                                                                                            KotlinHelpers.throwUninitializedPropertyAccessException("binding");
+                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                             throw null;
                                                                                                         }
                                                                                                         binding.tvPrivacy.setText(underlined);
@@ -182,7 +182,7 @@ public class PaymentActivity extends AppCompatActivity implements PurchasesUpdat
 
                                                                                                             ActivityPurchaseBinding clickBinding = binding;
                                                                                                             if (clickBinding == null) {
-                                                                                                                KotlinHelpers.throwUninitializedPropertyAccessException("binding");
+                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                 throw null;
                                                                                                             }
                                                                                                             PaymentClickListener clickListener = new PaymentClickListener(this, 0);
@@ -281,19 +281,19 @@ public class PaymentActivity extends AppCompatActivity implements PurchasesUpdat
                 = binding;
         CustomItemPaymentLayout selectedLayout;
         if (current == null) {
-            KotlinHelpers.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
             current.rlWeekPlan.setPlanSelected(false);
             current = binding;
             if (current == null) {
-                KotlinHelpers.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
                 current.rlMonthPlan.setPlanSelected(false);
                 current = binding;
                 if (current == null) {
-                    KotlinHelpers.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     current.rlYearPlan.setPlanSelected(false);
@@ -303,7 +303,7 @@ public class PaymentActivity extends AppCompatActivity implements PurchasesUpdat
                             if (product.equals("subscription_monthly")) {
                                 current = binding;
                                 if (current == null) {
-                                    KotlinHelpers.throwUninitializedPropertyAccessException("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
 
@@ -316,7 +316,7 @@ public class PaymentActivity extends AppCompatActivity implements PurchasesUpdat
                             if (product.equals("subscription_weekly")) {
                                 current = binding;
                                 if (current == null) {
-                                    KotlinHelpers.throwUninitializedPropertyAccessException("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
 
@@ -329,7 +329,7 @@ public class PaymentActivity extends AppCompatActivity implements PurchasesUpdat
                             if (product.equals("subscription_yearly")) {
                                 current = binding;
                                 if (current == null) {
-                                    KotlinHelpers.throwUninitializedPropertyAccessException("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
 
@@ -357,7 +357,7 @@ public class PaymentActivity extends AppCompatActivity implements PurchasesUpdat
     }
 
     public final void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases) {
-        KotlinHelpers.checkNotNullParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         if (billingResult.getResponseCode() == 0 && purchases != null) {
             if (hasCompletedPurchase(purchases)) {
                 long purchaseTime = System.currentTimeMillis();
@@ -458,7 +458,7 @@ public class PaymentActivity extends AppCompatActivity implements PurchasesUpdat
                         AcknowledgePurchaseParams params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(token).build();
                         BillingClient client = billingClient;
                         if (client == null) {
-                            KotlinHelpers.throwUninitializedPropertyAccessException("billingClient");
+                            Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                             throw null;
                         }
 

@@ -50,7 +50,7 @@ import app.symbols.SymbolsBottomSheetFragment
 import app.symbols.SymbolsHostListener
 import app.common.AnalyticsHelper
 import app.common.AppUtils
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 import java.util.Locale
 
 class HomeActivity : BaseActivity<HomeBinding>(), DetailFragmentHost, SymbolsHostListener, ReviewListener {
@@ -80,53 +80,53 @@ class HomeActivity : BaseActivity<HomeBinding>(), DetailFragmentHost, SymbolsHos
             NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
 
         // Every view here is required, and the first one missing throws with its resource name.
-        val btnRepeat = ViewFinder.findChildView(R.id.mBtnRepeat, view) as AppCompatButton?
+        val btnRepeat = ViewBindings.findChildViewById<AppCompatButton>(view, R.id.mBtnRepeat)
             ?: throw missingView(view, R.id.mBtnRepeat)
-        val edtName = ViewFinder.findChildView(R.id.mEdtName, view) as AppCompatEditText?
+        val edtName = ViewBindings.findChildViewById<AppCompatEditText>(view, R.id.mEdtName)
             ?: throw missingView(view, R.id.mEdtName)
-        val edtNumber = ViewFinder.findChildView(R.id.mEdtNumber, view) as AppCompatEditText?
+        val edtNumber = ViewBindings.findChildViewById<AppCompatEditText>(view, R.id.mEdtNumber)
             ?: throw missingView(view, R.id.mEdtNumber)
-        val scrollView = ViewFinder.findChildView(R.id.mHorizontalScrollView, view) as HorizontalScrollView?
+        val scrollView = ViewBindings.findChildViewById<HorizontalScrollView>(view, R.id.mHorizontalScrollView)
             ?: throw missingView(view, R.id.mHorizontalScrollView)
-        val imgCancel = ViewFinder.findChildView(R.id.mImgCancel, view) as AppCompatImageView?
+        val imgCancel = ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.mImgCancel)
             ?: throw missingView(view, R.id.mImgCancel)
-        val imgCopy = ViewFinder.findChildView(R.id.mImgCopy, view) as AppCompatImageView?
+        val imgCopy = ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.mImgCopy)
             ?: throw missingView(view, R.id.mImgCopy)
-        val imgLike = ViewFinder.findChildView(R.id.mImgLike, view) as AppCompatImageView?
+        val imgLike = ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.mImgLike)
             ?: throw missingView(view, R.id.mImgLike)
-        val imgShare = ViewFinder.findChildView(R.id.mImgShare, view) as AppCompatImageView?
+        val imgShare = ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.mImgShare)
             ?: throw missingView(view, R.id.mImgShare)
         // This lookup only checks that mLLFancyList exists and does not keep it; the font list
         // later finds it again through fontScrollView.
-        ViewFinder.findChildView(R.id.mLLFancyList, view) as LinearLayout?
+        ViewBindings.findChildViewById<LinearLayout>(view, R.id.mLLFancyList)
             ?: throw missingView(view, R.id.mLLFancyList)
-        val progressBar = ViewFinder.findChildView(R.id.mProgressBar, view) as ProgressBar?
+        val progressBar = ViewBindings.findChildViewById<ProgressBar>(view, R.id.mProgressBar)
             ?: throw missingView(view, R.id.mProgressBar)
-        val tvIndex = ViewFinder.findChildView(R.id.mTvIndex, view) as AppCompatTextView?
+        val tvIndex = ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.mTvIndex)
             ?: throw missingView(view, R.id.mTvIndex)
-        val tvLine = ViewFinder.findChildView(R.id.mTvLine, view) as AppCompatTextView?
+        val tvLine = ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.mTvLine)
             ?: throw missingView(view, R.id.mTvLine)
-        val tvResult = ViewFinder.findChildView(R.id.mTvResult, view) as AppCompatTextView?
+        val tvResult = ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.mTvResult)
             ?: throw missingView(view, R.id.mTvResult)
-        val tvSpace = ViewFinder.findChildView(R.id.mTvSpace, view) as AppCompatTextView?
+        val tvSpace = ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.mTvSpace)
             ?: throw missingView(view, R.id.mTvSpace)
-        val viewAction = ViewFinder.findChildView(R.id.mViewAction, view) as LinearLayout?
+        val viewAction = ViewBindings.findChildViewById<LinearLayout>(view, R.id.mViewAction)
             ?: throw missingView(view, R.id.mViewAction)
-        ViewFinder.findChildView(R.id.mViewName, view) as RelativeLayout?
+        ViewBindings.findChildViewById<RelativeLayout>(view, R.id.mViewName)
             ?: throw missingView(view, R.id.mViewName)
-        val headerView = ViewFinder.findChildView(R.id.view_header, view)
+        val headerView = ViewBindings.findChildViewById<View>(view, R.id.view_header)
             ?: throw missingView(view, R.id.view_header)
 
         // Header views are searched inside headerView, not the whole layout.
-        val ivBack = ViewFinder.findChildView(R.id.iv_back, headerView) as ImageView?
+        val ivBack = ViewBindings.findChildViewById<ImageView>(headerView, R.id.iv_back)
             ?: throw missingView(headerView, R.id.iv_back)
-        val ivMenu = ViewFinder.findChildView(R.id.iv_menu, headerView) as AppCompatImageButton?
+        val ivMenu = ViewBindings.findChildViewById<AppCompatImageButton>(headerView, R.id.iv_menu)
             ?: throw missingView(headerView, R.id.iv_menu)
-        val ivNumber = ViewFinder.findChildView(R.id.iv_number, headerView) as AppCompatImageButton?
+        val ivNumber = ViewBindings.findChildViewById<AppCompatImageButton>(headerView, R.id.iv_number)
             ?: throw missingView(headerView, R.id.iv_number)
-        val ivRight = ViewFinder.findChildView(R.id.iv_right, headerView) as AppCompatImageButton?
+        val ivRight = ViewBindings.findChildViewById<AppCompatImageButton>(headerView, R.id.iv_right)
             ?: throw missingView(headerView, R.id.iv_right)
-        val tvTitle = ViewFinder.findChildView(R.id.tv_title, headerView) as AppCompatTextView?
+        val tvTitle = ViewBindings.findChildViewById<AppCompatTextView>(headerView, R.id.tv_title)
             ?: throw missingView(headerView, R.id.tv_title)
 
         val header = HeaderBinding(

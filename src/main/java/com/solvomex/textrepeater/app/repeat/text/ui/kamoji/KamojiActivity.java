@@ -2,7 +2,7 @@ package com.solvomex.textrepeater.app.repeat.text.ui.kamoji;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -50,21 +50,21 @@ public final class KamojiActivity extends BaseActivity implements KamojiView {
         View view = getLayoutInflater().inflate(R.layout.activity_kamoji, null, false);
         // Tracks the view being looked up so a missing one can be reported by name.
         int missingId = R.id.iv_back;
-        ImageView backView = (ImageView) ViewUtils.findChildViewById(R.id.iv_back, view);
+        ImageView backView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_back);
         if (backView != null) {
             missingId = R.id.mProgressBar;
-            ProgressBar progressBar = (ProgressBar) ViewUtils.findChildViewById(R.id.mProgressBar, view);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.mProgressBar);
             if (progressBar != null) {
                 missingId = R.id.mTabLayout;
-                TabLayout tabLayout = (TabLayout) ViewUtils.findChildViewById(R.id.mTabLayout, view);
+                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, R.id.mTabLayout);
                 if (tabLayout != null) {
                     missingId = R.id.mViewPager;
-                    ViewPager2 viewPager = (ViewPager2) ViewUtils.findChildViewById(R.id.mViewPager, view);
+                    ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.mViewPager);
                     if (viewPager != null) {
                         missingId = R.id.view_header;
                         // view_header is only checked for presence. It is not passed into the
                         // binding.
-                        if (ViewUtils.findChildViewById(R.id.view_header, view) != null) {
+                        if (ViewBindings.findChildViewById(view, R.id.view_header) != null) {
                             return new TabPagerBinding((ConstraintLayout) view, backView, progressBar, tabLayout, viewPager);
                         }
                     }

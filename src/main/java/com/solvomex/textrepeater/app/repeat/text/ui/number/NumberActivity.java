@@ -2,7 +2,7 @@ package com.solvomex.textrepeater.app.repeat.text.ui.number;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Intent;
 import android.view.View;
@@ -78,21 +78,21 @@ public final class NumberActivity extends BaseActivity implements NumberListener
         View view = getLayoutInflater().inflate(R.layout.activity_number, null, false);
         // Tracks the view being looked up so a missing one can be reported by name
         int missingId = R.id.mEdtNumber;
-        AppCompatEditText searchInput = (AppCompatEditText) ViewUtils.findChildViewById(R.id.mEdtNumber, view);
+        AppCompatEditText searchInput = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.mEdtNumber);
         if (searchInput != null) {
             missingId = R.id.mImgCancel;
-            AppCompatImageView searchIcon = (AppCompatImageView) ViewUtils.findChildViewById(R.id.mImgCancel, view);
+            AppCompatImageView searchIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.mImgCancel);
             if (searchIcon != null) {
                 missingId = R.id.mProgressBar;
-                ProgressBar progressBar = (ProgressBar) ViewUtils.findChildViewById(R.id.mProgressBar, view);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.mProgressBar);
                 if (progressBar != null) {
                     missingId = R.id.mRecyclerView;
-                    RecyclerView list = (RecyclerView) ViewUtils.findChildViewById(R.id.mRecyclerView, view);
+                    RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, R.id.mRecyclerView);
                     if (list != null) {
                         missingId = R.id.mViewName;
-                        if ((RelativeLayout) ViewUtils.findChildViewById(R.id.mViewName, view) != null) {
+                        if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.mViewName) != null) {
                             missingId = R.id.view_header;
-                            View headerView = ViewUtils.findChildViewById(R.id.view_header, view);
+                            View headerView = ViewBindings.findChildViewById(view, R.id.view_header);
                             if (headerView != null) {
                                 TitleBarBinding header = TitleBarBinding.bind(headerView);
                                 return new SearchBinding((ConstraintLayout) view, searchInput, searchIcon, progressBar,

@@ -2,7 +2,7 @@ package com.solvomex.textrepeater.app.repeat.text.ui.pic;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -69,19 +69,19 @@ public final class TextPicActivity extends BaseActivity {
         View view = getLayoutInflater().inflate(R.layout.activity_text_pic, null, false);
         // Tracks the view being looked up so a missing one can be reported by name
         int missingId = R.id.iv_back;
-        ImageView backImage = (ImageView) ViewUtils.findChildViewById(R.id.iv_back, view);
+        ImageView backImage = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_back);
         if (backImage != null) {
             missingId = R.id.mProgressBar;
-            ProgressBar progressBar = (ProgressBar) ViewUtils.findChildViewById(R.id.mProgressBar, view);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.mProgressBar);
             if (progressBar != null) {
                 missingId = R.id.mTabLayout;
-                TabLayout tabs = (TabLayout) ViewUtils.findChildViewById(R.id.mTabLayout, view);
+                TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(view, R.id.mTabLayout);
                 if (tabs != null) {
                     missingId = R.id.mViewPager;
-                    ViewPager pager = (ViewPager) ViewUtils.findChildViewById(R.id.mViewPager, view);
+                    ViewPager pager = (ViewPager) ViewBindings.findChildViewById(view, R.id.mViewPager);
                     if (pager != null) {
                         missingId = R.id.view_header;
-                        if ((LinearLayout) ViewUtils.findChildViewById(R.id.view_header, view) != null) {
+                        if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.view_header) != null) {
                             return new LegacyTabPagerBinding((ConstraintLayout) view, backImage, progressBar, tabs, pager);
                         }
                     }

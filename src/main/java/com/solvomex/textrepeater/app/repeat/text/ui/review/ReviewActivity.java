@@ -28,7 +28,7 @@ import review.ReviewRateFragment;
 import app.common.AppUtils;
 
 import androidx.viewbinding.ViewBinding;
-import app.util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Rating screen. It hosts ReviewRateFragment in mFrameContainer and, when allowed, a native ad in
@@ -51,18 +51,18 @@ public final class ReviewActivity extends BaseActivity implements ReviewListener
         View view = getLayoutInflater().inflate(R.layout.activity_review, null, false);
         // Tracks the view being looked up so a missing one can be reported by name
         int missingId = R.id.card_view;
-        if ((CardView) ViewUtils.findChildViewById(R.id.card_view, view) != null) {
+        if ((CardView) ViewBindings.findChildViewById(view, R.id.card_view) != null) {
             missingId = R.id.mCardView;
-            if ((CardView) ViewUtils.findChildViewById(R.id.mCardView, view) != null) {
+            if ((CardView) ViewBindings.findChildViewById(view, R.id.mCardView) != null) {
                 missingId = R.id.mFrameContainer;
-                FrameLayout frameContainer = (FrameLayout) ViewUtils.findChildViewById(R.id.mFrameContainer, view);
+                FrameLayout frameContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.mFrameContainer);
                 if (frameContainer != null) {
                     missingId = R.id.mNativeAdContainer;
-                    FrameLayout nativeAdContainer = (FrameLayout) ViewUtils.findChildViewById(R.id.mNativeAdContainer,
-                            view);
+                    FrameLayout nativeAdContainer = (FrameLayout) ViewBindings.findChildViewById(view,
+                            R.id.mNativeAdContainer);
                     if (nativeAdContainer != null) {
                         missingId = R.id.view_header;
-                        View headerView = ViewUtils.findChildViewById(R.id.view_header, view);
+                        View headerView = ViewBindings.findChildViewById(view, R.id.view_header);
                         if (headerView != null) {
                             TitleBarBinding header = TitleBarBinding.bind(headerView);
                             return new AdContainerBinding((ConstraintLayout) view, frameContainer, nativeAdContainer,

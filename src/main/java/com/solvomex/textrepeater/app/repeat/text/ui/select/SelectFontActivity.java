@@ -23,7 +23,7 @@ import font.FontResultCallback;
 import app.ui.binding.ListBinding;
 import app.ui.binding.TitleBarBinding;
 import app.settings.SettingActivityCallback;
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 import task.LoadTask;
 
 import java.util.ArrayList;
@@ -46,16 +46,16 @@ public final class SelectFontActivity extends BaseActivity {
         // i always holds the id being looked up, so the exception below can name the view that was
         // missing.
         int i = R.id.mProgressBar;
-        ProgressBar progressBar = (ProgressBar) ViewUtils.findRequiredView(R.id.mProgressBar, inflate);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.mProgressBar);
         if (progressBar != null) {
             i = R.id.mRecyclerView;
-            RecyclerView recyclerView2 = (RecyclerView) ViewUtils.findRequiredView(R.id.mRecyclerView, inflate);
+            RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.mRecyclerView);
             if (recyclerView2 != null) {
                 i = R.id.view_content;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewUtils.findRequiredView(R.id.view_content, inflate);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.view_content);
                 if (constraintLayout != null) {
                     i = R.id.view_header;
-                    View requiredView = ViewUtils.findRequiredView(R.id.view_header, inflate);
+                    View requiredView = ViewBindings.findChildViewById(inflate, R.id.view_header);
                     if (requiredView != null) {
                         return new ListBinding((ConstraintLayout) inflate, progressBar, recyclerView2, TitleBarBinding.bind(requiredView));
                     }

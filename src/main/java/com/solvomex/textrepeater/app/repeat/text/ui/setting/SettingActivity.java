@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 import androidx.core.content.ContextCompat;
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -56,94 +56,94 @@ public final class SettingActivity extends BaseActivity {
         // i always holds the id being looked up, so the exception at the end can name the missing
         // view.
         int i = R.id.iv_country;
-        RoundedImageView roundedImageView = (RoundedImageView) ViewUtils.findRequiredView(R.id.iv_country, inflate);
+        RoundedImageView roundedImageView = (RoundedImageView) ViewBindings.findChildViewById(inflate, R.id.iv_country);
         if (roundedImageView != null) {
             i = R.id.mImgFeedback;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewUtils.findRequiredView(R.id.mImgFeedback, inflate);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.mImgFeedback);
             if (appCompatImageView != null) {
                 i = R.id.mImgLanguage;
-                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewUtils.findRequiredView(R.id.mImgLanguage, inflate);
+                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.mImgLanguage);
                 if (appCompatImageView2 != null) {
                     i = R.id.mImgPremium;
-                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewUtils.findRequiredView(R.id.mImgPremium, inflate);
+                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.mImgPremium);
                     if (appCompatImageView3 != null) {
                         i = R.id.mImgPrivate;
-                        AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewUtils.findRequiredView(R.id.mImgPrivate, inflate);
+                        AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.mImgPrivate);
                         if (appCompatImageView4 != null) {
                             i = R.id.mImgRate;
-                            AppCompatImageView appCompatImageView5 = (AppCompatImageView) ViewUtils.findRequiredView(R.id.mImgRate, inflate);
+                            AppCompatImageView appCompatImageView5 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.mImgRate);
                             if (appCompatImageView5 != null) {
                                 i = R.id.mImgShare;
-                                AppCompatImageView appCompatImageView6 = (AppCompatImageView) ViewUtils.findRequiredView(R.id.mImgShare, inflate);
+                                AppCompatImageView appCompatImageView6 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.mImgShare);
                                 if (appCompatImageView6 != null) {
                                     i = R.id.mImgSound;
-                                    AppCompatImageView appCompatImageView7 = (AppCompatImageView) ViewUtils.findRequiredView(R.id.mImgSound, inflate);
+                                    AppCompatImageView appCompatImageView7 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.mImgSound);
                                     if (appCompatImageView7 != null) {
                                         i = R.id.mImgTextPic;
-                                        AppCompatImageView appCompatImageView8 = (AppCompatImageView) ViewUtils.findRequiredView(R.id.mImgTextPic, inflate);
+                                        AppCompatImageView appCompatImageView8 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.mImgTextPic);
                                         if (appCompatImageView8 != null) {
                                             i = R.id.mNativeAdContainer;
-                                            FrameLayout frameLayout = (FrameLayout) ViewUtils.findRequiredView(R.id.mNativeAdContainer, inflate);
+                                            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.mNativeAdContainer);
                                             if (frameLayout != null) {
                                                 i = R.id.mSwitchSound;
-                                                Switch mSwitch = (Switch) ViewUtils.findRequiredView(R.id.mSwitchSound, inflate);
+                                                Switch mSwitch = (Switch) ViewBindings.findChildViewById(inflate, R.id.mSwitchSound);
                                                 if (mSwitch != null) {
                                                     i = R.id.mTvFeedback;
-                                                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewUtils.findRequiredView(R.id.mTvFeedback, inflate);
+                                                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.mTvFeedback);
                                                     if (appCompatTextView != null) {
                                                         i = R.id.mTvLanguage;
-                                                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewUtils.findRequiredView(R.id.mTvLanguage, inflate);
+                                                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.mTvLanguage);
                                                         if (appCompatTextView2 != null) {
                                                             i = R.id.mTvPremium;
-                                                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewUtils.findRequiredView(R.id.mTvPremium, inflate);
+                                                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.mTvPremium);
                                                             if (appCompatTextView3 != null) {
                                                                 i = R.id.mTvPrivate;
-                                                                AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewUtils.findRequiredView(R.id.mTvPrivate, inflate);
+                                                                AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.mTvPrivate);
                                                                 if (appCompatTextView4 != null) {
                                                                     i = R.id.mTvRate;
-                                                                    AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewUtils.findRequiredView(R.id.mTvRate, inflate);
+                                                                    AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.mTvRate);
                                                                     if (appCompatTextView5 != null) {
                                                                         i = R.id.mTvShare;
-                                                                        AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewUtils.findRequiredView(R.id.mTvShare, inflate);
+                                                                        AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.mTvShare);
                                                                         if (appCompatTextView6 != null) {
                                                                             i = R.id.mTvSound;
-                                                                            AppCompatTextView appCompatTextView7 = (AppCompatTextView) ViewUtils.findRequiredView(R.id.mTvSound, inflate);
+                                                                            AppCompatTextView appCompatTextView7 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.mTvSound);
                                                                             if (appCompatTextView7 != null) {
                                                                                 i = R.id.mTvTextPic;
-                                                                                AppCompatTextView appCompatTextView8 = (AppCompatTextView) ViewUtils.findRequiredView(R.id.mTvTextPic, inflate);
+                                                                                AppCompatTextView appCompatTextView8 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.mTvTextPic);
                                                                                 if (appCompatTextView8 != null) {
                                                                                     i = R.id.mViewAd;
-                                                                                    FrameLayout frameLayout2 = (FrameLayout) ViewUtils.findRequiredView(R.id.mViewAd, inflate);
+                                                                                    FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.mViewAd);
                                                                                     if (frameLayout2 != null) {
                                                                                         i = R.id.mViewFeedback;
-                                                                                        RelativeLayout relativeLayout = (RelativeLayout) ViewUtils.findRequiredView(R.id.mViewFeedback, inflate);
+                                                                                        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.mViewFeedback);
                                                                                         if (relativeLayout != null) {
                                                                                             i = R.id.mViewLanguage;
-                                                                                            RelativeLayout relativeLayout2 = (RelativeLayout) ViewUtils.findRequiredView(R.id.mViewLanguage, inflate);
+                                                                                            RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.mViewLanguage);
                                                                                             if (relativeLayout2 != null) {
                                                                                                 i = R.id.mViewPremium;
-                                                                                                RelativeLayout relativeLayout3 = (RelativeLayout) ViewUtils.findRequiredView(R.id.mViewPremium, inflate);
+                                                                                                RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.mViewPremium);
                                                                                                 if (relativeLayout3 != null) {
                                                                                                     i = R.id.mViewPrivate;
-                                                                                                    RelativeLayout relativeLayout4 = (RelativeLayout) ViewUtils.findRequiredView(R.id.mViewPrivate, inflate);
+                                                                                                    RelativeLayout relativeLayout4 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.mViewPrivate);
                                                                                                     if (relativeLayout4 != null) {
                                                                                                         i = R.id.mViewRate;
-                                                                                                        RelativeLayout relativeLayout5 = (RelativeLayout) ViewUtils.findRequiredView(R.id.mViewRate, inflate);
+                                                                                                        RelativeLayout relativeLayout5 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.mViewRate);
                                                                                                         if (relativeLayout5 != null) {
                                                                                                             i = R.id.mViewShare;
-                                                                                                            RelativeLayout relativeLayout6 = (RelativeLayout) ViewUtils.findRequiredView(R.id.mViewShare, inflate);
+                                                                                                            RelativeLayout relativeLayout6 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.mViewShare);
                                                                                                             if (relativeLayout6 != null) {
                                                                                                                 i = R.id.mViewSound;
-                                                                                                                RelativeLayout relativeLayout7 = (RelativeLayout) ViewUtils.findRequiredView(R.id.mViewSound, inflate);
+                                                                                                                RelativeLayout relativeLayout7 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.mViewSound);
                                                                                                                 if (relativeLayout7 != null) {
                                                                                                                     i = R.id.mViewTextPic;
-                                                                                                                    RelativeLayout relativeLayout8 = (RelativeLayout) ViewUtils.findRequiredView(R.id.mViewTextPic, inflate);
+                                                                                                                    RelativeLayout relativeLayout8 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.mViewTextPic);
                                                                                                                     if (relativeLayout8 != null) {
                                                                                                                         i = R.id.tv_language;
-                                                                                                                        AppCompatTextView appCompatTextView9 = (AppCompatTextView) ViewUtils.findRequiredView(R.id.tv_language, inflate);
+                                                                                                                        AppCompatTextView appCompatTextView9 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tv_language);
                                                                                                                         if (appCompatTextView9 != null) {
                                                                                                                             i = R.id.view_header;
-                                                                                                                            View requiredView = ViewUtils.findRequiredView(R.id.view_header, inflate);
+                                                                                                                            View requiredView = ViewBindings.findChildViewById(inflate, R.id.view_header);
                                                                                                                             if (requiredView != null) {
                                                                                                                                 // Only some of the views found go into the binding.
                                                                                                                                 // The rest are looked up just to prove the layout

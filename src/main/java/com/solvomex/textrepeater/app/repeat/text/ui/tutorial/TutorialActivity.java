@@ -1,6 +1,6 @@
 package com.solvomex.textrepeater.app.repeat.text.ui.tutorial;
 
-import app.util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -60,24 +60,24 @@ public final class TutorialActivity extends BaseActivity {
         // binding.
         View view = getLayoutInflater().inflate(R.layout.activity_tutorial, null, false);
         int id = R.id.mDotsIndicator;
-        DotsIndicator dotsIndicator = (DotsIndicator) ViewUtils.findChildViewById(R.id.mDotsIndicator, view);
+        DotsIndicator dotsIndicator = (DotsIndicator) ViewBindings.findChildViewById(view, R.id.mDotsIndicator);
         if (dotsIndicator != null) {
             id = R.id.mNativeAdContainer;
-            FrameLayout nativeAdContainer = (FrameLayout) ViewUtils.findChildViewById(R.id.mNativeAdContainer, view);
+            FrameLayout nativeAdContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.mNativeAdContainer);
             if (nativeAdContainer != null) {
                 id = R.id.mTvDone;
-                AppCompatTextView tvDone = (AppCompatTextView) ViewUtils.findChildViewById(R.id.mTvDone, view);
+                AppCompatTextView tvDone = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.mTvDone);
                 if (tvDone != null) {
                     id = R.id.mTvSkip;
-                    AppCompatTextView tvSkip = (AppCompatTextView) ViewUtils.findChildViewById(R.id.mTvSkip, view);
+                    AppCompatTextView tvSkip = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.mTvSkip);
                     if (tvSkip != null) {
                         id = R.id.mViewAd;
-                        FrameLayout viewAd = (FrameLayout) ViewUtils.findChildViewById(R.id.mViewAd, view);
+                        FrameLayout viewAd = (FrameLayout) ViewBindings.findChildViewById(view, R.id.mViewAd);
                         if (viewAd != null) {
                             id = R.id.mViewNext;
-                            if ((RelativeLayout) ViewUtils.findChildViewById(R.id.mViewNext, view) != null) {
+                            if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.mViewNext) != null) {
                                 id = R.id.mViewPager;
-                                ViewPager2 viewPager = (ViewPager2) ViewUtils.findChildViewById(R.id.mViewPager, view);
+                                ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.mViewPager);
                                 if (viewPager != null) {
                                     return new OnboardingBinding((ConstraintLayout) view, dotsIndicator,
                                             nativeAdContainer, tvDone, tvSkip, viewAd, viewPager);
