@@ -38,7 +38,7 @@ import java.util.Map;
 import ads.AdManager;
 import app.ui.dialog.ExitAppDialog;
 
-/** J18: banner, interstitial, app-open and native ads as Home shows them; none for a premium user. */
+/** Banner, interstitial, app-open and native ads as Home shows them; none for a premium user. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
     private static void remoteConfig(boolean adsOn) {

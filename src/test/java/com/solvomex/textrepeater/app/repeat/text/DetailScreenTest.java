@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.common.AnalyticsHelper;
 import review.ReviewRateFragment;
 
-/** J12: Detail shows its text; copy, share, like, unlike; no data closes. */
+/** Detail shows its text; copy, share, like, unlike; no data closes. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailScreenTest {
     private static final String TEXT = "(◕‿◕)";

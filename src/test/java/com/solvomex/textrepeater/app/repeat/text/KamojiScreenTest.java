@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.InputStreamReader;
 
-/** J11: Home's kaomoji icon → tabs of kaomoji.json; a row opens Detail; its repeat icon returns it to Home. */
+/** Home's kaomoji icon → tabs of kaomoji.json; a row opens Detail; its repeat icon returns it to Home. */
 @RunWith(RobolectricTestRunner.class)
 public class KamojiScreenTest {
     @Test

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStreamReader;
 
-/** J10: Home's number icon → number styles; digits re-render rows; repeat icon returns to Home; a row copies. */
+/** Home's number icon → number styles; digits re-render rows; repeat icon returns to Home; a row copies. */
 @RunWith(RobolectricTestRunner.class)
 public class NumberScreenTest {
     @Test

@@ -98,7 +98,7 @@ public class StartFlowTest {
         return activity;
     }
 
-    // J1: first start from the launcher, nothing stored: consent, ads, progress, then the language picker.
+    // First start from the launcher, nothing stored: consent, ads, progress, then the language picker.
     @Test
     public void firstStartEndsOnLanguage() throws InterruptedException {
         SplashActivity splash = startFromLauncher();
@@ -109,7 +109,7 @@ public class StartFlowTest {
         assertEquals(500L, FirebaseRemoteConfig.getInstance().getLong("max_size_bundle_copy_and_share"));
     }
 
-    // J1: a later start (flag set) ends on Home, and Home shows in the stored language, right to left for Arabic.
+    // A later start (flag set) ends on Home, and Home shows in the stored language, right to left for Arabic.
     @Test
     public void laterStartEndsOnHomeInChosenLocale() throws InterruptedException {
         AnalyticsHelper.putInt(1, "user_setting_language");
@@ -123,7 +123,7 @@ public class StartFlowTest {
         assertEquals(View.LAYOUT_DIRECTION_RTL, home.getWindow().getDecorView().getLayoutDirection());
     }
 
-    // J1: a premium user skips consent and ads and reaches Home after the fixed delay.
+    // A premium user skips consent and ads and reaches Home after the fixed delay.
     @Test
     public void premiumStartEndsOnHome() throws InterruptedException {
         AnalyticsHelper.putInt(1, "user_setting_language");
@@ -132,7 +132,7 @@ public class StartFlowTest {
         assertEquals(HomeActivity.class.getName(), target(nextStarted(splash)));
     }
 
-    // J2: a language chosen and Done: stored, the first-run flag set, the tutorial next.
+    // A language chosen and Done: stored, the first-run flag set, the tutorial next.
     @Test
     public void languageDoneStoresChoiceAndOpensTutorial() throws InterruptedException {
         LanguageActivity activity = openLanguage();
@@ -147,7 +147,7 @@ public class StartFlowTest {
         assertEquals(1, AnalyticsHelper.getInt("user_setting_language"));
     }
 
-    // J2: Done with nothing chosen shows the "select first" toast and stays.
+    // Done with nothing chosen shows the "select first" toast and stays.
     @Test
     public void languageDoneWithoutChoiceShowsToast() throws InterruptedException {
         LanguageActivity activity = openLanguage();
@@ -165,7 +165,7 @@ public class StartFlowTest {
         return Robolectric.buildActivity(TutorialActivity.class).setup().get();
     }
 
-    // J3: Next, Next, Next walks the three pages and then leaves for Home.
+    // Next, Next, Next walks the three pages and then leaves for Home.
     @Test
     public void tutorialNextThreeTimesReachesHome() throws InterruptedException {
         TutorialActivity activity = openTutorial();
@@ -181,7 +181,7 @@ public class StartFlowTest {
         assertTrue(activity.isFinishing());
     }
 
-    // J3: Skip leaves at once for Home.
+    // Skip leaves at once for Home.
     @Test
     public void tutorialSkipReachesHome() throws InterruptedException {
         TutorialActivity activity = openTutorial();
@@ -189,7 +189,7 @@ public class StartFlowTest {
         assertEquals(HomeActivity.class.getName(), target(nextStarted(activity)));
     }
 
-    // J3: with RC is_show_payment_behind_tutorial on and no purchase, Skip opens Payment first.
+    // With RC is_show_payment_behind_tutorial on and no purchase, Skip opens Payment first.
     @Test
     public void tutorialSkipOpensPaymentWhenRemoteConfigSaysSo() throws InterruptedException {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(
@@ -200,7 +200,7 @@ public class StartFlowTest {
         assertFalse(activity.isFinishing());
     }
 
-    // J15: the change-language screen preselects the current language; Done with French stores it
+    // The change-language screen preselects the current language; Done with French stores it
     // and restarts Home as a new task.
     @Test
     public void languageHomeDoneStoresChoiceAndRestartsHome() throws InterruptedException {
@@ -218,7 +218,7 @@ public class StartFlowTest {
         assertEquals("fr", AnalyticsHelper.getSavedLanguage(context(), ""));
     }
 
-    // J15: a pick left with Back is forgotten; the next visit starts with only the current language
+    // A pick left with Back is forgotten; the next visit starts with only the current language
     // checked, and the pick it ends with Done is saved and shown by Home, right to left for Arabic.
     @Test
     public void languageHomeSavesThePickOfTheVisitEndedWithDone() throws InterruptedException {

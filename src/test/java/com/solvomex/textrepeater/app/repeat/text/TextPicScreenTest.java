@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.InputStreamReader;
 import java.util.Collections;
 
-/** J13: Home's menu icon → one tab per pic_art.json group; an entry → dialog (copy, share) or Detail. */
+/** Home's menu icon → one tab per pic_art.json group; an entry → dialog (copy, share) or Detail. */
 @RunWith(RobolectricTestRunner.class)
 public class TextPicScreenTest {
     @Test
