@@ -16,10 +16,10 @@ public final class KamojiContentAction implements AdFinishedCallback {
     public final String content;
     public final KamojiActivity activity;
 
-    public KamojiContentAction(KamojiActivity kamojiActivity, String str, int i) {
-        this.kind = i;
-        this.activity = kamojiActivity;
-        this.content = str;
+    public KamojiContentAction(KamojiActivity activity, String content, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+        this.content = content;
     }
 
     @Override
@@ -41,9 +41,9 @@ public final class KamojiContentAction implements AdFinishedCallback {
                 Intrinsics.checkNotNullParameter(this.content, "$content");
                 // Other kinds put the string under "data" on the activity's own launching intent.
                 // They return it with result code -1 (RESULT_OK) and then finish.
-                Intent intent2 = this.activity.getIntent();
-                intent2.putExtra("data", this.content);
-                this.activity.setResult(-1, intent2);
+                Intent resultIntent = this.activity.getIntent();
+                resultIntent.putExtra("data", this.content);
+                this.activity.setResult(-1, resultIntent);
                 this.activity.finish();
                 return;
         }

@@ -14,11 +14,11 @@ public final class KamojiItemClickListener implements View.OnClickListener {
     public final int position;
     public final RepeatViewHolder viewHolder;
 
-    public KamojiItemClickListener(RepeatAdapter repeatAdapter, int i, RepeatViewHolder repeatViewHolder, int i9) {
-        this.kind = i9;
-        this.adapter = repeatAdapter;
-        this.position = i;
-        this.viewHolder = repeatViewHolder;
+    public KamojiItemClickListener(RepeatAdapter adapter, int position, RepeatViewHolder viewHolder, int kind) {
+        this.kind = kind;
+        this.adapter = adapter;
+        this.position = position;
+        this.viewHolder = viewHolder;
     }
 
     @Override
@@ -28,19 +28,19 @@ public final class KamojiItemClickListener implements View.OnClickListener {
             // for null and is never passed on.
             case 0:
                 RepeatAdapter repeatAdapter = this.adapter;
-                int i = this.position;
+                int position = this.position;
                 RepeatViewHolder contentViewHolder = this.viewHolder;
                 Intrinsics.checkNotNullParameter(repeatAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(contentViewHolder, "$contentViewHolder");
-                repeatAdapter.getListener().onItemClick(i);
+                repeatAdapter.getListener().onItemClick(position);
                 return;
             default:
                 RepeatAdapter repeatAdapter2 = this.adapter;
-                int i9 = this.position;
+                int position2 = this.position;
                 RepeatViewHolder contentViewHolder2 = this.viewHolder;
                 Intrinsics.checkNotNullParameter(repeatAdapter2, "this$0");
                 Intrinsics.checkNotNullParameter(contentViewHolder2, "$contentViewHolder");
-                repeatAdapter2.getListener().onItemLongClick(i9);
+                repeatAdapter2.getListener().onItemLongClick(position2);
                 return;
         }
     }

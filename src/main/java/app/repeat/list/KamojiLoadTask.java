@@ -50,34 +50,34 @@ public final class KamojiLoadTask extends BackgroundTask {
                 throw (JSONException) null;
             }
             Context context = this.activity;
-            String str = null;
+            String json = null;
             try {
                 // The buffer is sized by available() and filled by one read.
-                InputStream open = context.getAssets().open("kaomoji.json");
-                byte[] bArr = new byte[open.available()];
-                open.read(bArr);
-                open.close();
-                str = new String(bArr, StandardCharsets.UTF_8);
+                InputStream stream = context.getAssets().open("kaomoji.json");
+                byte[] buffer = new byte[stream.available()];
+                stream.read(buffer);
+                stream.close();
+                json = new String(buffer, StandardCharsets.UTF_8);
             } catch (IOException e) {
                 e.printStackTrace();
             }
             // A read failure leaves this null, and the check below then rejects it.
-            String stringValue = str;
+            String stringValue = json;
             Intrinsics.checkNotNullExpressionValue(stringValue, "loadJSONKamojiFromAsset(this@KamojiActivity)");
             GsonBuilder gsonBuilder = new GsonBuilder();
             gsonBuilder.serializeNulls();
             // Parses the whole file as an array of EmojiItem, one item per tab.
-            Object fromJson = gsonBuilder.create().fromJson(stringValue, EmojiItem[].class);
-            Intrinsics.checkNotNullExpressionValue(fromJson, "gson.fromJson(stringValu\u2026rray<Kamoji>::class.java)");
+            Object parsed = gsonBuilder.create().fromJson(stringValue, EmojiItem[].class);
+            Intrinsics.checkNotNullExpressionValue(parsed, "gson.fromJson(stringValu\u2026rray<Kamoji>::class.java)");
             BaseActivity.EMPTY_SIZE.log();
-            List kamojiArray = ArraysKt.toList((Object[]) fromJson);
+            List kamojiArray = ArraysKt.toList((Object[]) parsed);
             ((List) dataHolder.items).clear();
             ((List) dataHolder.items).addAll((Collection) kamojiArray);
             kamojiArray.size();
-        } catch (JSONException e2) {
+        } catch (JSONException e) {
             BaseActivity.EMPTY_SIZE.log();
-            e2.getMessage();
-            e2.printStackTrace();
+            e.getMessage();
+            e.printStackTrace();
         }
     }
 

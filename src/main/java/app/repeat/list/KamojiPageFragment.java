@@ -50,9 +50,9 @@ public final class KamojiPageFragment extends Fragment {
         }
         RecyclerView rootView = (RecyclerView) view;
         // Both list slots of the binding get the same root RecyclerView.
-        DualRecyclerBinding inflate = new DualRecyclerBinding(rootView, rootView, 0);
-        this.binding = inflate;
-        return inflate.getPrimaryList();
+        DualRecyclerBinding newBinding = new DualRecyclerBinding(rootView, rootView, 0);
+        this.binding = newBinding;
+        return newBinding.getPrimaryList();
     }
 
     @Override // fragment.Fragment

@@ -19,9 +19,9 @@ import java.util.List;
 public final class KamojiPagerAdapter extends FragmentStateAdapter {
     public final List kamojis;
 
-    public KamojiPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle, ArrayList arrayList) {
+    public KamojiPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle, ArrayList kamojis) {
         super(fragmentManager, lifecycle);
-        this.kamojis = arrayList;
+        this.kamojis = kamojis;
     }
 
     @Override
@@ -30,14 +30,14 @@ public final class KamojiPagerAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public final Fragment createFragment(int i) {
+    public final Fragment createFragment(int position) {
         int i9 = KamojiPageFragment.DEFAULT_PAGE;
-        List dataSet = ((EmojiItem) this.kamojis.get(i)).getData();
+        List dataSet = ((EmojiItem) this.kamojis.get(position)).getData();
         KamojiPageFragment fragment = new KamojiPageFragment();
         // "list" is the key KamojiPageFragment reads. "page" carries the index and is not read
         // there.
         Bundle arguments = new Bundle();
-        arguments.putInt("page", i);
+        arguments.putInt("page", position);
         arguments.putStringArrayList("list", new ArrayList<>(dataSet));
         fragment.setArguments(arguments);
         return fragment;

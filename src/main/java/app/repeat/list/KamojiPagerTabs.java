@@ -21,9 +21,9 @@ public final class KamojiPagerTabs implements AdFinishedCallback, TabLayoutMedia
     public final int kind;
     public final KamojiActivity activity;
 
-    public KamojiPagerTabs(KamojiActivity kamojiActivity, int i) {
-        this.kind = i;
-        this.activity = kamojiActivity;
+    public KamojiPagerTabs(KamojiActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override
@@ -61,11 +61,11 @@ public final class KamojiPagerTabs implements AdFinishedCallback, TabLayoutMedia
     }
 
     @Override
-    public final void onConfigureTab(TabLayout.Tab tab, int i) {
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
         KamojiActivity kamojiActivity = this.activity;
         Intrinsics.checkNotNullParameter(kamojiActivity, "this$0");
         // The tab title comes from the item at the pager position, so the tabs and the pager must
         // index the same list in the same order.
-        tab.setText(((EmojiItem) kamojiActivity.items.get(i)).getName());
+        tab.setText(((EmojiItem) kamojiActivity.items.get(position)).getName());
     }
 }

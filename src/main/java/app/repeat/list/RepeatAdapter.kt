@@ -23,21 +23,21 @@ class RepeatAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The cast holds because onCreateViewHolder only ever creates RepeatViewHolder.
-        val b = holder as RepeatViewHolder
+        val viewHolder = holder as RepeatViewHolder
 
         val item = items[position]
 
         // Listeners are re-attached on every bind so a recycled holder reports its current
         // position; the last argument is 0 for the row, 1 for the repeat button.
         holder .itemView. setOnClickListener(
-            KamojiItemClickListener( this , position , b , 0 )
+            KamojiItemClickListener( this , position , viewHolder , 0 )
         )
 
-        b. title.text = item
+        viewHolder. title.text = item
 
         // on repeat button click
-        b. repeatButton .setOnClickListener(
-            KamojiItemClickListener( this, position , b , 1 )
+        viewHolder. repeatButton .setOnClickListener(
+            KamojiItemClickListener( this, position , viewHolder , 1 )
         )
     }
 

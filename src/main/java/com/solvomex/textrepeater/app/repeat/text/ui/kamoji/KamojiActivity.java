@@ -38,7 +38,7 @@ public final class KamojiActivity extends BaseActivity implements KamojiView {
     public final ArrayList items = new ArrayList();
     public ViewPager2 viewPager;
 
-    public PicArtDialog loadingDialog2;
+    public PicArtDialog picArtDialog;
     public ConfirmDialog confirmDialog;
 
     public KamojiLoader loader;
@@ -89,23 +89,23 @@ public final class KamojiActivity extends BaseActivity implements KamojiView {
 
     @Override
     public final void loadData() {
-        KamojiLoader kamojiLoader = new KamojiLoader(this);
-        this.loader = kamojiLoader;
+        KamojiLoader newLoader = new KamojiLoader(this);
+        this.loader = newLoader;
         // The flag is set before the thread starts. onDestroy sets it back to false.
-        kamojiLoader.running = true;
-        new Thread(kamojiLoader).start();
+        newLoader.running = true;
+        new Thread(newLoader).start();
         ((TabPagerBinding) getBinding()).progressBar.setVisibility(View.VISIBLE);
         DataHolder data = new DataHolder();
         data.items = new ArrayList();
-        KamojiLoader kamojiLoader2 = this.loader;
+        KamojiLoader loader = this.loader;
         // The loader was assigned a few lines above, so this check only matters if that assignment
         // changes.
-        if (kamojiLoader2 != null) {
+        if (loader != null) {
             KamojiLoadTask task = new KamojiLoadTask(this, data);
             try {
                 // If interrupted while queuing, the task is not queued and the exception is
                 // discarded.
-                kamojiLoader2.taskQueue.put(task);
+                loader.taskQueue.put(task);
             } catch (InterruptedException e) {
                 e.getMessage();
             }
@@ -129,11 +129,11 @@ public final class KamojiActivity extends BaseActivity implements KamojiView {
     public final void onDestroy() {
         // The loader flag is cleared first. Dialogs are dismissed only while showing, before
         // super.onDestroy, so none outlives the activity window.
-        KamojiLoader kamojiLoader = this.loader;
-        if (kamojiLoader != null) {
-            kamojiLoader.running = false;
+        KamojiLoader loader = this.loader;
+        if (loader != null) {
+            loader.running = false;
         }
-        PicArtDialog picArtDialog = this.loadingDialog2;
+        PicArtDialog picArtDialog = this.picArtDialog;
         if (picArtDialog != null && picArtDialog.isShowing()) {
             picArtDialog.dismiss();
         }
