@@ -9,40 +9,40 @@ import com.solvomex.textrepeater.app.repeat.text.ui.pic.TextPicActivity;
 import app.ui.dialog.ConfirmDialog;
 
 /**
- * Runs once an ad closes. Action 1 re-shows the activity's progressDialog3; action 0 and any other
+ * Runs once an ad closes. Action 1 re-shows the activity's copyDialog; action 0 and any other
  * value finish the activity.
  */
 public final class ActivityActionTask implements AdFinishedCallback {
   public final int action;
   public final TextPicActivity activity;
 
-  public ActivityActionTask(TextPicActivity usage, int event) {
-    this.action = event;
-    this.activity = usage;
+  public ActivityActionTask(TextPicActivity activity, int action) {
+    this.action = action;
+    this.activity = activity;
   }
 
   @Override
   public final void onFinished() {
     int action = this.action;
-    TextPicActivity usage = this.activity;
+    TextPicActivity activity = this.activity;
 
     switch (action) {
       case 0: {
         int defaultValue = TextPicActivity.DEFAULT_VALUE;
         BaseActivity.EMPTY_SIZE.getTag();
 
-        usage.finish();
+        activity.finish();
         return;
       }
 
       case 1: {
         int defaultValue = TextPicActivity.DEFAULT_VALUE;
 
-        Dialog dialog = usage.progressDialog3;
+        Dialog dialog = activity.copyDialog;
         // Nothing is shown on a finishing activity. A dialog already on screen is dismissed before
         // show() is called again.
-        if (dialog != null && !usage.isFinishing()) {
-          ConfirmDialog confirmDialog = usage.progressDialog3;
+        if (dialog != null && !activity.isFinishing()) {
+          ConfirmDialog confirmDialog = activity.copyDialog;
           if (confirmDialog != null && confirmDialog.isShowing()) {
             confirmDialog.dismiss();
           }
@@ -53,7 +53,7 @@ public final class ActivityActionTask implements AdFinishedCallback {
 
       default:
         BaseActivity.EMPTY_SIZE.getTag();
-        usage.finish();
+        activity.finish();
         return;
 
     }

@@ -20,8 +20,8 @@ public final class ArtClickListener implements OnIndexChangedListener {
 
   public final List<WordEntry> arts;
 
-  public ArtClickListener(ArtPagerAdapter artsAdapter, ArrayList<WordEntry> arts) {
-    this.adapter = artsAdapter;
+  public ArtClickListener(ArtPagerAdapter adapter, ArrayList<WordEntry> arts) {
+    this.adapter = adapter;
     this.arts = arts;
   }
 

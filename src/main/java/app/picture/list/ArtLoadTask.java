@@ -27,12 +27,12 @@ import org.json.JSONException;
 public final class ArtLoadTask extends BackgroundTask {
 
   public final TextPicActivity activity;
-  public final DataHolder ads;
+  public final DataHolder artsHolder;
 
   public ArtLoadTask(TextPicActivity activity, DataHolder artsHolder) {
     super();
     this.activity = activity;
-    this.ads = artsHolder;
+    this.artsHolder = artsHolder;
   }
 
   @Override
@@ -57,14 +57,14 @@ public final class ArtLoadTask extends BackgroundTask {
       }
       GsonBuilder builder = new GsonBuilder();
       builder.serializeNulls();
-      // The parsed groups replace the contents of ads.items in place. run() later hands that same list
+      // The parsed groups replace the contents of artsHolder.items in place. run() later hands that same list
       // to the adapter.
       List arts =
           ArraysKt.toList((Object[]) builder.create().fromJson(json, TagGroup[].class));
-      ((List) ads.items).clear();
-      ((List) ads.items).addAll(arts);
+      ((List) artsHolder.items).clear();
+      ((List) artsHolder.items).addAll(arts);
       BaseActivity.EMPTY_SIZE.getTag();
-      ((List) ads.items).size();
+      ((List) artsHolder.items).size();
     } catch (JSONException e) {
       BaseActivity.EMPTY_SIZE.getTag();
       e.getMessage();
@@ -79,8 +79,8 @@ public final class ArtLoadTask extends BackgroundTask {
       return;
     }
     final ArtPagerAdapter adapter =
-        new ArtPagerAdapter(activity, (List) ads.items, new ActivityRef(activity));
-    activity.adsHandler = adapter;
+        new ArtPagerAdapter(activity, (List) artsHolder.items, new ActivityRef(activity));
+    activity.artsAdapter = adapter;
     ((LegacyTabPagerBinding) activity.getBinding()).progress.setVisibility(View.GONE);
     ViewPager pager = activity.viewPager;
     if (pager != null) {

@@ -47,17 +47,17 @@ class TextActionHandler(private val item: WordEntry,
                     try {
                         // getIdentifier returns 0 when no raw resource named chime exists; any
                         // exception while playing is caught so the copy still goes on.
-                        val carSoundRawId = activity.resources.getIdentifier("chime", "raw", activity.packageName)
+                        val chimeId = activity.resources.getIdentifier("chime", "raw", activity.packageName)
 
-                        SoundPlayer.getInstance().play(activity, carSoundRawId)
-                    } catch (ee: Exception){
+                        SoundPlayer.getInstance().play(activity, chimeId)
+                    } catch (e: Exception){
                     }
                 }
                 val dialogData = ConfirmDialog(activity.getString(android.R.string.dialog_alert_title), activity.getString(R.string.string_setting_copy), activity.getString(android.R.string.ok)
                 )
 
-                // progressDialog3 is replaced on every copy, before showInterstitialAd is called.
-                activity.progressDialog3 = app.ui.dialog.ConfirmDialog(activity, dialogData)
+                // copyDialog is replaced on every copy, before showInterstitialAd is called.
+                activity.copyDialog = app.ui.dialog.ConfirmDialog(activity, dialogData)
 
                 activity.showInterstitialAd(ActivityActionTask(activity, 1))
             }

@@ -54,10 +54,10 @@ public final class TextPicActivity extends BaseActivity {
     };
 
     public KamojiLoader picLoader;
-    public ArtPagerAdapter adsHandler;
+    public ArtPagerAdapter artsAdapter;
 
     // Dialogs
-    public ConfirmDialog progressDialog3;
+    public ConfirmDialog copyDialog;
     public PicArtDialog picArtDialog;
 
     /**
@@ -140,8 +140,8 @@ public final class TextPicActivity extends BaseActivity {
         if (picArtDialog != null && picArtDialog.isShowing()) {
             picArtDialog.dismiss();
         }
-        if (progressDialog3 != null && progressDialog3.isShowing()) {
-            progressDialog3.dismiss();
+        if (copyDialog != null && copyDialog.isShowing()) {
+            copyDialog.dismiss();
         }
         super.onDestroy();
     }
