@@ -35,7 +35,7 @@ public final class NumberTextAction implements TextActionCallback, AdFinishedCal
             int chime = activity.getResources().getIdentifier("chime", "raw", activity.getPackageName());
             SoundPlayer.getInstance().play(activity, chime);
         }
-        activity.progressDialog2 = new ConfirmDialog(activity, new app.content.ConfirmDialog(
+        activity.copyDialog = new ConfirmDialog(activity, new app.content.ConfirmDialog(
                 activity.getString(android.R.string.dialog_alert_title), activity.getString(R.string.string_setting_copy),
                 activity.getString(android.R.string.ok)));
         activity.showInterstitialAd(this);
@@ -44,7 +44,7 @@ public final class NumberTextAction implements TextActionCallback, AdFinishedCal
     @Override
     public final void onFinished() {
         if (!activity.isFinishing()) {
-            activity.progressDialog2.show();
+            activity.copyDialog.show();
         }
     }
 

@@ -66,8 +66,8 @@ public final class NumberActivity extends BaseActivity implements NumberListener
     public final ArrayList numberItems = new ArrayList<>();
 
     // Dialogs
-    public ConfirmDialog progressDialog2;
-    public PicArtDialog cancelDialog;
+    public ConfirmDialog copyDialog;
+    public PicArtDialog picArtDialog;
 
     /**
      * Required views are looked up one by one in layout order. The first one missing aborts
@@ -81,8 +81,8 @@ public final class NumberActivity extends BaseActivity implements NumberListener
         AppCompatEditText searchInput = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.mEdtNumber);
         if (searchInput != null) {
             missingId = R.id.mImgCancel;
-            AppCompatImageView searchIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.mImgCancel);
-            if (searchIcon != null) {
+            AppCompatImageView clearIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.mImgCancel);
+            if (clearIcon != null) {
                 missingId = R.id.mProgressBar;
                 ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.mProgressBar);
                 if (progressBar != null) {
@@ -95,7 +95,7 @@ public final class NumberActivity extends BaseActivity implements NumberListener
                             View headerView = ViewBindings.findChildViewById(view, R.id.view_header);
                             if (headerView != null) {
                                 TitleBarBinding header = TitleBarBinding.bind(headerView);
-                                return new SearchBinding((ConstraintLayout) view, searchInput, searchIcon, progressBar,
+                                return new SearchBinding((ConstraintLayout) view, searchInput, clearIcon, progressBar,
                                         list, header);
                             }
                         }
@@ -179,8 +179,8 @@ public final class NumberActivity extends BaseActivity implements NumberListener
     @Override
     public final void onItemClick(int position) {
         String result = ((NumberEntry) numberItems.get(position)).getResult();
-        cancelDialog = new PicArtDialog(this, result, new NumberTextAction(this, result));
-        cancelDialog.show();
+        picArtDialog = new PicArtDialog(this, result, new NumberTextAction(this, result));
+        picArtDialog.show();
     }
 
     /**
@@ -200,11 +200,11 @@ public final class NumberActivity extends BaseActivity implements NumberListener
         if (numberLoader != null) numberLoader.running = false;
         // Dialogs still showing are dismissed before super.onDestroy so their windows do not
         // outlive the activity.
-        if (cancelDialog != null && cancelDialog.isShowing()) {
-            cancelDialog.dismiss();
+        if (picArtDialog != null && picArtDialog.isShowing()) {
+            picArtDialog.dismiss();
         }
-        if (progressDialog2 != null && progressDialog2.isShowing()) {
-            progressDialog2.dismiss();
+        if (copyDialog != null && copyDialog.isShowing()) {
+            copyDialog.dismiss();
         }
         super.onDestroy();
     }
