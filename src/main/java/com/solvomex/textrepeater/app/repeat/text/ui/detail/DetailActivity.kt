@@ -54,9 +54,9 @@ class DetailActivity : BaseActivity<ActivityDetailBinding>(),
     override fun loadData() {
         val intent = intent
         if (intent != null) {
-            val textSpeak = intent.getStringExtra("data")
-            if (!TextUtils.isEmpty(textSpeak)) {
-                binding.tvResult.text = textSpeak
+            val resultText = intent.getStringExtra("data")
+            if (!TextUtils.isEmpty(resultText)) {
+                binding.tvResult.text = resultText
             } else {
                 // finish() only schedules closing; the ad and rating setup below still run.
                 finish()
@@ -158,16 +158,16 @@ class DetailActivity : BaseActivity<ActivityDetailBinding>(),
             showInterstitialAd(DetailCallback(this, 0))
         }
         if (id == R.id.menu_copy) {
-            var textSpeak = binding.tvResult.text.toString()
+            var resultText = binding.tvResult.text.toString()
             // Nothing is copied when the result is empty.
-            if (TextUtils.isEmpty(textSpeak)) {
+            if (TextUtils.isEmpty(resultText)) {
                 return true
             }
-            if (!TextUtils.isEmpty(textSpeak)) {
+            if (!TextUtils.isEmpty(resultText)) {
                 val clipboard =
                     getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
-                textSpeak = if (TextUtils.isEmpty(textSpeak)) "Error copy" else textSpeak
-                val clip = ClipData.newPlainText(getString(R.string.app_name), textSpeak)
+                resultText = if (TextUtils.isEmpty(resultText)) "Error copy" else resultText
+                val clip = ClipData.newPlainText(getString(R.string.app_name), resultText)
                 clipboard.setPrimaryClip(clip)
                 if (AnalyticsHelper.isSoundEnabled() == true) {
                     try {
@@ -190,15 +190,15 @@ class DetailActivity : BaseActivity<ActivityDetailBinding>(),
             }
         }
         if (id == R.id.menu_share) {
-            val textSpeak = binding.tvResult.text.toString()
-            if (TextUtils.isEmpty(textSpeak)) {
+            val resultText = binding.tvResult.text.toString()
+            if (TextUtils.isEmpty(resultText)) {
                 return true
             }
-            if (!TextUtils.isEmpty(textSpeak)) {
+            if (!TextUtils.isEmpty(resultText)) {
                 val sharingIntent = Intent(Intent.ACTION_SEND)
                 sharingIntent.type = "text/plain"
                 sharingIntent.putExtra(Intent.EXTRA_SUBJECT, "")
-                sharingIntent.putExtra(Intent.EXTRA_TEXT, textSpeak)
+                sharingIntent.putExtra(Intent.EXTRA_TEXT, resultText)
                 startActivity(Intent.createChooser(sharingIntent, "Option:"))
             }
         }
