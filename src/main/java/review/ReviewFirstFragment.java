@@ -26,32 +26,32 @@ public final class ReviewFirstFragment extends BaseFragment<ThreeIconBinding> {
 
     @Override // app.base.BaseFragment
     public final ThreeIconBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        View inflate = getLayoutInflater().inflate(R.layout.fragment_review_first, (ViewGroup) null, false);
-        // i is set before every lookup so that the exception names the first view missing from the
+        View view = getLayoutInflater().inflate(R.layout.fragment_review_first, (ViewGroup) null, false);
+        // missingId is set before every lookup so that the exception names the first view missing from the
         // layout.
-        int i = R.id.imgBad;
-        AppCompatImageView imgBad = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgBad);
+        int missingId = R.id.imgBad;
+        AppCompatImageView imgBad = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgBad);
         if (imgBad != null) {
-            i = R.id.imgExcellent;
-            AppCompatImageView imgExcellent = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgExcellent);
+            missingId = R.id.imgExcellent;
+            AppCompatImageView imgExcellent = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgExcellent);
             if (imgExcellent != null) {
-                i = R.id.imgGood;
-                AppCompatImageView imgGood = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgGood);
+                missingId = R.id.imgGood;
+                AppCompatImageView imgGood = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgGood);
                 if (imgGood != null) {
                     // The three labels must exist in the layout, or inflation fails, even though
                     // only the icons go into the binding.
-                    i = R.id.tvBad;
-                    AppCompatTextView tvBad = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvBad);
+                    missingId = R.id.tvBad;
+                    AppCompatTextView tvBad = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvBad);
                     if (tvBad != null) {
-                        i = R.id.tvExcellent;
-                        AppCompatTextView tvExcellent = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvExcellent);
+                        missingId = R.id.tvExcellent;
+                        AppCompatTextView tvExcellent = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvExcellent);
                         if (tvExcellent != null) {
-                            i = R.id.tvGood;
-                            AppCompatTextView tvGood = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvGood);
+                            missingId = R.id.tvGood;
+                            AppCompatTextView tvGood = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvGood);
                             if (tvGood != null) {
                                 // The layout root must be a ConstraintLayout or this cast throws
                                 // ClassCastException.
-                                ConstraintLayout rootView = (ConstraintLayout) inflate;
+                                ConstraintLayout rootView = (ConstraintLayout) view;
                                 return new ThreeIconBinding(rootView, imgBad, imgExcellent, imgGood);
                             }
                         }
@@ -59,7 +59,7 @@ public final class ReviewFirstFragment extends BaseFragment<ThreeIconBinding> {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override // app.base.BaseFragment
@@ -76,19 +76,19 @@ public final class ReviewFirstFragment extends BaseFragment<ThreeIconBinding> {
         // order bad, good, excellent, not the binding's argument order, which is bad, excellent,
         // good.
         ThreeIconBinding threeIconBinding = (ThreeIconBinding) this.binding;
-        AppCompatImageView appCompatImageView = threeIconBinding != null ? threeIconBinding.firstIcon : null;
-        if (appCompatImageView != null) {
-            appCompatImageView.setOnClickListener(new RatingClickListener(this, 0));
+        AppCompatImageView badIcon = threeIconBinding != null ? threeIconBinding.firstIcon : null;
+        if (badIcon != null) {
+            badIcon.setOnClickListener(new RatingClickListener(this, 0));
         }
         ThreeIconBinding threeIconBinding2 = (ThreeIconBinding) this.binding;
-        AppCompatImageView appCompatImageView2 = threeIconBinding2 != null ? threeIconBinding2.thirdIcon : null;
-        if (appCompatImageView2 != null) {
-            appCompatImageView2.setOnClickListener(new RatingClickListener(this, 1));
+        AppCompatImageView goodIcon = threeIconBinding2 != null ? threeIconBinding2.thirdIcon : null;
+        if (goodIcon != null) {
+            goodIcon.setOnClickListener(new RatingClickListener(this, 1));
         }
         ThreeIconBinding threeIconBinding3 = (ThreeIconBinding) this.binding;
-        AppCompatImageView appCompatImageView3 = threeIconBinding3 != null ? threeIconBinding3.secondIcon : null;
-        if (appCompatImageView3 != null) {
-            appCompatImageView3.setOnClickListener(new RatingClickListener(this, 2));
+        AppCompatImageView excellentIcon = threeIconBinding3 != null ? threeIconBinding3.secondIcon : null;
+        if (excellentIcon != null) {
+            excellentIcon.setOnClickListener(new RatingClickListener(this, 2));
         }
     }
 }

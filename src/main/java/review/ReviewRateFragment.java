@@ -25,10 +25,10 @@ import androidx.fragment.app.FragmentTransaction;
 public final class ReviewRateFragment extends BaseFragment<ToolbarHolderBinding> {
     @Override // app.base.BaseFragment
     public final ToolbarHolderBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        View inflate = getLayoutInflater().inflate(R.layout.fragment_review_rate, (ViewGroup) null, false);
+        View view = getLayoutInflater().inflate(R.layout.fragment_review_rate, (ViewGroup) null, false);
         // The root must be a FrameLayout; the same view fills both view slots of the binding.
-        Objects.requireNonNull(inflate, "rootView");
-        FrameLayout frameLayout = (FrameLayout) inflate;
+        Objects.requireNonNull(view, "rootView");
+        FrameLayout frameLayout = (FrameLayout) view;
         return new ToolbarHolderBinding(frameLayout, frameLayout, 0);
     }
 
@@ -52,10 +52,10 @@ public final class ReviewRateFragment extends BaseFragment<ToolbarHolderBinding>
     public final void replaceFragment(Fragment fragment) {
         try {
             FragmentManager fragmentManager = getChildFragmentManager();
-            FragmentTransaction backStackRecord = fragmentManager.beginTransaction();
-            backStackRecord.replace(R.id.mFrameContain, fragment);
-            backStackRecord.addToBackStack(null);
-            backStackRecord.commitAllowingStateLoss();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.replace(R.id.mFrameContain, fragment);
+            transaction.addToBackStack(null);
+            transaction.commitAllowingStateLoss();
         } catch (IllegalStateException e) {
             BaseActivity.EMPTY_SIZE.getTag();
             e.getMessage();

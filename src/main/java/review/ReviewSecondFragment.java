@@ -69,48 +69,48 @@ public final class ReviewSecondFragment extends BaseFragment<ReviewSecondBinding
 
     @Override
     public final ReviewSecondBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        View inflate = getLayoutInflater().inflate(R.layout.fragment_review_second, (ViewGroup) null, false);
-        // i tracks the id being looked up so that the exception names the first missing view. The
+        View view = getLayoutInflater().inflate(R.layout.fragment_review_second, (ViewGroup) null, false);
+        // missingId tracks the id being looked up so that the exception names the first missing view. The
         // barrier is required even though it is not kept in the binding.
-        int i = R.id.barrier;
-        Barrier barrier = (Barrier) ViewBindings.findChildViewById(inflate, R.id.barrier);
+        int missingId = R.id.barrier;
+        Barrier barrier = (Barrier) ViewBindings.findChildViewById(view, R.id.barrier);
         if (barrier != null) {
-            i = R.id.btnAsk;
-            AppCompatTextView btnAsk = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.btnAsk);
+            missingId = R.id.btnAsk;
+            AppCompatTextView btnAsk = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.btnAsk);
             if (btnAsk != null) {
-                i = R.id.btnGive;
-                AppCompatTextView btnGive = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.btnGive);
+                missingId = R.id.btnGive;
+                AppCompatTextView btnGive = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.btnGive);
                 if (btnGive != null) {
-                    i = R.id.btnSend;
-                    AppCompatTextView btnSend = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.btnSend);
+                    missingId = R.id.btnSend;
+                    AppCompatTextView btnSend = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.btnSend);
                     if (btnSend != null) {
-                        i = R.id.imgBad;
-                        AppCompatImageView imgBad = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgBad);
+                        missingId = R.id.imgBad;
+                        AppCompatImageView imgBad = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgBad);
                         if (imgBad != null) {
-                            i = R.id.imgExcellent;
-                            AppCompatImageView imgExcellent = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgExcellent);
+                            missingId = R.id.imgExcellent;
+                            AppCompatImageView imgExcellent = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgExcellent);
                             if (imgExcellent != null) {
-                                i = R.id.imgGood;
-                                AppCompatImageView imgGood = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgGood);
+                                missingId = R.id.imgGood;
+                                AppCompatImageView imgGood = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgGood);
                                 if (imgGood != null) {
-                                    i = R.id.tvBad;
-                                    AppCompatTextView tvBad = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvBad);
+                                    missingId = R.id.tvBad;
+                                    AppCompatTextView tvBad = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvBad);
                                     if (tvBad != null) {
-                                        i = R.id.tvComment1;
-                                        AppCompatTextView tvComment1 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvComment1);
+                                        missingId = R.id.tvComment1;
+                                        AppCompatTextView tvComment1 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvComment1);
                                         if (tvComment1 != null) {
-                                            i = R.id.tvComment2;
-                                            AppCompatTextView tvComment2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvComment2);
+                                            missingId = R.id.tvComment2;
+                                            AppCompatTextView tvComment2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvComment2);
                                             if (tvComment2 != null) {
-                                                i = R.id.tvExcellent;
-                                                AppCompatTextView tvExcellent = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvExcellent);
+                                                missingId = R.id.tvExcellent;
+                                                AppCompatTextView tvExcellent = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvExcellent);
                                                 if (tvExcellent != null) {
-                                                    i = R.id.tvGood;
-                                                    AppCompatTextView tvGood = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvGood);
+                                                    missingId = R.id.tvGood;
+                                                    AppCompatTextView tvGood = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvGood);
                                                     if (tvGood != null) {
                                                         // The layout root must be a ConstraintLayout or this
                                                         // cast throws.
-                                                        ConstraintLayout rootView = (ConstraintLayout) inflate;
+                                                        ConstraintLayout rootView = (ConstraintLayout) view;
                                                         return new ReviewSecondBinding(rootView, btnAsk, btnGive, btnSend, imgBad, imgExcellent, imgGood, tvBad, tvComment1, tvComment2, tvExcellent, tvGood);
                                                     }
                                                 }
@@ -124,7 +124,7 @@ public final class ReviewSecondFragment extends BaseFragment<ReviewSecondBinding
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override
@@ -161,12 +161,12 @@ public final class ReviewSecondFragment extends BaseFragment<ReviewSecondBinding
         // of 3. getInt returns 0 for an absent key, so a non-null bundle without "selected_key"
         // selects bad.
         if (bundle != null) {
-            int i = bundle.getInt("selected_key");
-            if (i == 0) {
+            int selectedIndex = bundle.getInt("selected_key");
+            if (selectedIndex == 0) {
                 this.selectedOption = 1;
-            } else if (i == 1) {
+            } else if (selectedIndex == 1) {
                 this.selectedOption = 2;
-            } else if (i == 2) {
+            } else if (selectedIndex == 2) {
                 this.selectedOption = 3;
             }
         }
@@ -191,29 +191,29 @@ public final class ReviewSecondFragment extends BaseFragment<ReviewSecondBinding
     public final void setupListeners() {
         // One handler serves all six views and onClick tells them apart by id. A null view is
         // skipped, so its taps do nothing.
-        View view = this.imgBad;
-        if (view != null) {
-            view.setOnClickListener(this);
+        View badIcon = this.imgBad;
+        if (badIcon != null) {
+            badIcon.setOnClickListener(this);
         }
-        View view2 = this.imgGood;
-        if (view2 != null) {
-            view2.setOnClickListener(this);
+        View goodIcon = this.imgGood;
+        if (goodIcon != null) {
+            goodIcon.setOnClickListener(this);
         }
-        View view3 = this.imgExcellent;
-        if (view3 != null) {
-            view3.setOnClickListener(this);
+        View excellentIcon = this.imgExcellent;
+        if (excellentIcon != null) {
+            excellentIcon.setOnClickListener(this);
         }
-        View view4 = this.btnAsk;
-        if (view4 != null) {
-            view4.setOnClickListener(this);
+        View askButton = this.btnAsk;
+        if (askButton != null) {
+            askButton.setOnClickListener(this);
         }
-        View view5 = this.btnSend;
-        if (view5 != null) {
-            view5.setOnClickListener(this);
+        View sendButton = this.btnSend;
+        if (sendButton != null) {
+            sendButton.setOnClickListener(this);
         }
-        View view6 = this.btnGive;
-        if (view6 != null) {
-            view6.setOnClickListener(this);
+        View giveButton = this.btnGive;
+        if (giveButton != null) {
+            giveButton.setOnClickListener(this);
         }
     }
 
@@ -223,51 +223,51 @@ public final class ReviewSecondFragment extends BaseFragment<ReviewSecondBinding
      * leaves exactly one rating selected. Label colours stay unchanged when hostActivity is null.
      */
     public final void showBadRating() {
-        TextView textView = this.tvComment1;
-        if (textView != null) {
-            textView.setText(getString(R.string.review_need_help));
+        TextView comment1 = this.tvComment1;
+        if (comment1 != null) {
+            comment1.setText(getString(R.string.review_need_help));
         }
-        TextView textView2 = this.tvComment2;
-        if (textView2 != null) {
-            textView2.setText(getString(R.string.review_dont_worry));
+        TextView comment2 = this.tvComment2;
+        if (comment2 != null) {
+            comment2.setText(getString(R.string.review_dont_worry));
         }
-        View view = this.btnAsk;
-        if (view != null) {
-            view.setVisibility(0);
+        View askButton = this.btnAsk;
+        if (askButton != null) {
+            askButton.setVisibility(0);
         }
-        View view2 = this.btnSend;
-        if (view2 != null) {
-            view2.setVisibility(8);
+        View sendButton = this.btnSend;
+        if (sendButton != null) {
+            sendButton.setVisibility(8);
         }
-        View view3 = this.btnGive;
-        if (view3 != null) {
-            view3.setVisibility(8);
+        View giveButton = this.btnGive;
+        if (giveButton != null) {
+            giveButton.setVisibility(8);
         }
-        View view4 = this.imgBad;
-        if (view4 != null) {
-            view4.setSelected(true);
+        View badIcon = this.imgBad;
+        if (badIcon != null) {
+            badIcon.setSelected(true);
         }
-        View view5 = this.imgGood;
-        if (view5 != null) {
-            view5.setSelected(false);
+        View goodIcon = this.imgGood;
+        if (goodIcon != null) {
+            goodIcon.setSelected(false);
         }
-        View view6 = this.imgExcellent;
-        if (view6 != null) {
-            view6.setSelected(false);
+        View excellentIcon = this.imgExcellent;
+        if (excellentIcon != null) {
+            excellentIcon.setSelected(false);
         }
         FragmentActivity activity = this.hostActivity;
         if (activity != null) {
-            TextView textView3 = this.tvBad;
-            if (textView3 != null) {
-                textView3.setTextColor(ContextCompat.getColor(activity, R.color.colorAccent));
+            TextView badLabel = this.tvBad;
+            if (badLabel != null) {
+                badLabel.setTextColor(ContextCompat.getColor(activity, R.color.colorAccent));
             }
-            TextView textView4 = this.tvGood;
-            if (textView4 != null) {
-                textView4.setTextColor(ContextCompat.getColor(activity, R.color.color_black));
+            TextView goodLabel = this.tvGood;
+            if (goodLabel != null) {
+                goodLabel.setTextColor(ContextCompat.getColor(activity, R.color.color_black));
             }
-            TextView textView5 = this.tvExcellent;
-            if (textView5 != null) {
-                textView5.setTextColor(ContextCompat.getColor(activity, R.color.color_black));
+            TextView excellentLabel = this.tvExcellent;
+            if (excellentLabel != null) {
+                excellentLabel.setTextColor(ContextCompat.getColor(activity, R.color.color_black));
             }
         }
     }
@@ -276,51 +276,51 @@ public final class ReviewSecondFragment extends BaseFragment<ReviewSecondBinding
      * Good: only btnSend is visible, imgGood is selected and tvGood is accented.
      */
     public final void showGoodRating() {
-        TextView textView = this.tvComment1;
-        if (textView != null) {
-            textView.setText(getString(R.string.review_give_suggestion));
+        TextView comment1 = this.tvComment1;
+        if (comment1 != null) {
+            comment1.setText(getString(R.string.review_give_suggestion));
         }
-        TextView textView2 = this.tvComment2;
-        if (textView2 != null) {
-            textView2.setText(getString(R.string.review_or_may_be));
+        TextView comment2 = this.tvComment2;
+        if (comment2 != null) {
+            comment2.setText(getString(R.string.review_or_may_be));
         }
-        View view = this.btnAsk;
-        if (view != null) {
-            view.setVisibility(8);
+        View askButton = this.btnAsk;
+        if (askButton != null) {
+            askButton.setVisibility(8);
         }
-        View view2 = this.btnSend;
-        if (view2 != null) {
-            view2.setVisibility(0);
+        View sendButton = this.btnSend;
+        if (sendButton != null) {
+            sendButton.setVisibility(0);
         }
-        View view3 = this.btnGive;
-        if (view3 != null) {
-            view3.setVisibility(8);
+        View giveButton = this.btnGive;
+        if (giveButton != null) {
+            giveButton.setVisibility(8);
         }
-        View view4 = this.imgBad;
-        if (view4 != null) {
-            view4.setSelected(false);
+        View badIcon = this.imgBad;
+        if (badIcon != null) {
+            badIcon.setSelected(false);
         }
-        View view5 = this.imgGood;
-        if (view5 != null) {
-            view5.setSelected(true);
+        View goodIcon = this.imgGood;
+        if (goodIcon != null) {
+            goodIcon.setSelected(true);
         }
-        View view6 = this.imgExcellent;
-        if (view6 != null) {
-            view6.setSelected(false);
+        View excellentIcon = this.imgExcellent;
+        if (excellentIcon != null) {
+            excellentIcon.setSelected(false);
         }
         FragmentActivity activity = this.hostActivity;
         if (activity != null) {
-            TextView textView3 = this.tvBad;
-            if (textView3 != null) {
-                textView3.setTextColor(ContextCompat.getColor(activity, R.color.color_black));
+            TextView badLabel = this.tvBad;
+            if (badLabel != null) {
+                badLabel.setTextColor(ContextCompat.getColor(activity, R.color.color_black));
             }
-            TextView textView4 = this.tvGood;
-            if (textView4 != null) {
-                textView4.setTextColor(ContextCompat.getColor(activity, R.color.colorAccent));
+            TextView goodLabel = this.tvGood;
+            if (goodLabel != null) {
+                goodLabel.setTextColor(ContextCompat.getColor(activity, R.color.colorAccent));
             }
-            TextView textView5 = this.tvExcellent;
-            if (textView5 != null) {
-                textView5.setTextColor(ContextCompat.getColor(activity, R.color.color_black));
+            TextView excellentLabel = this.tvExcellent;
+            if (excellentLabel != null) {
+                excellentLabel.setTextColor(ContextCompat.getColor(activity, R.color.color_black));
             }
         }
     }
@@ -330,53 +330,53 @@ public final class ReviewSecondFragment extends BaseFragment<ReviewSecondBinding
      * Text is read through requireContext() here, not getString as in the other two.
      */
     public final void showExcellentRating() {
-        TextView textView = this.tvComment1;
-        if (textView != null) {
+        TextView comment1 = this.tvComment1;
+        if (comment1 != null) {
             Context context = requireContext();
-            textView.setText(context.getString(R.string.review_thank_you));
+            comment1.setText(context.getString(R.string.review_thank_you));
         }
-        TextView textView2 = this.tvComment2;
-        if (textView2 != null) {
+        TextView comment2 = this.tvComment2;
+        if (comment2 != null) {
             Context context2 = requireContext();
-            textView2.setText(context2.getString(R.string.review_please_give));
+            comment2.setText(context2.getString(R.string.review_please_give));
         }
-        View view = this.btnAsk;
-        if (view != null) {
-            view.setVisibility(8);
+        View askButton = this.btnAsk;
+        if (askButton != null) {
+            askButton.setVisibility(8);
         }
-        View view2 = this.btnSend;
-        if (view2 != null) {
-            view2.setVisibility(8);
+        View sendButton = this.btnSend;
+        if (sendButton != null) {
+            sendButton.setVisibility(8);
         }
-        View view3 = this.btnGive;
-        if (view3 != null) {
-            view3.setVisibility(0);
+        View giveButton = this.btnGive;
+        if (giveButton != null) {
+            giveButton.setVisibility(0);
         }
-        View view4 = this.imgBad;
-        if (view4 != null) {
-            view4.setSelected(false);
+        View badIcon = this.imgBad;
+        if (badIcon != null) {
+            badIcon.setSelected(false);
         }
-        View view5 = this.imgGood;
-        if (view5 != null) {
-            view5.setSelected(false);
+        View goodIcon = this.imgGood;
+        if (goodIcon != null) {
+            goodIcon.setSelected(false);
         }
-        View view6 = this.imgExcellent;
-        if (view6 != null) {
-            view6.setSelected(true);
+        View excellentIcon = this.imgExcellent;
+        if (excellentIcon != null) {
+            excellentIcon.setSelected(true);
         }
         FragmentActivity activity = this.hostActivity;
         if (activity != null) {
-            TextView textView3 = this.tvBad;
-            if (textView3 != null) {
-                textView3.setTextColor(ContextCompat.getColor(activity, R.color.color_black));
+            TextView badLabel = this.tvBad;
+            if (badLabel != null) {
+                badLabel.setTextColor(ContextCompat.getColor(activity, R.color.color_black));
             }
-            TextView textView4 = this.tvGood;
-            if (textView4 != null) {
-                textView4.setTextColor(ContextCompat.getColor(activity, R.color.color_black));
+            TextView goodLabel = this.tvGood;
+            if (goodLabel != null) {
+                goodLabel.setTextColor(ContextCompat.getColor(activity, R.color.color_black));
             }
-            TextView textView5 = this.tvExcellent;
-            if (textView5 != null) {
-                textView5.setTextColor(ContextCompat.getColor(activity, R.color.colorAccent));
+            TextView excellentLabel = this.tvExcellent;
+            if (excellentLabel != null) {
+                excellentLabel.setTextColor(ContextCompat.getColor(activity, R.color.colorAccent));
             }
         }
     }
