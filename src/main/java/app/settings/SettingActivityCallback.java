@@ -50,13 +50,13 @@ public final class SettingActivityCallback implements ActivityResultCallback<Act
      * Both branches make the same call; the branch taken inside handleResult depends on action.
      */
     @Override
-    public void onActivityResult(ActivityResult obj) {
+    public void onActivityResult(ActivityResult result) {
         switch (action) {
             case 0:
-                handleResult((ActivityResult) obj);
+                handleResult((ActivityResult) result);
                 return;
             default:
-                handleResult((ActivityResult) obj);
+                handleResult((ActivityResult) result);
                 return;
         }
     }
@@ -165,7 +165,7 @@ public final class SettingActivityCallback implements ActivityResultCallback<Act
      * null selection flag counts as unselected.
      */
     @Override
-    public void onIndexChanged(int i) {
+    public void onIndexChanged(int position) {
         int action = this.action;
         BaseActivity activity = owner;
         switch (action) {
@@ -173,7 +173,7 @@ public final class SettingActivityCallback implements ActivityResultCallback<Act
                 LanguageActivity languageActivity = (LanguageActivity) activity;
                 // Recorded for any tap, even on the row that is already selected.
                 languageActivity.languageSelected = true;
-                if (!Intrinsics.areEqual(((LanguageOption) languageActivity.languages.get(i)).isSelected(), true)) {
+                if (!Intrinsics.areEqual(((LanguageOption) languageActivity.languages.get(position)).isSelected(), true)) {
                     // Only the first selected entry found is cleared; the method returns right
                     // after selecting the new row.
                     Iterator it = languageActivity.languages.iterator();
@@ -193,12 +193,12 @@ public final class SettingActivityCallback implements ActivityResultCallback<Act
                                     adapter.notifyItemChanged(index);
                                 }
                             }
-                            ((LanguageOption) languageActivity.languages.get(i)).setSelected(true);
+                            ((LanguageOption) languageActivity.languages.get(position)).setSelected(true);
                             RecyclerView recyclerView2 = languageActivity.languageList;
                             if (recyclerView2 != null) {
                                 RecyclerView.Adapter adapter2 = recyclerView2.getAdapter();
                                 if (adapter2 != null) {
-                                    adapter2.notifyItemChanged(i);
+                                    adapter2.notifyItemChanged(position);
                                     return;
                                 }
                                 return;
@@ -206,12 +206,12 @@ public final class SettingActivityCallback implements ActivityResultCallback<Act
                             return;
                         }
                     }
-                    ((LanguageOption) languageActivity.languages.get(i)).setSelected(true);
+                    ((LanguageOption) languageActivity.languages.get(position)).setSelected(true);
                     RecyclerView recyclerView3 = languageActivity.languageList;
                     if (recyclerView3 != null) {
                         RecyclerView.Adapter adapter3 = recyclerView3.getAdapter();
                         if (adapter3 != null) {
-                            adapter3.notifyItemChanged(i);
+                            adapter3.notifyItemChanged(position);
                         }
                     }
                 }
@@ -220,7 +220,7 @@ public final class SettingActivityCallback implements ActivityResultCallback<Act
                 // Same single-selection rule as the language screen, but without recording that a
                 // choice was made.
                 LanguageHomeActivity languageHomeActivity = (LanguageHomeActivity) activity;
-                if (!Intrinsics.areEqual(((LanguageOption) languageHomeActivity.languages.get(i)).isSelected(), true)) {
+                if (!Intrinsics.areEqual(((LanguageOption) languageHomeActivity.languages.get(position)).isSelected(), true)) {
                     Iterator it2 = languageHomeActivity.languages.iterator();
                     while (it2.hasNext()) {
                         Object next2 = it2.next();
@@ -236,12 +236,12 @@ public final class SettingActivityCallback implements ActivityResultCallback<Act
                                     adapter4.notifyItemChanged(index2);
                                 }
                             }
-                            ((LanguageOption) languageHomeActivity.languages.get(i)).setSelected(true);
+                            ((LanguageOption) languageHomeActivity.languages.get(position)).setSelected(true);
                             RecyclerView recyclerView5 = languageHomeActivity.languageList;
                             if (recyclerView5 != null) {
                                 RecyclerView.Adapter adapter5 = recyclerView5.getAdapter();
                                 if (adapter5 != null) {
-                                    adapter5.notifyItemChanged(i);
+                                    adapter5.notifyItemChanged(position);
                                     return;
                                 }
                                 return;
@@ -249,12 +249,12 @@ public final class SettingActivityCallback implements ActivityResultCallback<Act
                             return;
                         }
                     }
-                    ((LanguageOption) languageHomeActivity.languages.get(i)).setSelected(true);
+                    ((LanguageOption) languageHomeActivity.languages.get(position)).setSelected(true);
                     RecyclerView recyclerView6 = languageHomeActivity.languageList;
                     if (recyclerView6 != null) {
                         RecyclerView.Adapter adapter6 = recyclerView6.getAdapter();
                         if (adapter6 != null) {
-                            adapter6.notifyItemChanged(i);
+                            adapter6.notifyItemChanged(position);
                         }
                     }
                 }
@@ -262,9 +262,9 @@ public final class SettingActivityCallback implements ActivityResultCallback<Act
             default:
                 // Font screen: stores the picked font, returns RESULT_OK with the incoming intent,
                 // and closes. An index outside fonts throws IndexOutOfBoundsException.
-                FontManager fontSelection = FontManager.instance;
+                FontManager fontManager = FontManager.instance;
                 SelectFontActivity selectFontActivity = (SelectFontActivity) activity;
-                fontSelection.select(((FontItem) selectFontActivity.fontItems.get(i)).font);
+                fontManager.select(((FontItem) selectFontActivity.fontItems.get(position)).font);
                 selectFontActivity.setResult(-1, selectFontActivity.getIntent());
                 selectFontActivity.finish();
                 return;

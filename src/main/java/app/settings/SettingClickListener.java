@@ -37,9 +37,9 @@ public final class SettingClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int i = this.action;
+        int action = this.action;
         SettingActivity settingActivity = this.activity;
-        switch (i) {
+        switch (action) {
             case 0:
                 int paymentDefault = SettingActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
@@ -63,19 +63,19 @@ public final class SettingClickListener implements View.OnClickListener {
             case 1:
                 int backDefault = SettingActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
-                boolean z = settingActivity.isAdShown;
+                boolean adShown = settingActivity.isAdShown;
                 BaseApplicationHolder baseApplicationHolder = BaseActivity.EMPTY_SIZE;
                 // Back finishes at once when an ad already counts as shown or the back
                 // interstitial is off. Otherwise the screen closes only after the ad completes,
                 // through action 0 of SettingDialogCallback.
-                if (z || !BaseActivity.isInterBackAdEnabled()) {
+                if (adShown || !BaseActivity.isInterBackAdEnabled()) {
                     baseApplicationHolder.logEvent();
                     settingActivity.finish();
                     return;
                 }
                 baseApplicationHolder.logEvent();
-                SettingDialogCallback backDispatcherCallback = new SettingDialogCallback(settingActivity, 0);
-                settingActivity.showInterstitialAd(backDispatcherCallback);
+                SettingDialogCallback closeCallback = new SettingDialogCallback(settingActivity, 0);
+                settingActivity.showInterstitialAd(closeCallback);
                 return;
             case 2:
                 int picDefault = SettingActivity.defaultValue;
@@ -83,8 +83,8 @@ public final class SettingClickListener implements View.OnClickListener {
                 // Set before leaving, so a later back from settings finishes without showing an
                 // interstitial.
                 settingActivity.isAdShown = true;
-                Intent intent2 = new Intent(settingActivity, TextPicActivity.class);
-                settingActivity.startActivity(intent2);
+                Intent picIntent = new Intent(settingActivity, TextPicActivity.class);
+                settingActivity.startActivity(picIntent);
                 return;
             case 3:
                 int reviewDefault = SettingActivity.defaultValue;
@@ -92,16 +92,16 @@ public final class SettingClickListener implements View.OnClickListener {
                 // As for the picture row, this marks an ad as shown so the next back skips the
                 // interstitial.
                 settingActivity.isAdShown = true;
-                Intent intent3 = new Intent(settingActivity, ReviewActivity.class);
-                settingActivity.startActivity(intent3);
+                Intent reviewIntent = new Intent(settingActivity, ReviewActivity.class);
+                settingActivity.startActivity(reviewIntent);
                 return;
             case 4:
                 int languageDefault = SettingActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 // The language screen opens only after the interstitial finishes, through action 1
                 // of the dialog callback.
-                SettingDialogCallback backDispatcherCallback2 = new SettingDialogCallback(settingActivity, 1);
-                settingActivity.showInterstitialAd(backDispatcherCallback2);
+                SettingDialogCallback languageCallback = new SettingDialogCallback(settingActivity, 1);
+                settingActivity.showInterstitialAd(languageCallback);
                 return;
             case 5:
                 int policyDefault = SettingActivity.defaultValue;
@@ -110,24 +110,24 @@ public final class SettingClickListener implements View.OnClickListener {
                 try {
                     settingActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://policy.example/")));
                     return;
-                } catch (ActivityNotFoundException e2) {
+                } catch (ActivityNotFoundException e) {
                     BaseActivity.EMPTY_SIZE.logEvent();
-                    e2.getMessage();
+                    e.getMessage();
                     return;
                 }
             case 6:
                 int emailDefault = SettingActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
-                Intent intent4 = new Intent("android.intent.action.SENDTO", Uri.fromParts("mailto", "support@developer.example", null));
+                Intent emailIntent = new Intent("android.intent.action.SENDTO", Uri.fromParts("mailto", "support@developer.example", null));
                 // The subject is the app name, a dash, then the version text.
-                intent4.putExtra("android.intent.extra.SUBJECT", settingActivity.getString(R.string.app_name) + " - " + settingActivity.getString(R.string.app_version) + " 2.6.6");
-                intent4.putExtra("android.intent.extra.TEXT", settingActivity.getString(R.string.string_review_send_email_write_problem));
+                emailIntent.putExtra("android.intent.extra.SUBJECT", settingActivity.getString(R.string.app_name) + " - " + settingActivity.getString(R.string.app_version) + " 2.6.6");
+                emailIntent.putExtra("android.intent.extra.TEXT", settingActivity.getString(R.string.string_review_send_email_write_problem));
                 // The chooser lets the user pick a client; if none is installed, a short toast
                 // says so.
                 try {
-                    settingActivity.startActivity(Intent.createChooser(intent4, settingActivity.getString(R.string.string_review_send_email)));
+                    settingActivity.startActivity(Intent.createChooser(emailIntent, settingActivity.getString(R.string.string_review_send_email)));
                     return;
-                } catch (ActivityNotFoundException e3) {
+                } catch (ActivityNotFoundException e) {
                     Toast.makeText(settingActivity, "There are no email clients installed.", Toast.LENGTH_SHORT).show();
                     return;
                 }

@@ -26,9 +26,9 @@ public final class SettingDialogCallback implements AdFinishedCallback {
 
     @Override
     public final void onFinished() {
-        int i = this.action;
+        int action = this.action;
         SettingActivity settingActivity = this.activity;
-        switch (i) {
+        switch (action) {
             // Action 0 and any unknown action both finish settings.
             case 0:
                 int finishDefault = SettingActivity.defaultValue;

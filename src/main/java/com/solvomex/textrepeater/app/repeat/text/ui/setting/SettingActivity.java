@@ -52,104 +52,104 @@ public final class SettingActivity extends BaseActivity {
     // Throws if a required view is missing from the layout
     @Override
     public final SettingsBinding createBinding() {
-        View inflate = getLayoutInflater().inflate(R.layout.activity_setting, null, false);
-        // i always holds the id being looked up, so the exception at the end can name the missing
+        View view = getLayoutInflater().inflate(R.layout.activity_setting, null, false);
+        // missingId always holds the id being looked up, so the exception at the end can name the missing
         // view.
-        int i = R.id.iv_country;
-        RoundedImageView roundedImageView = (RoundedImageView) ViewBindings.findChildViewById(inflate, R.id.iv_country);
-        if (roundedImageView != null) {
-            i = R.id.mImgFeedback;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.mImgFeedback);
-            if (appCompatImageView != null) {
-                i = R.id.mImgLanguage;
-                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.mImgLanguage);
-                if (appCompatImageView2 != null) {
-                    i = R.id.mImgPremium;
-                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.mImgPremium);
-                    if (appCompatImageView3 != null) {
-                        i = R.id.mImgPrivate;
-                        AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.mImgPrivate);
-                        if (appCompatImageView4 != null) {
-                            i = R.id.mImgRate;
-                            AppCompatImageView appCompatImageView5 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.mImgRate);
-                            if (appCompatImageView5 != null) {
-                                i = R.id.mImgShare;
-                                AppCompatImageView appCompatImageView6 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.mImgShare);
-                                if (appCompatImageView6 != null) {
-                                    i = R.id.mImgSound;
-                                    AppCompatImageView appCompatImageView7 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.mImgSound);
-                                    if (appCompatImageView7 != null) {
-                                        i = R.id.mImgTextPic;
-                                        AppCompatImageView appCompatImageView8 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.mImgTextPic);
-                                        if (appCompatImageView8 != null) {
-                                            i = R.id.mNativeAdContainer;
-                                            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.mNativeAdContainer);
-                                            if (frameLayout != null) {
-                                                i = R.id.mSwitchSound;
-                                                Switch mSwitch = (Switch) ViewBindings.findChildViewById(inflate, R.id.mSwitchSound);
-                                                if (mSwitch != null) {
-                                                    i = R.id.mTvFeedback;
-                                                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.mTvFeedback);
-                                                    if (appCompatTextView != null) {
-                                                        i = R.id.mTvLanguage;
-                                                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.mTvLanguage);
-                                                        if (appCompatTextView2 != null) {
-                                                            i = R.id.mTvPremium;
-                                                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.mTvPremium);
-                                                            if (appCompatTextView3 != null) {
-                                                                i = R.id.mTvPrivate;
-                                                                AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.mTvPrivate);
-                                                                if (appCompatTextView4 != null) {
-                                                                    i = R.id.mTvRate;
-                                                                    AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.mTvRate);
-                                                                    if (appCompatTextView5 != null) {
-                                                                        i = R.id.mTvShare;
-                                                                        AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.mTvShare);
-                                                                        if (appCompatTextView6 != null) {
-                                                                            i = R.id.mTvSound;
-                                                                            AppCompatTextView appCompatTextView7 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.mTvSound);
-                                                                            if (appCompatTextView7 != null) {
-                                                                                i = R.id.mTvTextPic;
-                                                                                AppCompatTextView appCompatTextView8 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.mTvTextPic);
-                                                                                if (appCompatTextView8 != null) {
-                                                                                    i = R.id.mViewAd;
-                                                                                    FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.mViewAd);
-                                                                                    if (frameLayout2 != null) {
-                                                                                        i = R.id.mViewFeedback;
-                                                                                        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.mViewFeedback);
-                                                                                        if (relativeLayout != null) {
-                                                                                            i = R.id.mViewLanguage;
-                                                                                            RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.mViewLanguage);
-                                                                                            if (relativeLayout2 != null) {
-                                                                                                i = R.id.mViewPremium;
-                                                                                                RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.mViewPremium);
-                                                                                                if (relativeLayout3 != null) {
-                                                                                                    i = R.id.mViewPrivate;
-                                                                                                    RelativeLayout relativeLayout4 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.mViewPrivate);
-                                                                                                    if (relativeLayout4 != null) {
-                                                                                                        i = R.id.mViewRate;
-                                                                                                        RelativeLayout relativeLayout5 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.mViewRate);
-                                                                                                        if (relativeLayout5 != null) {
-                                                                                                            i = R.id.mViewShare;
-                                                                                                            RelativeLayout relativeLayout6 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.mViewShare);
-                                                                                                            if (relativeLayout6 != null) {
-                                                                                                                i = R.id.mViewSound;
-                                                                                                                RelativeLayout relativeLayout7 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.mViewSound);
-                                                                                                                if (relativeLayout7 != null) {
-                                                                                                                    i = R.id.mViewTextPic;
-                                                                                                                    RelativeLayout relativeLayout8 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.mViewTextPic);
-                                                                                                                    if (relativeLayout8 != null) {
-                                                                                                                        i = R.id.tv_language;
-                                                                                                                        AppCompatTextView appCompatTextView9 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tv_language);
-                                                                                                                        if (appCompatTextView9 != null) {
-                                                                                                                            i = R.id.view_header;
-                                                                                                                            View requiredView = ViewBindings.findChildViewById(inflate, R.id.view_header);
-                                                                                                                            if (requiredView != null) {
+        int missingId = R.id.iv_country;
+        RoundedImageView countryFlag = (RoundedImageView) ViewBindings.findChildViewById(view, R.id.iv_country);
+        if (countryFlag != null) {
+            missingId = R.id.mImgFeedback;
+            AppCompatImageView feedbackIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.mImgFeedback);
+            if (feedbackIcon != null) {
+                missingId = R.id.mImgLanguage;
+                AppCompatImageView languageIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.mImgLanguage);
+                if (languageIcon != null) {
+                    missingId = R.id.mImgPremium;
+                    AppCompatImageView premiumIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.mImgPremium);
+                    if (premiumIcon != null) {
+                        missingId = R.id.mImgPrivate;
+                        AppCompatImageView privacyIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.mImgPrivate);
+                        if (privacyIcon != null) {
+                            missingId = R.id.mImgRate;
+                            AppCompatImageView rateIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.mImgRate);
+                            if (rateIcon != null) {
+                                missingId = R.id.mImgShare;
+                                AppCompatImageView shareIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.mImgShare);
+                                if (shareIcon != null) {
+                                    missingId = R.id.mImgSound;
+                                    AppCompatImageView soundIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.mImgSound);
+                                    if (soundIcon != null) {
+                                        missingId = R.id.mImgTextPic;
+                                        AppCompatImageView textPicIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.mImgTextPic);
+                                        if (textPicIcon != null) {
+                                            missingId = R.id.mNativeAdContainer;
+                                            FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.mNativeAdContainer);
+                                            if (adContainer != null) {
+                                                missingId = R.id.mSwitchSound;
+                                                Switch soundSwitch = (Switch) ViewBindings.findChildViewById(view, R.id.mSwitchSound);
+                                                if (soundSwitch != null) {
+                                                    missingId = R.id.mTvFeedback;
+                                                    AppCompatTextView feedbackLabel = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.mTvFeedback);
+                                                    if (feedbackLabel != null) {
+                                                        missingId = R.id.mTvLanguage;
+                                                        AppCompatTextView languageLabel = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.mTvLanguage);
+                                                        if (languageLabel != null) {
+                                                            missingId = R.id.mTvPremium;
+                                                            AppCompatTextView premiumLabel = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.mTvPremium);
+                                                            if (premiumLabel != null) {
+                                                                missingId = R.id.mTvPrivate;
+                                                                AppCompatTextView privacyLabel = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.mTvPrivate);
+                                                                if (privacyLabel != null) {
+                                                                    missingId = R.id.mTvRate;
+                                                                    AppCompatTextView rateLabel = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.mTvRate);
+                                                                    if (rateLabel != null) {
+                                                                        missingId = R.id.mTvShare;
+                                                                        AppCompatTextView shareLabel = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.mTvShare);
+                                                                        if (shareLabel != null) {
+                                                                            missingId = R.id.mTvSound;
+                                                                            AppCompatTextView soundLabel = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.mTvSound);
+                                                                            if (soundLabel != null) {
+                                                                                missingId = R.id.mTvTextPic;
+                                                                                AppCompatTextView textPicLabel = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.mTvTextPic);
+                                                                                if (textPicLabel != null) {
+                                                                                    missingId = R.id.mViewAd;
+                                                                                    FrameLayout adView = (FrameLayout) ViewBindings.findChildViewById(view, R.id.mViewAd);
+                                                                                    if (adView != null) {
+                                                                                        missingId = R.id.mViewFeedback;
+                                                                                        RelativeLayout feedbackRow = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.mViewFeedback);
+                                                                                        if (feedbackRow != null) {
+                                                                                            missingId = R.id.mViewLanguage;
+                                                                                            RelativeLayout languageRow = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.mViewLanguage);
+                                                                                            if (languageRow != null) {
+                                                                                                missingId = R.id.mViewPremium;
+                                                                                                RelativeLayout premiumRow = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.mViewPremium);
+                                                                                                if (premiumRow != null) {
+                                                                                                    missingId = R.id.mViewPrivate;
+                                                                                                    RelativeLayout privacyRow = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.mViewPrivate);
+                                                                                                    if (privacyRow != null) {
+                                                                                                        missingId = R.id.mViewRate;
+                                                                                                        RelativeLayout rateRow = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.mViewRate);
+                                                                                                        if (rateRow != null) {
+                                                                                                            missingId = R.id.mViewShare;
+                                                                                                            RelativeLayout shareRow = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.mViewShare);
+                                                                                                            if (shareRow != null) {
+                                                                                                                missingId = R.id.mViewSound;
+                                                                                                                RelativeLayout soundRow = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.mViewSound);
+                                                                                                                if (soundRow != null) {
+                                                                                                                    missingId = R.id.mViewTextPic;
+                                                                                                                    RelativeLayout textPicRow = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.mViewTextPic);
+                                                                                                                    if (textPicRow != null) {
+                                                                                                                        missingId = R.id.tv_language;
+                                                                                                                        AppCompatTextView languageName = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_language);
+                                                                                                                        if (languageName != null) {
+                                                                                                                            missingId = R.id.view_header;
+                                                                                                                            View headerView = ViewBindings.findChildViewById(view, R.id.view_header);
+                                                                                                                            if (headerView != null) {
                                                                                                                                 // Only some of the views found go into the binding.
                                                                                                                                 // The rest are looked up just to prove the layout
                                                                                                                                 // contains them, so removing one from the layout
                                                                                                                                 // still fails here.
-                                                                                                                                return new SettingsBinding((ConstraintLayout) inflate, roundedImageView, appCompatImageView7, frameLayout, mSwitch, frameLayout2, relativeLayout, relativeLayout2, relativeLayout3, relativeLayout4, relativeLayout5, relativeLayout6, relativeLayout8, appCompatTextView9, TitleBarBinding.bind(requiredView));
+                                                                                                                                return new SettingsBinding((ConstraintLayout) view, countryFlag, soundIcon, adContainer, soundSwitch, adView, feedbackRow, languageRow, premiumRow, privacyRow, rateRow, shareRow, textPicRow, languageName, TitleBarBinding.bind(headerView));
                                                                                                                             }
                                                                                                                         }
                                                                                                                     }
@@ -180,8 +180,8 @@ public final class SettingActivity extends BaseActivity {
                 }
             }
         }
-        // Reached only when a lookup returned null; i is the id of that lookup.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        // Reached only when a lookup returned null; missingId is the id of that lookup.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override
@@ -189,8 +189,8 @@ public final class SettingActivity extends BaseActivity {
         // Cached so loadData can fill and style the ad container without going through the binding
         // again.
         this.nativeAdContainer = ((SettingsBinding) getBinding()).firstFrame;
-        String string = getString(R.string.string_setting_title);
-        ((SettingsBinding) getBinding()).titleBinding.titleText.setText(string);
+        String title = getString(R.string.string_setting_title);
+        ((SettingsBinding) getBinding()).titleBinding.titleText.setText(title);
         ((AppCompatImageButton) ((SettingsBinding) getBinding()).titleBinding.rightIcon).setVisibility(View.GONE);
         ArrayList languages = LanguageSource.getLanguageList();
         // English is put at index 0, so the search below checks it before any other language.
@@ -198,26 +198,26 @@ public final class SettingActivity extends BaseActivity {
         // With no saved choice the default is "en", which matches the English entry just inserted.
         String savedLanguage = AnalyticsHelper.getSavedLanguage(this, "en");
         // Linear search that stops at the first entry whose short name equals the saved one. When
-        // nothing matches, obj ends as null.
+        // nothing matches, match ends as null.
         Iterator it = languages.iterator();
-        Object obj;
+        Object match;
         while (true) {
             if (!it.hasNext()) {
-                obj = null;
+                match = null;
                 break;
             }
-            obj = it.next();
-            LanguageOption languageOption = (LanguageOption) obj;
+            match = it.next();
+            LanguageOption languageOption = (LanguageOption) match;
             if (AppUtils.areEqual(languageOption.getNameShort(), savedLanguage)) {
                 break;
             }
         }
-        LanguageOption languageOption2 = (LanguageOption) obj;
+        LanguageOption savedOption = (LanguageOption) match;
         // With no match, the label and flag stay as the layout defines them.
-        if (languageOption2 != null) {
-            ((SettingsBinding) getBinding()).textView.setText(languageOption2.getName());
+        if (savedOption != null) {
+            ((SettingsBinding) getBinding()).textView.setText(savedOption.getName());
             SettingsBinding binding = (SettingsBinding) getBinding();
-            int flag = languageOption2.getFlag();
+            int flag = savedOption.getFlag();
             Drawable flagDrawable = ContextCompat.getDrawable(this, flag);
             binding.roundedImage.setImageDrawable(flagDrawable);
         }
@@ -299,8 +299,8 @@ public final class SettingActivity extends BaseActivity {
         // A new launcher is registered on every loadData call and kept in activityLauncher, which
         // onDestroy clears.
         StartActivityForResult contract = new StartActivityForResult();
-        ActivityResultLauncher<Intent> register = registerForActivityResult(contract, new SettingActivityCallback(this, 0));
-        this.activityLauncher = register;
+        ActivityResultLauncher<Intent> launcher = registerForActivityResult(contract, new SettingActivityCallback(this, 0));
+        this.activityLauncher = launcher;
     }
 
     @Override
@@ -326,13 +326,13 @@ public final class SettingActivity extends BaseActivity {
                 5));
         // Rows one and six are wired only when their binding fields are non-null; the other rows
         // are wired unconditionally.
-        View view = ((SettingsBinding) getBinding()).firstRow;
-        if (view != null) {
-            view.setOnClickListener(new SettingClickListener(this, 6));
+        View feedbackRow = ((SettingsBinding) getBinding()).firstRow;
+        if (feedbackRow != null) {
+            feedbackRow.setOnClickListener(new SettingClickListener(this, 6));
         }
-        View view2 = ((SettingsBinding) getBinding()).sixthRow;
-        if (view2 != null) {
-            view2.setOnClickListener(new SettingClickListener(this, 7));
+        View shareRow = ((SettingsBinding) getBinding()).sixthRow;
+        if (shareRow != null) {
+            shareRow.setOnClickListener(new SettingClickListener(this, 7));
         }
     }
 
