@@ -233,15 +233,15 @@ public final class ReviewSecondFragment extends BaseFragment<ReviewSecondBinding
         }
         View askButton = this.btnAsk;
         if (askButton != null) {
-            askButton.setVisibility(0);
+            askButton.setVisibility(View.VISIBLE);
         }
         View sendButton = this.btnSend;
         if (sendButton != null) {
-            sendButton.setVisibility(8);
+            sendButton.setVisibility(View.GONE);
         }
         View giveButton = this.btnGive;
         if (giveButton != null) {
-            giveButton.setVisibility(8);
+            giveButton.setVisibility(View.GONE);
         }
         View badIcon = this.imgBad;
         if (badIcon != null) {
@@ -286,15 +286,15 @@ public final class ReviewSecondFragment extends BaseFragment<ReviewSecondBinding
         }
         View askButton = this.btnAsk;
         if (askButton != null) {
-            askButton.setVisibility(8);
+            askButton.setVisibility(View.GONE);
         }
         View sendButton = this.btnSend;
         if (sendButton != null) {
-            sendButton.setVisibility(0);
+            sendButton.setVisibility(View.VISIBLE);
         }
         View giveButton = this.btnGive;
         if (giveButton != null) {
-            giveButton.setVisibility(8);
+            giveButton.setVisibility(View.GONE);
         }
         View badIcon = this.imgBad;
         if (badIcon != null) {
@@ -342,15 +342,15 @@ public final class ReviewSecondFragment extends BaseFragment<ReviewSecondBinding
         }
         View askButton = this.btnAsk;
         if (askButton != null) {
-            askButton.setVisibility(8);
+            askButton.setVisibility(View.GONE);
         }
         View sendButton = this.btnSend;
         if (sendButton != null) {
-            sendButton.setVisibility(8);
+            sendButton.setVisibility(View.GONE);
         }
         View giveButton = this.btnGive;
         if (giveButton != null) {
-            giveButton.setVisibility(0);
+            giveButton.setVisibility(View.VISIBLE);
         }
         View badIcon = this.imgBad;
         if (badIcon != null) {

@@ -51,8 +51,8 @@ public final class DetailButtonListener implements View.OnClickListener {
                 } catch (IllegalStateException e) {
                     e.getMessage();
                 }
-                ((ActivityDetailBinding) detailActivity.getBinding()).mainContent.setVisibility(8);
-                ((ActivityDetailBinding) detailActivity.getBinding()).frameContainer.setVisibility(0);
+                ((ActivityDetailBinding) detailActivity.getBinding()).mainContent.setVisibility(View.GONE);
+                ((ActivityDetailBinding) detailActivity.getBinding()).frameContainer.setVisibility(View.VISIBLE);
                 return;
             default:
                 int reviewCode = DetailActivity.DEFAULT_CODE;

@@ -1,6 +1,8 @@
 package app.settings;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -70,7 +72,7 @@ public final class SettingActivityCallback implements ActivityResultCallback<Act
             case 0:
                 Intrinsics.checkNotNullParameter(result, "result");
                 int i = result.getResultCode();
-                if (i == -1) {
+                if (i == Activity.RESULT_OK) {
                     BaseActivity settingActivity = (SettingActivity) activity;
                     int settingDefault = SettingActivity.defaultValue;
                     settingActivity.navigateToSplash();
@@ -83,7 +85,7 @@ public final class SettingActivityCallback implements ActivityResultCallback<Act
                 int resultCode = result.getResultCode();
                 // Splash screen: RESULT_OK goes through navigateToSplash. Any other result opens
                 // home and finishes splash.
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     int okStatus = SplashActivity.DEFAULT_STATUS;
                     splashActivity.navigateToSplash();
                 } else {
@@ -91,7 +93,7 @@ public final class SettingActivityCallback implements ActivityResultCallback<Act
                     Intent intent = new Intent(splashActivity, HomeActivity.class);
                     // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, so if home is already in the task,
                     // everything above it is closed.
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     splashActivity.startActivity(intent);
                     splashActivity.finish();
                 }
@@ -123,7 +125,7 @@ public final class SettingActivityCallback implements ActivityResultCallback<Act
                             adapter.notifyDataSetChanged();
                         }
                     }
-                    ((LanguageActivityBinding) languageActivity.getBinding()).progressBar.setVisibility(8);
+                    ((LanguageActivityBinding) languageActivity.getBinding()).progressBar.setVisibility(View.GONE);
                 }
                 return;
             default:
@@ -138,7 +140,7 @@ public final class SettingActivityCallback implements ActivityResultCallback<Act
                             adapter2.notifyDataSetChanged();
                         }
                     }
-                    ((LanguageActivityBinding) languageHomeActivity.getBinding()).progressBar.setVisibility(8);
+                    ((LanguageActivityBinding) languageHomeActivity.getBinding()).progressBar.setVisibility(View.GONE);
                 }
                 return;
         }
@@ -152,10 +154,10 @@ public final class SettingActivityCallback implements ActivityResultCallback<Act
         BaseActivity activity = owner;
         switch (action) {
             case 0:
-                ((LanguageActivityBinding) ((LanguageActivity) activity).getBinding()).progressBar.setVisibility(0);
+                ((LanguageActivityBinding) ((LanguageActivity) activity).getBinding()).progressBar.setVisibility(View.VISIBLE);
                 return;
             default:
-                ((LanguageActivityBinding) ((LanguageHomeActivity) activity).getBinding()).progressBar.setVisibility(0);
+                ((LanguageActivityBinding) ((LanguageHomeActivity) activity).getBinding()).progressBar.setVisibility(View.VISIBLE);
                 return;
         }
     }
@@ -265,7 +267,7 @@ public final class SettingActivityCallback implements ActivityResultCallback<Act
                 FontManager fontManager = FontManager.instance;
                 SelectFontActivity selectFontActivity = (SelectFontActivity) activity;
                 fontManager.select(((FontItem) selectFontActivity.fontItems.get(position)).font);
-                selectFontActivity.setResult(-1, selectFontActivity.getIntent());
+                selectFontActivity.setResult(Activity.RESULT_OK, selectFontActivity.getIntent());
                 selectFontActivity.finish();
                 return;
         }

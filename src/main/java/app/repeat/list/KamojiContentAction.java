@@ -1,5 +1,6 @@
 package app.repeat.list;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import app.ads.AdFinishedCallback;
@@ -43,7 +44,7 @@ public final class KamojiContentAction implements AdFinishedCallback {
                 // They return it with result code -1 (RESULT_OK) and then finish.
                 Intent resultIntent = this.activity.getIntent();
                 resultIntent.putExtra("data", this.content);
-                this.activity.setResult(-1, resultIntent);
+                this.activity.setResult(Activity.RESULT_OK, resultIntent);
                 this.activity.finish();
                 return;
         }

@@ -3,6 +3,7 @@ package app.repeat.list;
 import app.base.BaseActivity;
 
 import android.content.Context;
+import android.view.View;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
@@ -90,7 +91,7 @@ public final class KamojiLoadTask extends BackgroundTask {
             ArrayList list = kamojiActivity.items;
             list.clear();
             list.addAll((Collection) this.loaded.items);
-            ((TabPagerBinding) kamojiActivity.getBinding()).progressBar.setVisibility(8);
+            ((TabPagerBinding) kamojiActivity.getBinding()).progressBar.setVisibility(View.GONE);
             FragmentManager fragmentManager = kamojiActivity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
             Lifecycle lifecycle = kamojiActivity.getLifecycle();
