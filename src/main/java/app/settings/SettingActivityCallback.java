@@ -55,10 +55,10 @@ public final class SettingActivityCallback implements ActivityResultCallback<Act
     public void onActivityResult(ActivityResult result) {
         switch (action) {
             case 0:
-                handleResult((ActivityResult) result);
+                handleResult(result);
                 return;
             default:
-                handleResult((ActivityResult) result);
+                handleResult(result);
                 return;
         }
     }

@@ -84,7 +84,6 @@ public final class KamojiActivity extends BaseActivity implements KamojiView {
     @Override
     public final void initViews() {
         this.viewPager = ((TabPagerBinding) getBinding()).viewPager;
-        TabPagerBinding binding = (TabPagerBinding) getBinding();
     }
 
     @Override
