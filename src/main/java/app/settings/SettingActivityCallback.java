@@ -1,6 +1,8 @@
 package app.settings;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -50,13 +52,13 @@ public final class SettingActivityCallback implements ActivityResultCallback<Act
      * Both branches make the same call; the branch taken inside handleResult depends on action.
      */
     @Override
-    public void onActivityResult(ActivityResult obj) {
+    public void onActivityResult(ActivityResult result) {
         switch (action) {
             case 0:
-                handleResult((ActivityResult) obj);
+                handleResult(result);
                 return;
             default:
-                handleResult((ActivityResult) obj);
+                handleResult(result);
                 return;
         }
     }
@@ -70,7 +72,7 @@ public final class SettingActivityCallback implements ActivityResultCallback<Act
             case 0:
                 Intrinsics.checkNotNullParameter(result, "result");
                 int i = result.getResultCode();
-                if (i == -1) {
+                if (i == Activity.RESULT_OK) {
                     BaseActivity settingActivity = (SettingActivity) activity;
                     int settingDefault = SettingActivity.defaultValue;
                     settingActivity.navigateToSplash();
@@ -83,7 +85,7 @@ public final class SettingActivityCallback implements ActivityResultCallback<Act
                 int resultCode = result.getResultCode();
                 // Splash screen: RESULT_OK goes through navigateToSplash. Any other result opens
                 // home and finishes splash.
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     int okStatus = SplashActivity.DEFAULT_STATUS;
                     splashActivity.navigateToSplash();
                 } else {
@@ -91,7 +93,7 @@ public final class SettingActivityCallback implements ActivityResultCallback<Act
                     Intent intent = new Intent(splashActivity, HomeActivity.class);
                     // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, so if home is already in the task,
                     // everything above it is closed.
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     splashActivity.startActivity(intent);
                     splashActivity.finish();
                 }
@@ -123,7 +125,7 @@ public final class SettingActivityCallback implements ActivityResultCallback<Act
                             adapter.notifyDataSetChanged();
                         }
                     }
-                    ((LanguageActivityBinding) languageActivity.getBinding()).progressBar.setVisibility(8);
+                    ((LanguageActivityBinding) languageActivity.getBinding()).progressBar.setVisibility(View.GONE);
                 }
                 return;
             default:
@@ -138,7 +140,7 @@ public final class SettingActivityCallback implements ActivityResultCallback<Act
                             adapter2.notifyDataSetChanged();
                         }
                     }
-                    ((LanguageActivityBinding) languageHomeActivity.getBinding()).progressBar.setVisibility(8);
+                    ((LanguageActivityBinding) languageHomeActivity.getBinding()).progressBar.setVisibility(View.GONE);
                 }
                 return;
         }
@@ -152,10 +154,10 @@ public final class SettingActivityCallback implements ActivityResultCallback<Act
         BaseActivity activity = owner;
         switch (action) {
             case 0:
-                ((LanguageActivityBinding) ((LanguageActivity) activity).getBinding()).progressBar.setVisibility(0);
+                ((LanguageActivityBinding) ((LanguageActivity) activity).getBinding()).progressBar.setVisibility(View.VISIBLE);
                 return;
             default:
-                ((LanguageActivityBinding) ((LanguageHomeActivity) activity).getBinding()).progressBar.setVisibility(0);
+                ((LanguageActivityBinding) ((LanguageHomeActivity) activity).getBinding()).progressBar.setVisibility(View.VISIBLE);
                 return;
         }
     }
@@ -165,7 +167,7 @@ public final class SettingActivityCallback implements ActivityResultCallback<Act
      * null selection flag counts as unselected.
      */
     @Override
-    public void onIndexChanged(int i) {
+    public void onIndexChanged(int position) {
         int action = this.action;
         BaseActivity activity = owner;
         switch (action) {
@@ -173,7 +175,7 @@ public final class SettingActivityCallback implements ActivityResultCallback<Act
                 LanguageActivity languageActivity = (LanguageActivity) activity;
                 // Recorded for any tap, even on the row that is already selected.
                 languageActivity.languageSelected = true;
-                if (!Intrinsics.areEqual(((LanguageOption) languageActivity.languages.get(i)).isSelected(), true)) {
+                if (!Intrinsics.areEqual(((LanguageOption) languageActivity.languages.get(position)).isSelected(), true)) {
                     // Only the first selected entry found is cleared; the method returns right
                     // after selecting the new row.
                     Iterator it = languageActivity.languages.iterator();
@@ -193,12 +195,12 @@ public final class SettingActivityCallback implements ActivityResultCallback<Act
                                     adapter.notifyItemChanged(index);
                                 }
                             }
-                            ((LanguageOption) languageActivity.languages.get(i)).setSelected(true);
+                            ((LanguageOption) languageActivity.languages.get(position)).setSelected(true);
                             RecyclerView recyclerView2 = languageActivity.languageList;
                             if (recyclerView2 != null) {
                                 RecyclerView.Adapter adapter2 = recyclerView2.getAdapter();
                                 if (adapter2 != null) {
-                                    adapter2.notifyItemChanged(i);
+                                    adapter2.notifyItemChanged(position);
                                     return;
                                 }
                                 return;
@@ -206,12 +208,12 @@ public final class SettingActivityCallback implements ActivityResultCallback<Act
                             return;
                         }
                     }
-                    ((LanguageOption) languageActivity.languages.get(i)).setSelected(true);
+                    ((LanguageOption) languageActivity.languages.get(position)).setSelected(true);
                     RecyclerView recyclerView3 = languageActivity.languageList;
                     if (recyclerView3 != null) {
                         RecyclerView.Adapter adapter3 = recyclerView3.getAdapter();
                         if (adapter3 != null) {
-                            adapter3.notifyItemChanged(i);
+                            adapter3.notifyItemChanged(position);
                         }
                     }
                 }
@@ -220,7 +222,7 @@ public final class SettingActivityCallback implements ActivityResultCallback<Act
                 // Same single-selection rule as the language screen, but without recording that a
                 // choice was made.
                 LanguageHomeActivity languageHomeActivity = (LanguageHomeActivity) activity;
-                if (!Intrinsics.areEqual(((LanguageOption) languageHomeActivity.languages.get(i)).isSelected(), true)) {
+                if (!Intrinsics.areEqual(((LanguageOption) languageHomeActivity.languages.get(position)).isSelected(), true)) {
                     Iterator it2 = languageHomeActivity.languages.iterator();
                     while (it2.hasNext()) {
                         Object next2 = it2.next();
@@ -236,12 +238,12 @@ public final class SettingActivityCallback implements ActivityResultCallback<Act
                                     adapter4.notifyItemChanged(index2);
                                 }
                             }
-                            ((LanguageOption) languageHomeActivity.languages.get(i)).setSelected(true);
+                            ((LanguageOption) languageHomeActivity.languages.get(position)).setSelected(true);
                             RecyclerView recyclerView5 = languageHomeActivity.languageList;
                             if (recyclerView5 != null) {
                                 RecyclerView.Adapter adapter5 = recyclerView5.getAdapter();
                                 if (adapter5 != null) {
-                                    adapter5.notifyItemChanged(i);
+                                    adapter5.notifyItemChanged(position);
                                     return;
                                 }
                                 return;
@@ -249,12 +251,12 @@ public final class SettingActivityCallback implements ActivityResultCallback<Act
                             return;
                         }
                     }
-                    ((LanguageOption) languageHomeActivity.languages.get(i)).setSelected(true);
+                    ((LanguageOption) languageHomeActivity.languages.get(position)).setSelected(true);
                     RecyclerView recyclerView6 = languageHomeActivity.languageList;
                     if (recyclerView6 != null) {
                         RecyclerView.Adapter adapter6 = recyclerView6.getAdapter();
                         if (adapter6 != null) {
-                            adapter6.notifyItemChanged(i);
+                            adapter6.notifyItemChanged(position);
                         }
                     }
                 }
@@ -262,10 +264,10 @@ public final class SettingActivityCallback implements ActivityResultCallback<Act
             default:
                 // Font screen: stores the picked font, returns RESULT_OK with the incoming intent,
                 // and closes. An index outside fonts throws IndexOutOfBoundsException.
-                FontManager fontSelection = FontManager.instance;
+                FontManager fontManager = FontManager.instance;
                 SelectFontActivity selectFontActivity = (SelectFontActivity) activity;
-                fontSelection.select(((FontItem) selectFontActivity.fontItems.get(i)).font);
-                selectFontActivity.setResult(-1, selectFontActivity.getIntent());
+                fontManager.select(((FontItem) selectFontActivity.fontItems.get(position)).font);
+                selectFontActivity.setResult(Activity.RESULT_OK, selectFontActivity.getIntent());
                 selectFontActivity.finish();
                 return;
         }
