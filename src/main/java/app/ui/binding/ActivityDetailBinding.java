@@ -54,33 +54,33 @@ public final class ActivityDetailBinding implements ViewBinding {
      * Inflates with no parent; throws naming the first missing view.
      */
     public static ActivityDetailBinding inflate(LayoutInflater layoutInflater) {
-        View inflate = layoutInflater.inflate(R.layout.activity_detail, null, false);
-        int i = R.id.mFrameContainer;
-        FrameLayout frameContainer = ViewBindings.findChildViewById(inflate, R.id.mFrameContainer);
+        View rootView = layoutInflater.inflate(R.layout.activity_detail, null, false);
+        int id = R.id.mFrameContainer;
+        FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, R.id.mFrameContainer);
         if (frameContainer != null) {
-            i = R.id.mImgLike;
-            AppCompatImageView imgLike = ViewBindings.findChildViewById(inflate, R.id.mImgLike);
+            id = R.id.mImgLike;
+            AppCompatImageView imgLike = ViewBindings.findChildViewById(rootView, R.id.mImgLike);
             if (imgLike != null) {
-                i = R.id.mImgUnLike;
-                AppCompatImageView imgUnLike = ViewBindings.findChildViewById(inflate, R.id.mImgUnLike);
+                id = R.id.mImgUnLike;
+                AppCompatImageView imgUnLike = ViewBindings.findChildViewById(rootView, R.id.mImgUnLike);
                 if (imgUnLike != null) {
-                    i = R.id.mMainContent;
-                    LinearLayout mainContent = ViewBindings.findChildViewById(inflate, R.id.mMainContent);
+                    id = R.id.mMainContent;
+                    LinearLayout mainContent = ViewBindings.findChildViewById(rootView, R.id.mMainContent);
                     if (mainContent != null) {
-                        i = R.id.mNativeAdContainer;
-                        FrameLayout nativeAdContainer = ViewBindings.findChildViewById(inflate, R.id.mNativeAdContainer);
+                        id = R.id.mNativeAdContainer;
+                        FrameLayout nativeAdContainer = ViewBindings.findChildViewById(rootView, R.id.mNativeAdContainer);
                         if (nativeAdContainer != null) {
-                            i = R.id.mTvResult;
-                            AppCompatTextView tvResult = ViewBindings.findChildViewById(inflate, R.id.mTvResult);
+                            id = R.id.mTvResult;
+                            AppCompatTextView tvResult = ViewBindings.findChildViewById(rootView, R.id.mTvResult);
                             if (tvResult != null) {
-                                i = R.id.mViewRate;
-                                LinearLayout viewRate = ViewBindings.findChildViewById(inflate, R.id.mViewRate);
+                                id = R.id.mViewRate;
+                                LinearLayout viewRate = ViewBindings.findChildViewById(rootView, R.id.mViewRate);
                                 if (viewRate != null) {
-                                    i = R.id.mViewToolbar;
-                                    Toolbar toolbar = ViewBindings.findChildViewById(inflate, R.id.mViewToolbar);
+                                    id = R.id.mViewToolbar;
+                                    Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.mViewToolbar);
                                     if (toolbar != null) {
                                         ToolbarHolderBinding<Toolbar> toolbarHolder = new ToolbarHolderBinding<>(toolbar, toolbar, 1);
-                                        return new ActivityDetailBinding((ConstraintLayout) inflate, frameContainer, imgLike, imgUnLike, mainContent, nativeAdContainer, toolbarHolder, tvResult, viewRate);
+                                        return new ActivityDetailBinding((ConstraintLayout) rootView, frameContainer, imgLike, imgUnLike, mainContent, nativeAdContainer, toolbarHolder, tvResult, viewRate);
                                     }
                                 }
                             }
@@ -89,7 +89,7 @@ public final class ActivityDetailBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     @Override

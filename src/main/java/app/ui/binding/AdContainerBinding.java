@@ -20,11 +20,11 @@ public final class AdContainerBinding implements ViewBinding {
 
     public final TitleBarBinding header;
 
-    public AdContainerBinding(ConstraintLayout constraintLayout, FrameLayout frameLayout, FrameLayout frameLayout2, TitleBarBinding titleBarBinding) {
-        this.root = constraintLayout;
-        this.firstFrame = frameLayout;
-        this.secondFrame = frameLayout2;
-        this.header = titleBarBinding;
+    public AdContainerBinding(ConstraintLayout root, FrameLayout firstFrame, FrameLayout secondFrame, TitleBarBinding header) {
+        this.root = root;
+        this.firstFrame = firstFrame;
+        this.secondFrame = secondFrame;
+        this.header = header;
     }
 
     @Override

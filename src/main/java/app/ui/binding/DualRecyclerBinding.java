@@ -16,10 +16,10 @@ public final class DualRecyclerBinding implements ViewBinding {
 
     public final RecyclerView secondaryList;
 
-    public DualRecyclerBinding(RecyclerView root, RecyclerView recyclerView, int variant) {
+    public DualRecyclerBinding(RecyclerView root, RecyclerView secondaryList, int variant) {
         this.variant = variant;
         this.root = root;
-        this.secondaryList = recyclerView;
+        this.secondaryList = secondaryList;
     }
 
     public final RecyclerView getPrimaryList() {

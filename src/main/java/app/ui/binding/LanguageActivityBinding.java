@@ -31,44 +31,44 @@ public final class LanguageActivityBinding implements ViewBinding {
 
     public final ToolbarHolderBinding<Toolbar> toolbarBinding;
 
-    public LanguageActivityBinding(ConstraintLayout constraintLayout, FrameLayout frameLayout, ProgressBar progressBar, RecyclerView recyclerView, FrameLayout frameLayout2, ToolbarHolderBinding toolbarHolderBinding) {
-        this.root = constraintLayout;
-        this.nativeAdContainer = frameLayout;
+    public LanguageActivityBinding(ConstraintLayout root, FrameLayout nativeAdContainer, ProgressBar progressBar, RecyclerView recyclerView, FrameLayout mViewAd, ToolbarHolderBinding toolbarBinding) {
+        this.root = root;
+        this.nativeAdContainer = nativeAdContainer;
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
-        this.mViewAd = frameLayout2;
-        this.toolbarBinding = toolbarHolderBinding;
+        this.mViewAd = mViewAd;
+        this.toolbarBinding = toolbarBinding;
     }
 
     /**
-     * Inflates with no parent. Each required view is looked up in turn, and i holds the ID being
+     * Inflates with no parent. Each required view is looked up in turn, and id holds the ID being
      * checked so the exception names the first missing one.
      */
     public static LanguageActivityBinding inflate(LayoutInflater layoutInflater) {
-        View inflate = layoutInflater.inflate(R.layout.activity_language, null, false);
-        int i = R.id.mNativeAdContainer;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.mNativeAdContainer);
-        if (frameLayout != null) {
-            i = R.id.mProgressBar;
-            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.mProgressBar);
+        View rootView = layoutInflater.inflate(R.layout.activity_language, null, false);
+        int id = R.id.mNativeAdContainer;
+        FrameLayout nativeAdContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.mNativeAdContainer);
+        if (nativeAdContainer != null) {
+            id = R.id.mProgressBar;
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.mProgressBar);
             if (progressBar != null) {
-                i = R.id.mRecyclerView;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.mRecyclerView);
+                id = R.id.mRecyclerView;
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.mRecyclerView);
                 if (recyclerView != null) {
-                    i = R.id.mViewAd;
-                    FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.mViewAd);
-                    if (frameLayout2 != null) {
-                        i = R.id.mViewToolbar;
-                        View requireView = ViewBindings.findChildViewById(inflate, R.id.mViewToolbar);
-                        if (requireView != null) {
-                            Toolbar toolbar = (Toolbar) requireView;
+                    id = R.id.mViewAd;
+                    FrameLayout mViewAd = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.mViewAd);
+                    if (mViewAd != null) {
+                        id = R.id.mViewToolbar;
+                        View toolbarView = ViewBindings.findChildViewById(rootView, R.id.mViewToolbar);
+                        if (toolbarView != null) {
+                            Toolbar toolbar = (Toolbar) toolbarView;
                             // The toolbar serves as both root and group. Variant 1 makes getRoot()
                             // return it as a Toolbar.
-                            ToolbarHolderBinding bind = new ToolbarHolderBinding(toolbar, toolbar, 1);
-                            i = R.id.view_content;
+                            ToolbarHolderBinding toolbarBinding = new ToolbarHolderBinding(toolbar, toolbar, 1);
+                            id = R.id.view_content;
                             // view_content must exist but is not kept.
-                            if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.view_content)) != null) {
-                                return new LanguageActivityBinding((ConstraintLayout) inflate, frameLayout, progressBar, recyclerView, frameLayout2, bind);
+                            if (((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.view_content)) != null) {
+                                return new LanguageActivityBinding((ConstraintLayout) rootView, nativeAdContainer, progressBar, recyclerView, mViewAd, toolbarBinding);
                             }
                         }
                     }
@@ -76,7 +76,7 @@ public final class LanguageActivityBinding implements ViewBinding {
             }
         }
         // The message carries the resource name of the ID that was not found.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     @Override

@@ -25,10 +25,10 @@ public final class LegacyTabPagerBinding implements ViewBinding {
 
     public final ViewPager viewPager;
 
-    public LegacyTabPagerBinding(ConstraintLayout constraintLayout, ImageView imageView, ProgressBar progressBar, TabLayout tabLayout, ViewPager viewPager) {
-        this.root = constraintLayout;
+    public LegacyTabPagerBinding(ConstraintLayout root, ImageView imageView, ProgressBar progress, TabLayout tabLayout, ViewPager viewPager) {
+        this.root = root;
         this.imageView = imageView;
-        this.progress = progressBar;
+        this.progress = progress;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
     }

@@ -20,11 +20,11 @@ public final class ListBinding implements ViewBinding {
 
     public final TitleBarBinding titleBinding;
 
-    public ListBinding(ConstraintLayout constraintLayout, ProgressBar progressBar, RecyclerView recyclerView, TitleBarBinding titleBarBinding) {
-        this.root = constraintLayout;
+    public ListBinding(ConstraintLayout root, ProgressBar progressBar, RecyclerView recyclerView, TitleBarBinding titleBinding) {
+        this.root = root;
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
-        this.titleBinding = titleBarBinding;
+        this.titleBinding = titleBinding;
     }
 
     @Override

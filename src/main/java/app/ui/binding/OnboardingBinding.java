@@ -31,14 +31,14 @@ public final class OnboardingBinding implements ViewBinding {
 
     public final ViewPager2 mViewPager;
 
-    public OnboardingBinding(ConstraintLayout constraintLayout, DotsIndicator dotsIndicator, FrameLayout frameLayout, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, FrameLayout frameLayout2, ViewPager2 viewPager2) {
-        this.root = constraintLayout;
+    public OnboardingBinding(ConstraintLayout root, DotsIndicator dotsIndicator, FrameLayout firstFrame, AppCompatTextView firstText, AppCompatTextView secondText, FrameLayout secondFrame, ViewPager2 mViewPager) {
+        this.root = root;
         this.dotsIndicator = dotsIndicator;
-        this.firstFrame = frameLayout;
-        this.firstText = appCompatTextView;
-        this.secondText = appCompatTextView2;
-        this.secondFrame = frameLayout2;
-        this.mViewPager = viewPager2;
+        this.firstFrame = firstFrame;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.secondFrame = secondFrame;
+        this.mViewPager = mViewPager;
     }
 
     @Override

@@ -22,27 +22,27 @@ public final class ProgressTextBinding implements ViewBinding {
 
     public final AppCompatTextView textView;
 
-    public ProgressTextBinding(ConstraintLayout constraintLayout, ProgressBar progressBar, AppCompatTextView appCompatTextView) {
-        this.root = constraintLayout;
+    public ProgressTextBinding(ConstraintLayout root, ProgressBar progressBar, AppCompatTextView textView) {
+        this.root = root;
         this.progressBar = progressBar;
-        this.textView = appCompatTextView;
+        this.textView = textView;
     }
 
     /**
      * Inflates the splash layout with no parent; throws naming the first missing view.
      */
     public static ProgressTextBinding inflate(LayoutInflater layoutInflater) {
-        View inflate = layoutInflater.inflate(R.layout.activity_splash, null, false);
-        int i = R.id.mProgressBar;
-        ProgressBar progressBar = ViewBindings.findChildViewById(inflate, R.id.mProgressBar);
+        View rootView = layoutInflater.inflate(R.layout.activity_splash, null, false);
+        int id = R.id.mProgressBar;
+        ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.id.mProgressBar);
         if (progressBar != null) {
-            i = R.id.mTvMessage;
-            AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(inflate, R.id.mTvMessage);
-            if (appCompatTextView != null) {
-                return new ProgressTextBinding((ConstraintLayout) inflate, progressBar, appCompatTextView);
+            id = R.id.mTvMessage;
+            AppCompatTextView textView = ViewBindings.findChildViewById(rootView, R.id.mTvMessage);
+            if (textView != null) {
+                return new ProgressTextBinding((ConstraintLayout) rootView, progressBar, textView);
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     @Override

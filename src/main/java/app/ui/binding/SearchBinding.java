@@ -27,13 +27,13 @@ public final class SearchBinding implements ViewBinding {
 
     public final TitleBarBinding header;
 
-    public SearchBinding(ConstraintLayout constraintLayout, AppCompatEditText appCompatEditText, AppCompatImageView appCompatImageView, ProgressBar progressBar, RecyclerView recyclerView, TitleBarBinding titleBarBinding) {
-        this.root = constraintLayout;
-        this.editText = appCompatEditText;
-        this.mBtnClear = appCompatImageView;
+    public SearchBinding(ConstraintLayout root, AppCompatEditText editText, AppCompatImageView mBtnClear, ProgressBar progressBar, RecyclerView recyclerView, TitleBarBinding header) {
+        this.root = root;
+        this.editText = editText;
+        this.mBtnClear = mBtnClear;
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
-        this.header = titleBarBinding;
+        this.header = header;
     }
 
     @Override

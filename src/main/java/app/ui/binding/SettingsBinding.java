@@ -53,22 +53,22 @@ public final class SettingsBinding implements ViewBinding {
      * firstRow through seventhRow in sequence: feedback, language, premium, privacy, rate, share,
      * text pictures.
      */
-    public SettingsBinding(ConstraintLayout constraintLayout, RoundedImageView roundedImageView, AppCompatImageView appCompatImageView, FrameLayout frameLayout, Switch switchR, FrameLayout frameLayout2, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, RelativeLayout relativeLayout3, RelativeLayout relativeLayout4, RelativeLayout relativeLayout5, RelativeLayout relativeLayout6, RelativeLayout relativeLayout7, AppCompatTextView appCompatTextView, TitleBarBinding titleBarBinding) {
-        this.root = constraintLayout;
-        this.roundedImage = roundedImageView;
-        this.icon = appCompatImageView;
-        this.firstFrame = frameLayout;
-        this.toggle = switchR;
-        this.secondFrame = frameLayout2;
-        this.firstRow = relativeLayout;
-        this.secondRow = relativeLayout2;
-        this.thirdRow = relativeLayout3;
-        this.fourthRow = relativeLayout4;
-        this.fifthRow = relativeLayout5;
-        this.sixthRow = relativeLayout6;
-        this.seventhRow = relativeLayout7;
-        this.textView = appCompatTextView;
-        this.titleBinding = titleBarBinding;
+    public SettingsBinding(ConstraintLayout root, RoundedImageView roundedImage, AppCompatImageView icon, FrameLayout firstFrame, Switch toggle, FrameLayout secondFrame, RelativeLayout firstRow, RelativeLayout secondRow, RelativeLayout thirdRow, RelativeLayout fourthRow, RelativeLayout fifthRow, RelativeLayout sixthRow, RelativeLayout seventhRow, AppCompatTextView textView, TitleBarBinding titleBinding) {
+        this.root = root;
+        this.roundedImage = roundedImage;
+        this.icon = icon;
+        this.firstFrame = firstFrame;
+        this.toggle = toggle;
+        this.secondFrame = secondFrame;
+        this.firstRow = firstRow;
+        this.secondRow = secondRow;
+        this.thirdRow = thirdRow;
+        this.fourthRow = fourthRow;
+        this.fifthRow = fifthRow;
+        this.sixthRow = sixthRow;
+        this.seventhRow = seventhRow;
+        this.textView = textView;
+        this.titleBinding = titleBinding;
     }
 
     @Override

@@ -26,12 +26,12 @@ public final class TabPagerBinding implements ViewBinding {
 
     public final ViewPager2 viewPager;
 
-    public TabPagerBinding(ConstraintLayout constraintLayout, ImageView imageView, ProgressBar progressBar, TabLayout tabLayout, ViewPager2 viewPager2) {
-        this.root = constraintLayout;
+    public TabPagerBinding(ConstraintLayout root, ImageView imageView, ProgressBar progressBar, TabLayout tabLayout, ViewPager2 viewPager) {
+        this.root = root;
         this.imageView = imageView;
         this.progressBar = progressBar;
         this.tabLayout = tabLayout;
-        this.viewPager = viewPager2;
+        this.viewPager = viewPager;
     }
 
     @Override

@@ -27,13 +27,13 @@ public final class TabPagerDividerBinding implements ViewBinding {
 
     public final ViewPager2 viewPager;
 
-    public TabPagerDividerBinding(ConstraintLayout constraintLayout, ImageView imageView, ProgressBar progressBar, TabLayout tabLayout, View view, ViewPager2 viewPager2) {
-        this.root = constraintLayout;
+    public TabPagerDividerBinding(ConstraintLayout root, ImageView imageView, ProgressBar progress, TabLayout tabLayout, View divider, ViewPager2 viewPager) {
+        this.root = root;
         this.imageView = imageView;
-        this.progress = progressBar;
+        this.progress = progress;
         this.tabLayout = tabLayout;
-        this.divider = view;
-        this.viewPager = viewPager2;
+        this.divider = divider;
+        this.viewPager = viewPager;
     }
 
     @Override

@@ -20,11 +20,11 @@ public final class ThreeIconBinding implements ViewBinding {
 
     public final AppCompatImageView thirdIcon;
 
-    public ThreeIconBinding(ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3) {
-        this.root = constraintLayout;
-        this.firstIcon = appCompatImageView;
-        this.secondIcon = appCompatImageView2;
-        this.thirdIcon = appCompatImageView3;
+    public ThreeIconBinding(ConstraintLayout root, AppCompatImageView firstIcon, AppCompatImageView secondIcon, AppCompatImageView thirdIcon) {
+        this.root = root;
+        this.firstIcon = firstIcon;
+        this.secondIcon = secondIcon;
+        this.thirdIcon = thirdIcon;
     }
 
     @Override

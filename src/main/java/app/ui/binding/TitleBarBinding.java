@@ -28,12 +28,12 @@ public final class TitleBarBinding implements ViewBinding {
 
     public final AppCompatTextView titleText;
 
-    public TitleBarBinding(ViewGroup root, View ivBack, View ivRight, AppCompatTextView tvTitle, int variant) {
+    public TitleBarBinding(ViewGroup root, View backIcon, View rightIcon, AppCompatTextView titleText, int variant) {
             this.variant = variant;
             this.root = root;
-            this.backIcon = ivBack;
-            this.rightIcon = ivRight;
-            this.titleText = tvTitle;
+            this.backIcon = backIcon;
+            this.rightIcon = rightIcon;
+            this.titleText = titleText;
     }
 
     // Variant 0 has a RelativeLayout root, every other variant a ConstraintLayout root.
@@ -52,22 +52,22 @@ public final class TitleBarBinding implements ViewBinding {
      * Throws naming the first missing ID, checked in order back, right, title.
      */
     public static TitleBarBinding bind(View view) {
-        int i = R.id.iv_back;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_back);
-        if (imageView != null) {
-            i = R.id.iv_right;
+        int id = R.id.iv_back;
+        ImageView backIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_back);
+        if (backIcon != null) {
+            id = R.id.iv_right;
             // The right view must be an AppCompatImageButton here, although the field is typed as
             // View.
-            AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, R.id.iv_right);
-            if (appCompatImageButton != null) {
-                i = R.id.tv_title;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_title);
-                if (appCompatTextView != null) {
-                    return new TitleBarBinding((ConstraintLayout) view, imageView, appCompatImageButton, appCompatTextView, 1);
+            AppCompatImageButton rightIcon = (AppCompatImageButton) ViewBindings.findChildViewById(view, R.id.iv_right);
+            if (rightIcon != null) {
+                id = R.id.tv_title;
+                AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_title);
+                if (titleText != null) {
+                    return new TitleBarBinding((ConstraintLayout) view, backIcon, rightIcon, titleText, 1);
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
 }

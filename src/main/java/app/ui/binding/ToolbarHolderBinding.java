@@ -19,10 +19,10 @@ public final class ToolbarHolderBinding<T extends ViewGroup> implements ViewBind
      * The variant must match the root's real class, or getRoot() throws ClassCastException.
      */
     @SuppressWarnings("unchecked")
-    public ToolbarHolderBinding(ViewGroup root, ViewGroup group, int variant) {
+    public ToolbarHolderBinding(ViewGroup root, ViewGroup toolbar, int variant) {
             this.variant = variant;
             this.root = root;
-            this.toolbar = (T) group;
+            this.toolbar = (T) toolbar;
     }
 
     // Variant 0 has a FrameLayout root, every other variant a Toolbar root.
