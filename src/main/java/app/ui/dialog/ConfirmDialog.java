@@ -59,17 +59,17 @@ public final class ConfirmDialog extends Dialog {
         messageView = findViewById(R.id.mEdtContent);
         okButton = findViewById(R.id.mTvOK);
         cancelButton = findViewById(R.id.mTvCancel);
-         app.content.ConfirmDialog confirmDialog = params;
+         app.content.ConfirmDialog dialogParams = params;
         // Null params, or an empty title or message, keep the text from the layout.
-        if(confirmDialog != null){
-            if(!TextUtils.isEmpty(confirmDialog.getTitle()))
+        if(dialogParams != null){
+            if(!TextUtils.isEmpty(dialogParams.getTitle()))
                 if(titleView != null) {
-                    titleView.setText(confirmDialog.getTitle());
+                    titleView.setText(dialogParams.getTitle());
                 }
 
-            if(!TextUtils.isEmpty(confirmDialog.getMessage()))
+            if(!TextUtils.isEmpty(dialogParams.getMessage()))
                 if(messageView != null) {
-                    messageView.setText(confirmDialog.getMessage());
+                    messageView.setText(dialogParams.getMessage());
                 }
         }
 
@@ -87,8 +87,8 @@ public final class ConfirmDialog extends Dialog {
      */
     public static void openStoreAndDismiss(ConfirmDialog confirmDialog) {
         if (confirmDialog.activityHolder != null) {
-            Context _ctx = confirmDialog.activityHolder.activity;
-            Uri uri = Uri.parse("market://details?id=" + _ctx.getPackageName());
+            Context context = confirmDialog.activityHolder.activity;
+            Uri uri = Uri.parse("market://details?id=" + context.getPackageName());
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             // The store screen opens as its own document task and is not kept in history once the
             // user leaves it.
@@ -96,10 +96,10 @@ public final class ConfirmDialog extends Dialog {
                     Intent.FLAG_ACTIVITY_MULTIPLE_TASK |
                     Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
             try {
-                _ctx.startActivity(intent);
+                context.startActivity(intent);
             } catch (ActivityNotFoundException ex) {
-                _ctx.startActivity(new Intent(Intent.ACTION_VIEW,
-                        Uri.parse("http://play.google.com/store/apps/details?id=" + _ctx.getPackageName())));
+                context.startActivity(new Intent(Intent.ACTION_VIEW,
+                        Uri.parse("http://play.google.com/store/apps/details?id=" + context.getPackageName())));
             }
         }
         confirmDialog.dismiss();

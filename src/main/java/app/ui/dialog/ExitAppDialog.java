@@ -38,10 +38,10 @@ public final class ExitAppDialog extends Dialog {
     public final Context context;
     public final HomeActivityRef activityHolder;
 
-    public ExitAppDialog(Context context, HomeActivityRef active) {
+    public ExitAppDialog(Context context, HomeActivityRef activityHolder) {
         super(context);
         this.context = context;
-        this.activityHolder = active;
+        this.activityHolder = activityHolder;
     }
 
     @Override
@@ -61,10 +61,10 @@ public final class ExitAppDialog extends Dialog {
         adContainer = findViewById(R.id.mNativeAdContainer);
         if (titleView != null) {
             Locale locale = Locale.getDefault();
-            String string = context.getString(R.string.string_main_exit_content);
+            String exitText = context.getString(R.string.string_main_exit_content);
             // Produces "<exit text> ?" in the default locale. Arrays.copyOf only copies the
             // one-element argument array.
-            titleView.setText(String.format(locale, "%s ?", Arrays.copyOf(new Object[]{string}, 1)));
+            titleView.setText(String.format(locale, "%s ?", Arrays.copyOf(new Object[]{exitText}, 1)));
         }
         // The isPurchase check uses the application context, not the dialog's context.
         Context applicationContext = BaseApplication.instance.getApplicationContext();

@@ -35,10 +35,10 @@ public final class PicArtDialog extends Dialog {
     public FrameLayout adContainer;
     public final TextActionCallback listener;
 
-    public PicArtDialog(BaseActivity activity, String str, TextActionCallback textActionCallback) {
+    public PicArtDialog(BaseActivity activity, String text, TextActionCallback listener) {
         super(activity, R.style.BottomSheetSetting);
-        this.text = str;
-        this.listener = textActionCallback;
+        this.text = text;
+        this.listener = listener;
     }
 
     @Override
@@ -62,11 +62,11 @@ public final class PicArtDialog extends Dialog {
         shareButton = findViewById(R.id.mImgShare);
         adContainer = findViewById(R.id.mNativeAdContainer);
 
-        String str = text;
+        String content = text;
         // A null or empty text keeps the layout's default content.
-        if (str != null && !TextUtils.isEmpty(str)) {
+        if (content != null && !TextUtils.isEmpty(content)) {
             if (this.contentView != null) {
-                contentView.setText(str);
+                contentView.setText(content);
             }
         }
 
@@ -94,8 +94,8 @@ public final class PicArtDialog extends Dialog {
             View adView;
             // A value of 1 picks the medium ad layout. Any other value, including 0 when the key
             // is unset, picks the small one.
-            long key = FirebaseRemoteConfig.getInstance().getLong("native_dialog_pic_art_size");
-            if (key == 1L) {
+            long adSize = FirebaseRemoteConfig.getInstance().getLong("native_dialog_pic_art_size");
+            if (adSize == 1L) {
                 adView = getLayoutInflater().inflate(R.layout.view_native_medium_border_button_below, null);
                 if (adContainer != null) {
                     adContainer.addView(adView);

@@ -80,7 +80,7 @@ public final class RateDialogClickListener implements View.OnClickListener {
             try {
                 // The chooser lists mail apps. If none is installed, a toast is shown instead.
                 rateDialog.getContext().startActivity(Intent.createChooser(emailIntent, rateDialog.getContext().getString(R.string.string_review_send_email)));
-            } catch (ActivityNotFoundException e2) {
+            } catch (ActivityNotFoundException e) {
                 Toast.makeText(rateDialog.getContext(), "There are no email clients installed.", Toast.LENGTH_SHORT).show();
             }
         }

@@ -45,24 +45,24 @@ public final class RatingFragment extends BottomSheetDialogFragment {
             }
         }
 
-        String str = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: " + str);
+        String idName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: " + idName);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         requireContext();
-        ReviewRateFragment fragmentReview = new ReviewRateFragment();
+        ReviewRateFragment reviewFragment = new ReviewRateFragment();
         // An empty Bundle, so ReviewRateFragment receives no arguments.
-        fragmentReview.setArguments(new Bundle(0));
+        reviewFragment.setArguments(new Bundle(0));
         try {
             FragmentManager manager = getChildFragmentManager();
-            FragmentTransaction ft = manager.beginTransaction();
-            ft.replace(R.id.mFrameContainer, fragmentReview);
-            ft.addToBackStack(null);
+            FragmentTransaction transaction = manager.beginTransaction();
+            transaction.replace(R.id.mFrameContainer, reviewFragment);
+            transaction.addToBackStack(null);
             // commitAllowingStateLoss lets the replace go through even after state is saved. An
             // IllegalStateException is caught, and the sheet then stays without review content.
-            ft.commitAllowingStateLoss();
+            transaction.commitAllowingStateLoss();
         } catch (IllegalStateException e) {
             BaseActivity.EMPTY_SIZE.getTag();
             e.getMessage();
