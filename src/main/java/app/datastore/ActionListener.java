@@ -33,7 +33,7 @@ public final class ActionListener implements Supplier2 {
 
             case 5: // HomeActivity: Back
                 HomeActivity home = (HomeActivity) target;
-                if (home.mainDialog != null && !home.isFinishing()) home.mainDialog.show();
+                if (home.exitDialog != null && !home.isFinishing()) home.exitDialog.show();
                 break;
 
             case 7: // KamojiActivity: Back

@@ -32,7 +32,7 @@ public final class ExitDialogClickListener implements View.OnClickListener {
     }
 
     /**
-     * activityHolder and its activity must be non-null. The activity's mainDialog is closed while
+     * activityHolder and its activity must be non-null. The activity's exitDialog is closed while
      * still showing, before finish().
      */
     public static void btnExitClicked(final ExitAppDialog exitAppDialog) {
@@ -40,21 +40,21 @@ public final class ExitDialogClickListener implements View.OnClickListener {
 
         int STATE = HomeActivity.classInit;
         final HomeActivity homeActivity = activityRef.activity;
-        Dialog dialog = homeActivity.mainDialog;
+        Dialog dialog = homeActivity.exitDialog;
         if (dialog != null && dialog.isShowing())
             dialog.dismiss();
         homeActivity.finish();
     }
 
     /**
-     * Acts on homeActivity.mainDialog, not on exitAppDialog directly. A null mainDialog makes this
+     * Acts on homeActivity.exitDialog, not on exitAppDialog directly. A null exitDialog makes this
      * a no-op.
      */
     public static void btnCancelClicked(final ExitAppDialog exitAppDialog) {
         final HomeActivityRef activityRef = exitAppDialog.activityHolder;
 
         HomeActivity homeActivity = activityRef.activity;
-        Dialog dialog = homeActivity.mainDialog;
+        Dialog dialog = homeActivity.exitDialog;
         if (dialog != null) {
          dialog.cancel();
         }

@@ -9,7 +9,7 @@ import com.solvomex.textrepeater.app.repeat.text.ui.HomeActivity;
  */
 public final class ConsumeLongClickListener implements View.OnLongClickListener {
     @Override
-    public final boolean onLongClick(View it) {
+    public final boolean onLongClick(View view) {
         int classInit = HomeActivity.classInit;
         return true;
     }

@@ -33,11 +33,11 @@ public final class FancyTextTask extends LoadTask {
     }
 
     @Override
-    public final Object doInBackground(Object[] objArr) {
-        Intrinsics.checkNotNullParameter(objArr, "params");
+    public final Object doInBackground(Object[] params) {
+        Intrinsics.checkNotNullParameter(params, "params");
         // Only the first parameter is used. String.valueOf turns a null entry into the text
         // "null".
-        String input = String.valueOf(((String[])objArr)[0]);
+        String input = String.valueOf(((String[])params)[0]);
         FancyFont fancyFont = FontManager.instance.getSelected();
         String repeated = "";
         String fancyText = "";
@@ -122,11 +122,11 @@ public final class FancyTextTask extends LoadTask {
             Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
             // The size is in KiB and truncated: 3,500 bytes gives 3. A limit of 0 turns the check
             // off.
-            float v = (float)bytes.length / 1024.0F;
+            float sizeKb = (float)bytes.length / 1024.0F;
             BaseActivity.EMPTY_SIZE.refresh();
             BaseActivity.EMPTY_SIZE.refresh();
             BaseActivity.getMaxBundleCopySize();
-            if ((int)v > BaseActivity.getMaxBundleCopySize() &&(int)BaseActivity.getMaxBundleCopySize() != 0) {
+            if ((int)sizeKb > BaseActivity.getMaxBundleCopySize() &&(int)BaseActivity.getMaxBundleCopySize() != 0) {
                 // Output that is too large shows an error and leaves the previous result text and
                 // panel visibility unchanged.
                 activity.showErrorDialog();

@@ -34,9 +34,9 @@ class HomeClickListener(private val activity: HomeActivity, private val index: I
                 if (sizeKb.toInt() > BaseActivity.getMaxBundleCopySize() && BaseActivity.getMaxBundleCopySize().toInt() != 0) {
                     activity.showErrorDialog()
                 } else {
-                    val manager = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                    val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                     // The clip label is the app name.
-                    manager.setPrimaryClip(
+                    clipboard.setPrimaryClip(
                         ClipData.newPlainText(
                             activity.getString(R.string.app_name),
                             if (TextUtils.isEmpty(text)) "Error copy" else text
@@ -51,13 +51,13 @@ class HomeClickListener(private val activity: HomeActivity, private val index: I
                         } catch (ignored: Exception) {
                         }
                     }
-                    val root = DialogData(
+                    val dialogData = DialogData(
                         activity.getString(android.R.string.dialog_alert_title),
                         activity.getString(R.string.string_setting_copy),
                         activity.getString(android.R.string.ok)
                     )
                     // The dialog is built and kept on the activity but not shown here.
-                    activity.secondDialog = ConfirmDialog(activity, root)
+                    activity.copiedDialog = ConfirmDialog(activity, dialogData)
                     activity.showInterstitialAd(HomeMenuActions(activity, 4))
                 }
             }
@@ -71,21 +71,21 @@ class HomeClickListener(private val activity: HomeActivity, private val index: I
             6 -> {
                 val text = activity.binding.edtName.text.toString().trim()
                 if (TextUtils.isEmpty(text)) {
-                    val root = DialogData(
+                    val dialogData = DialogData(
                         activity.getString(android.R.string.dialog_alert_title),
                         activity.getString(R.string.string_repeater_text_error),
                         activity.getString(android.R.string.ok)
                     )
-                    activity.firstDialog = ConfirmDialog(activity, root)
+                    activity.emptyTextDialog = ConfirmDialog(activity, dialogData)
                     // The dialog is shown only while the activity is not finishing.
                     if (!activity.isFinishing) {
-                        val current = activity.firstDialog
+                        val current = activity.emptyTextDialog
                         if (current != null) {
                             if (current.isShowing) {
                                 current.dismiss()
                             }
                         }
-                        activity.firstDialog?.show()
+                        activity.emptyTextDialog?.show()
                     }
                     return
                 }
@@ -110,12 +110,12 @@ class HomeClickListener(private val activity: HomeActivity, private val index: I
                 if (task != null && task.status == 2) {
                     task.cancel()
                 }
-                // No task starts while resultCallback is null.
-                activity.resultCallback?.let { callback ->
+                // No task starts while activityRef is null.
+                activity.activityRef?.let { activityRef ->
                     val token = activity.repeatConfig!!
-                    val taskNew = FancyTextTask(activity, token, callback)
-                    activity.repeatTask = taskNew
-                    taskNew.execute(text)
+                    val newTask = FancyTextTask(activity, token, activityRef)
+                    activity.repeatTask = newTask
+                    newTask.execute(text)
                 }
             }
 
@@ -124,7 +124,7 @@ class HomeClickListener(private val activity: HomeActivity, private val index: I
                 bundle.putString("symbols_name", "Show symbols data")
                 // If analytics is null, logging is skipped and the intro still opens.
                 activity.analytics?.logEvent("select_content", bundle)
-                activity.showIntroFragment()
+                activity.showSymbolsSheet()
             }
 
             4 -> activity.showInterstitialAd(HomeMenuActions(activity, 0))
@@ -153,7 +153,7 @@ class HomeClickListener(private val activity: HomeActivity, private val index: I
                 }
             }
 
-            9 -> activity.showIntroFragment()
+            9 -> activity.showSymbolsSheet()
 
             else -> {
                 // The text is handed over in a Ref holder, so DeferredAction reads whatever

@@ -23,10 +23,10 @@ public final class HomeMenuActions implements AdFinishedCallback, ActivityResult
     public final int action;
     public final HomeActivity activity;
 
-    public HomeMenuActions(HomeActivity homeActivity, int action) {
+    public HomeMenuActions(HomeActivity activity, int action) {
         super();
         this.action = action;
-        this.activity = homeActivity;
+        this.activity = activity;
     }
 
     @Override
@@ -70,9 +70,9 @@ public final class HomeMenuActions implements AdFinishedCallback, ActivityResult
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The dialog is shown only while the activity is not finishing. One that is
                 // already showing is dismissed first and then shown again.
-                Dialog dialog = activity.secondDialog;
+                Dialog dialog = activity.copiedDialog;
                 if (dialog != null && !activity.isFinishing()) {
-                    ConfirmDialog shownDialog = activity.secondDialog;
+                    ConfirmDialog shownDialog = activity.copiedDialog;
                     if (shownDialog != null && shownDialog.isShowing()) {
                         shownDialog.dismiss();
                     }

@@ -28,10 +28,10 @@ public final class HomeOptionClickListener implements View.OnClickListener {
     public final HomeActivity activity;
     public final Object target;
 
-    public HomeOptionClickListener(HomeActivity homeActivity, Object obj, int mode) {
+    public HomeOptionClickListener(HomeActivity activity, Object obj, int mode) {
         super();
         this.mode = mode;
-        this.activity = homeActivity;
+        this.activity = activity;
         this.target = obj;
     }
 
@@ -49,15 +49,15 @@ public final class HomeOptionClickListener implements View.OnClickListener {
                 int classInit = HomeActivity.classInit;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
-                LayoutToken textRepeat = activity.repeatConfig;
+                LayoutToken settings = activity.repeatConfig;
                 // With no settings the click does nothing, not even a recolor.
-                if (textRepeat != null) {
-                    Boolean isIndex = textRepeat.isIndex();
+                if (settings != null) {
+                    Boolean isIndex = settings.isIndex();
                     Intrinsics.checkNotNull(isIndex);
-                    textRepeat.setIndex(!isIndex);
+                    settings.setIndex(!isIndex);
                     // The stored value is read back after the flip, so the color follows what was
                     // actually kept.
-                    if (!Intrinsics.areEqual(textRepeat.isIndex(), Boolean.TRUE)) {
+                    if (!Intrinsics.areEqual(settings.isIndex(), Boolean.TRUE)) {
                         colorRes = R.color.color_text_content;
                     }
                     AppCompatTextView mTvIndex = binding.tvIndex;
@@ -75,13 +75,13 @@ public final class HomeOptionClickListener implements View.OnClickListener {
                 int classInit = HomeActivity.classInit;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
-                LayoutToken textRepeat = activity.repeatConfig;
-                if (textRepeat != null) {
+                LayoutToken settings = activity.repeatConfig;
+                if (settings != null) {
                     // Same toggle-and-recolor flow as mode 0, for the space setting.
-                    Boolean isSpace = textRepeat.isSpace();
+                    Boolean isSpace = settings.isSpace();
                     Intrinsics.checkNotNull(isSpace);
-                    textRepeat.setSpace(!isSpace);
-                    if (!Intrinsics.areEqual(textRepeat.isSpace(), Boolean.TRUE)) {
+                    settings.setSpace(!isSpace);
+                    if (!Intrinsics.areEqual(settings.isSpace(), Boolean.TRUE)) {
                         colorRes = R.color.color_text_content;
                     }
                     AppCompatTextView mTvSpace = binding.tvSpace;
@@ -97,13 +97,13 @@ public final class HomeOptionClickListener implements View.OnClickListener {
                 int classInit = HomeActivity.classInit;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
-                LayoutToken textRepeat = activity.repeatConfig;
-                if (textRepeat != null) {
+                LayoutToken settings = activity.repeatConfig;
+                if (settings != null) {
                     // Same toggle-and-recolor flow as mode 0, for the new-line setting.
-                    Boolean isNewLine = textRepeat.isNewLine();
+                    Boolean isNewLine = settings.isNewLine();
                     Intrinsics.checkNotNull(isNewLine);
-                    textRepeat.setNewLine(!isNewLine);
-                    if (!Intrinsics.areEqual(textRepeat.isNewLine(), Boolean.TRUE)) {
+                    settings.setNewLine(!isNewLine);
+                    if (!Intrinsics.areEqual(settings.isNewLine(), Boolean.TRUE)) {
                         colorRes = R.color.color_text_content;
                     }
                     AppCompatTextView mTvLine = binding.tvLine;
@@ -115,20 +115,20 @@ public final class HomeOptionClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                FancyFont fancyTextSelectedItem = (FancyFont) obj;
+                FancyFont font = (FancyFont) obj;
                 int classInit = HomeActivity.classInit;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 e.setSelected(true);
-                Intrinsics.checkNotNullExpressionValue(fancyTextSelectedItem, "fancyFont");
-                activity.updateFontSelection(fancyTextSelectedItem, true);
+                Intrinsics.checkNotNullExpressionValue(font, "fancyFont");
+                activity.updateFontSelection(font, true);
                 // FancyTextTask reads the font from FontManager, so the selection is stored before
                 // the text is refreshed.
-                FontManager.instance.select(fancyTextSelectedItem);
+                FontManager.instance.select(font);
                 activity.restartRepeatTask();
                 Bundle bundle = new Bundle();
                 // Concatenating with an empty string turns a null name into the text "null"
                 // instead of failing.
-                bundle.putString("font_name", "" + fancyTextSelectedItem.getName());
+                bundle.putString("font_name", "" + font.getName());
                 FirebaseAnalytics firebaseAnalytics = activity.analytics;
                 // Logging is skipped when the activity has no analytics instance.
                 if (firebaseAnalytics != null) {

@@ -27,10 +27,10 @@ public final class InputTextWatcher implements TextWatcher {
     public final int mode;
     public final BaseActivity activity;
 
-    public InputTextWatcher(BaseActivity baseActivity, int mode) {
+    public InputTextWatcher(BaseActivity activity, int mode) {
         super();
         this.mode = mode;
-        this.activity = baseActivity;
+        this.activity = activity;
     }
 
     @Override

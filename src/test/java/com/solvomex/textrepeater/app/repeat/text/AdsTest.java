@@ -69,7 +69,7 @@ public class AdsTest {
     private static ViewGroup exitDialogAd(HomeActivity home) {
         home.getOnBackPressedDispatcher().onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
-        ExitAppDialog dialog = home.mainDialog;
+        ExitAppDialog dialog = home.exitDialog;
         assertTrue(dialog.isShowing());
         return dialog.findViewById(R.id.mNativeAdContainer);
     }

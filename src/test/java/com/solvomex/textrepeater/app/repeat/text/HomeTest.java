@@ -185,7 +185,7 @@ public class HomeTest {
         HomeActivity home = start();
         home.getOnBackPressedDispatcher().onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
-        ExitAppDialog dialog = home.mainDialog;
+        ExitAppDialog dialog = home.exitDialog;
         assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.btnExit).performClick();
         assertTrue(home.isFinishing());

@@ -55,20 +55,20 @@ import java.util.Locale
 
 class HomeActivity : BaseActivity<HomeBinding>(), DetailFragmentHost, SymbolsHostListener, ReviewListener {
 
-    var resultCallback: HomeActivityRef? = null
+    var activityRef: HomeActivityRef? = null
     @JvmField
     var repeatConfig: LayoutToken? = null
     var repeatTask: FancyTextTask? = null
-    var introFragment: SymbolsBottomSheetFragment? = null
+    var symbolsSheet: SymbolsBottomSheetFragment? = null
     @JvmField
-    var mainDialog: ExitAppDialog? = null
-    var firstDialog: ConfirmDialog? = null
+    var exitDialog: ExitAppDialog? = null
+    var emptyTextDialog: ConfirmDialog? = null
     @JvmField
-    var secondDialog: ConfirmDialog? = null
+    var copiedDialog: ConfirmDialog? = null
     var errorDialog: ConfirmDialog? = null
-    var reviewDialog: RateDialog? = null
+    var rateDialog: RateDialog? = null
     var updateDialog: ConfirmDialog? = null
-    var infoFragment: RatingFragment? = null
+    var ratingSheet: RatingFragment? = null
     var fontScrollView: HorizontalScrollView? = null
     val fontButtons = ArrayList<Pair<FancyFont, View>>()
 
@@ -143,39 +143,39 @@ class HomeActivity : BaseActivity<HomeBinding>(), DetailFragmentHost, SymbolsHos
     }
 
     override fun loadData() {
-        reviewDialog = RateDialog(this)
-        mainDialog =
+        rateDialog = RateDialog(this)
+        exitDialog =
             ExitAppDialog(this, HomeActivityRef(this))
-        introFragment = SymbolsBottomSheetFragment()
+        symbolsSheet = SymbolsBottomSheetFragment()
         repeatConfig = LayoutToken("", false, true, true, 10)
         // Each toggle's icon and text share one color: accent when its flag is true, content color
         // when it is false or null.
-        val d = binding as HomeBinding
+        val views = binding as HomeBinding
         repeatConfig?.let {
-            val isColor = it.isSpace == true
-            if (isColor) {
-                d.tvSpace.tintCompoundDrawables(R.color.colorAccent)
+            val isOn = it.isSpace == true
+            if (isOn) {
+                views.tvSpace.tintCompoundDrawables(R.color.colorAccent)
             } else {
-                d.tvSpace.tintCompoundDrawables(R.color.color_text_content)
+                views.tvSpace.tintCompoundDrawables(R.color.color_text_content)
             }
-            d.tvSpace.setTextColor(
+            views.tvSpace.setTextColor(
                 ContextCompat.getColor(
                     this,
-                    if (isColor) R.color.colorAccent else R.color.color_text_content
+                    if (isOn) R.color.colorAccent else R.color.color_text_content
                 )
             )
         }
         repeatConfig?.let {
-            val isColor = it.isNewLine == true
-            if (isColor) {
-                d.tvLine.tintCompoundDrawables(R.color.colorAccent)
+            val isOn = it.isNewLine == true
+            if (isOn) {
+                views.tvLine.tintCompoundDrawables(R.color.colorAccent)
             } else {
-                d.tvLine.tintCompoundDrawables(R.color.color_text_content)
+                views.tvLine.tintCompoundDrawables(R.color.color_text_content)
             }
-            d.tvLine.setTextColor(
+            views.tvLine.setTextColor(
                 ContextCompat.getColor(
                     this,
-                    if (isColor) R.color.colorAccent else R.color.color_text_content
+                    if (isOn) R.color.colorAccent else R.color.color_text_content
                 )
             )
         }
@@ -184,25 +184,25 @@ class HomeActivity : BaseActivity<HomeBinding>(), DetailFragmentHost, SymbolsHos
         val fontContainer = fontScrollView?.findViewById<LinearLayout>(R.id.mLLFancyList)
         fontContainer?.removeAllViews()
         // ── Add "📋 All Fonts" button ──────────
-        val symbolsBtn = Button(this)
-        symbolsBtn.isAllCaps = false
-        symbolsBtn.layoutParams = ViewGroup.LayoutParams(
+        val allFontsButton = Button(this)
+        allFontsButton.isAllCaps = false
+        allFontsButton.layoutParams = ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.WRAP_CONTENT,
             ViewGroup.LayoutParams.MATCH_PARENT
         )
-        symbolsBtn.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
-        symbolsBtn.text = "📋 All Fonts"
-        symbolsBtn.backgroundTintList = ColorStateList.valueOf(resources.getColor(R.color.color_bg_key))
-        symbolsBtn.setTextColor(resources.getColor(R.color.color_text_key))
-        symbolsBtn.setOnClickListener(
+        allFontsButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
+        allFontsButton.text = "📋 All Fonts"
+        allFontsButton.backgroundTintList = ColorStateList.valueOf(resources.getColor(R.color.color_bg_key))
+        allFontsButton.setTextColor(resources.getColor(R.color.color_text_key))
+        allFontsButton.setOnClickListener(
             HomeClickListener(
                 this,
                 10
             )
         )
-        fontContainer?.addView(symbolsBtn)
+        fontContainer?.addView(allFontsButton)
 
-        val thisTextButton = fontScrollView?.findViewById<LinearLayout>(R.id.mLLFancyList)
+        val symbolsButtonParent = fontScrollView?.findViewById<LinearLayout>(R.id.mLLFancyList)
         val symbolsButton = Button(this)
         symbolsButton.isAllCaps = false
         symbolsButton.layoutParams = ViewGroup.LayoutParams(
@@ -214,7 +214,7 @@ class HomeActivity : BaseActivity<HomeBinding>(), DetailFragmentHost, SymbolsHos
         symbolsButton.backgroundTintList = ColorStateList.valueOf(resources.getColor(R.color.color_bg_key))
         symbolsButton.setTextColor(resources.getColor(R.color.color_text_key))
         symbolsButton.setOnClickListener(HomeClickListener(this, 9))
-        thisTextButton?.addView(symbolsButton)
+        symbolsButtonParent?.addView(symbolsButton)
 
         FontManager.instance.let {
             val container = fontScrollView?.findViewById<LinearLayout>(R.id.mLLFancyList)
@@ -229,8 +229,8 @@ class HomeActivity : BaseActivity<HomeBinding>(), DetailFragmentHost, SymbolsHos
                 ).toInt()
                 // Only the bottom padding scales with the font. At 10dp and density 2.0, paddingPx
                 // is 20, and a scale of 1.5 gives 30px at the bottom. Top padding stays 0.
-                val minPaddingPx = (paddingPx * font.getOffset()).toInt()
-                btn.setPadding(paddingPx, 0, paddingPx, minPaddingPx)
+                val bottomPaddingPx = (paddingPx * font.getOffset()).toInt()
+                btn.setPadding(paddingPx, 0, paddingPx, bottomPaddingPx)
                 btn.layoutParams = ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.MATCH_PARENT
@@ -251,13 +251,13 @@ class HomeActivity : BaseActivity<HomeBinding>(), DetailFragmentHost, SymbolsHos
             }
         }
         val font = FontManager.instance.getSelected()
-        // The stored font is marked with isRepeat false, so the list scrolls to it unless it is
+        // The stored font is marked with skipScroll false, so the list scrolls to it unless it is
         // the default font.
-        updateFontSelection(font, isRepeat = false)
+        updateFontSelection(font, skipScroll = false)
 
-        resultCallback = HomeActivityRef(this)
-        if (infoFragment == null) {
-            infoFragment = RatingFragment()
+        activityRef = HomeActivityRef(this)
+        if (ratingSheet == null) {
+            ratingSheet = RatingFragment()
         }
         val numberActive = AnalyticsHelper.getInt("user_active")
         val numberReview = AnalyticsHelper.getInt("user_review_first")
@@ -267,7 +267,7 @@ class HomeActivity : BaseActivity<HomeBinding>(), DetailFragmentHost, SymbolsHos
                 // so counts 1, 3, 5 show it and 2, 4 do not.
                 if (numberActive % 2 != 0) { // Show review dialog
                     try {
-                        infoFragment?.show(
+                        ratingSheet?.show(
                             supportFragmentManager,
                             RatingFragment.TAG
                         )
@@ -315,62 +315,62 @@ class HomeActivity : BaseActivity<HomeBinding>(), DetailFragmentHost, SymbolsHos
     }
 
     override fun initViews() {
-        val d = binding as HomeBinding
-        d.header.ivBack.setImageResource(R.drawable.ic_menu)
-        fontScrollView = d.scrollView
+        val views = binding as HomeBinding
+        views.header.ivBack.setImageResource(R.drawable.ic_menu)
+        fontScrollView = views.scrollView
     }
 
     override fun setupBackHandler() {
         observeLifecycle(this, ActionListener(5, this))
-        val d = binding as HomeBinding
+        val views = binding as HomeBinding
 
-        d.header.ivMenu.setOnClickListener(HomeClickListener(this, 0))
-        d.header.ivBack.setOnClickListener(HomeClickListener(this, 3))
-        d.header.ivNumber.setOnClickListener(
+        views.header.ivMenu.setOnClickListener(HomeClickListener(this, 0))
+        views.header.ivBack.setOnClickListener(HomeClickListener(this, 3))
+        views.header.ivNumber.setOnClickListener(
             HomeClickListener(
                 this,
                 4
             )
         )
-        d.header.ivRight.setOnClickListener(HomeClickListener(this, 5))
-        d.btnRepeat.setOnClickListener(
+        views.header.ivRight.setOnClickListener(HomeClickListener(this, 5))
+        views.btnRepeat.setOnClickListener(
             HomeClickListener(
                 this,
                 6
             )
         )
-        d.imgCancel.setOnClickListener(
+        views.imgCancel.setOnClickListener(
             HomeClickListener(
                 this,
                 7
             )
         )
-        d.tvIndex.setOnClickListener(
+        views.tvIndex.setOnClickListener(
             HomeOptionClickListener(
                 this,
-                d,
+                views,
                 0
             )
         )
-        d.tvSpace.setOnClickListener(
+        views.tvSpace.setOnClickListener(
             HomeOptionClickListener(
                 this,
-                d,
+                views,
                 1
             )
         )
-        d.tvLine.setOnClickListener(
+        views.tvLine.setOnClickListener(
             HomeOptionClickListener(
                 this,
-                d,
+                views,
                 2
             )
         )
-        d.imgCopy.setOnClickListener(HomeClickListener(this, 8))
-        d.imgLike.setOnClickListener(HomeClickListener(this, 1))
-        d.imgShare.setOnClickListener(HomeClickListener(this, 2))
+        views.imgCopy.setOnClickListener(HomeClickListener(this, 8))
+        views.imgLike.setOnClickListener(HomeClickListener(this, 1))
+        views.imgShare.setOnClickListener(HomeClickListener(this, 2))
         // Listen for number input changes
-        d.edtNumber.addTextChangedListener(
+        views.edtNumber.addTextChangedListener(
             InputTextWatcher(
                 this,
                 0
@@ -378,7 +378,7 @@ class HomeActivity : BaseActivity<HomeBinding>(), DetailFragmentHost, SymbolsHos
         )
     }
 
-    fun updateFontSelection(selectedFont: FancyFont, isRepeat: Boolean) {
+    fun updateFontSelection(selectedFont: FancyFont, skipScroll: Boolean) {
         fontButtons.forEach { pair ->
             val isSelected = pair.first == selectedFont
             val btn = pair.second as Button
@@ -392,7 +392,7 @@ class HomeActivity : BaseActivity<HomeBinding>(), DetailFragmentHost, SymbolsHos
                     // Auto-scroll runs only for a fresh selection that is not the default font.
                     // The runnable reads btn.left when it runs, 500 ms later, not when it is
                     // posted.
-                    if (!isRepeat && selectedFont !is DefaultFont) {
+                    if (!skipScroll && selectedFont !is DefaultFont) {
                         fontScrollView?.postDelayed({
                             fontScrollView?.smoothScrollTo(btn.left, 0)
                         }, 500)
@@ -409,11 +409,11 @@ class HomeActivity : BaseActivity<HomeBinding>(), DetailFragmentHost, SymbolsHos
         FontManager.instance.select(selectedFont)
     }
 
-    fun dismissBottomSheet() {
+    fun dismissRatingSheet() {
         // Dismissal happens only when the sheet is added. An IllegalStateException from dismiss is
         // logged instead of propagated.
         try {
-            infoFragment?.let {
+            ratingSheet?.let {
                 if (it.isAdded) {
                     it.dismiss()
                 }
@@ -428,12 +428,12 @@ class HomeActivity : BaseActivity<HomeBinding>(), DetailFragmentHost, SymbolsHos
         // Empty content is ignored. Text is appended with no separator, and the caret moves to the
         // end only when something was already there.
         if (!TextUtils.isEmpty(content)) {
-            val content1 = (binding as HomeBinding).edtName.text.toString()
-            if (TextUtils.isEmpty(content1)) {
+            val currentText = (binding as HomeBinding).edtName.text.toString()
+            if (TextUtils.isEmpty(currentText)) {
                 (binding as HomeBinding).edtName.setText(content)
             } else {
                 (binding as HomeBinding).edtName.setText(
-                    String.format(Locale.getDefault(), "%s%s", content1, content)
+                    String.format(Locale.getDefault(), "%s%s", currentText, content)
                 )
                 (binding as HomeBinding).edtName.setSelection((binding as HomeBinding).edtName.text.toString().length)
             }
@@ -448,9 +448,9 @@ class HomeActivity : BaseActivity<HomeBinding>(), DetailFragmentHost, SymbolsHos
             (binding as HomeBinding).edtName.setText("${contentText.trim()} $word")
         }
         val font = FontManager.instance.getSelected()
-        // isRepeat true re-marks the stored font without scrolling, and then the output is
+        // skipScroll true re-marks the stored font without scrolling, and then the output is
         // rebuilt.
-        updateFontSelection(font, isRepeat = true)
+        updateFontSelection(font, skipScroll = true)
         restartRepeatTask()
     }
 
@@ -475,8 +475,8 @@ class HomeActivity : BaseActivity<HomeBinding>(), DetailFragmentHost, SymbolsHos
         repeatTask?.let { it ->
             if (it.status == 2) it.cancel()
         }
-        // No task starts until resultCallback is set in loadData.
-        resultCallback?.let {
+        // No task starts until activityRef is set in loadData.
+        activityRef?.let {
             repeatTask = FancyTextTask(this, repeatConfig!!, it)
             repeatTask?.execute(content)
         }
@@ -489,11 +489,11 @@ class HomeActivity : BaseActivity<HomeBinding>(), DetailFragmentHost, SymbolsHos
         }
     }
 
-    fun showIntroFragment() {
+    fun showSymbolsSheet() {
         // Skipped while the activity is finishing, and a failed show is only logged.
-        if (introFragment != null && !isFinishing) {
+        if (symbolsSheet != null && !isFinishing) {
             try {
-                introFragment?.show(supportFragmentManager, SymbolsBottomSheetFragment.TAG)
+                symbolsSheet?.show(supportFragmentManager, SymbolsBottomSheetFragment.TAG)
             } catch (e: Exception) {
                 Log.i(TAG, e.message ?: "")
             }
@@ -523,7 +523,7 @@ class HomeActivity : BaseActivity<HomeBinding>(), DetailFragmentHost, SymbolsHos
     }
 
     override fun onReviewCompleted() {
-        dismissBottomSheet()
+        dismissRatingSheet()
     }
 
     override fun onDestroy() {
@@ -534,28 +534,28 @@ class HomeActivity : BaseActivity<HomeBinding>(), DetailFragmentHost, SymbolsHos
                 it.dismiss()
             }
         }
-        reviewDialog?.let {
+        rateDialog?.let {
             if (it.isShowing) {
                 it.dismiss()
             }
         }
-        firstDialog?.let {
+        emptyTextDialog?.let {
             if (it.isShowing) {
                 it.dismiss()
             }
         }
-        secondDialog?.let {
+        copiedDialog?.let {
             if (it.isShowing) {
                 it.dismiss()
             }
         }
-        mainDialog?.let {
+        exitDialog?.let {
             if (it.isShowing) {
                 it.dismiss()
             }
         }
         try {
-            introFragment?.let {
+            symbolsSheet?.let {
                 if (it.isAdded) {
                     it.dismiss()
                 }
@@ -564,7 +564,7 @@ class HomeActivity : BaseActivity<HomeBinding>(), DetailFragmentHost, SymbolsHos
             e.printStackTrace()
             Log.i(TAG, e.message ?: "")
         }
-        dismissBottomSheet()
+        dismissRatingSheet()
         updateDialog?.let {
             if (it.isShowing) {
                 it.dismiss()
