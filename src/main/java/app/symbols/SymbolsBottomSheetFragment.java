@@ -71,33 +71,33 @@ public final class SymbolsBottomSheetFragment extends BottomSheetDialogFragment 
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceHost) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View inflate = this.getLayoutInflater().inflate((int) R.layout.fragment_symbols, (ViewGroup) null, false);
-        // i always holds the id being looked up, so the exception names the first view that is
+        View rootView = this.getLayoutInflater().inflate((int) R.layout.fragment_symbols, (ViewGroup) null, false);
+        // id always holds the id being looked up, so the exception names the first view that is
         // missing.
-        int i = R.id.mImgBackSpace;
-        ImageView imageViewBtnBack = (ImageView) ViewBindings.findChildViewById(inflate, i);
-        if (imageViewBtnBack != null) {
-            i = R.id.mProgressBar;
-            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, i);
+        int id = R.id.mImgBackSpace;
+        ImageView backSpaceButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        if (backSpaceButton != null) {
+            id = R.id.mProgressBar;
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar != null) {
-                i = R.id.mTabLayout;
-                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, i);
+                id = R.id.mTabLayout;
+                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
                 if (tabLayout != null) {
-                    i = R.id.mViewLine;
-                    View viewLine = ViewBindings.findChildViewById(inflate, i);
+                    id = R.id.mViewLine;
+                    View viewLine = ViewBindings.findChildViewById(rootView, id);
                     if (viewLine != null) {
-                        i = R.id.mViewPager;
-                        ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, i);
+                        id = R.id.mViewPager;
+                        ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
                         if (viewPager2 != null) {
-                            i = R.id.view_header;
-                            RelativeLayout viewHeader = (RelativeLayout) ViewBindings.findChildViewById(inflate, i);
+                            id = R.id.view_header;
+                            RelativeLayout viewHeader = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                             if (viewHeader != null) {
                                 // The layout root must be a ConstraintLayout. The header only has
                                 // to exist and is not kept in the binding.
-                                ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                                binding = new TabPagerDividerBinding(constraintLayout, imageViewBtnBack, progressBar, tabLayout, viewLine, viewPager2);
+                                ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
+                                binding = new TabPagerDividerBinding(constraintLayout, backSpaceButton, progressBar, tabLayout, viewLine, viewPager2);
                                 return constraintLayout;
                             }
                         }
@@ -107,12 +107,12 @@ public final class SymbolsBottomSheetFragment extends BottomSheetDialogFragment 
         }
         // The message ends with the full resource name of the missing view, in package:id/name
         // form.
-        String message = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(i));
+        String message = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
         throw new NullPointerException(message);
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle savedInstanceHost) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         this.getActivity();
         TabPagerDividerBinding viewBinding = binding;
@@ -120,22 +120,22 @@ public final class SymbolsBottomSheetFragment extends BottomSheetDialogFragment 
                 viewBinding.tabLayout : null;
         this.viewPager = viewBinding != null ? viewBinding.viewPager : null;
         this.backgroundWorker = new KamojiLoader((Activity) this.getActivity());
-        KamojiLoader backgroundWorkerLocal = this.backgroundWorker;
+        KamojiLoader worker = this.backgroundWorker;
 
-        if (backgroundWorkerLocal != null) {
+        if (worker != null) {
             // Set before start, so the new thread is guaranteed to see the flag.
-            backgroundWorkerLocal.running = true;
+            worker.running = true;
         }
 
-        backgroundWorkerLocal = this.backgroundWorker;
-        if (backgroundWorkerLocal != null) {
+        worker = this.backgroundWorker;
+        if (worker != null) {
             // A new worker and thread are created on every view creation.
-            new Thread(backgroundWorkerLocal).start();
+            new Thread(worker).start();
         }
 
-        TabPagerDividerBinding viewBinding2 = binding;
-        if (viewBinding2 != null) {
-            View progressView = viewBinding2.progress;
+        TabPagerDividerBinding progressBinding = binding;
+        if (progressBinding != null) {
+            View progressView = progressBinding.progress;
             if (progressView != null) {
                 // 0 is View.VISIBLE.
                 progressView.setVisibility(0);
@@ -143,14 +143,14 @@ public final class SymbolsBottomSheetFragment extends BottomSheetDialogFragment 
         }
         DataHolder symbolsDataHolder = new DataHolder();
         symbolsDataHolder.items = new ArrayList<String>();
-        backgroundWorkerLocal = this.backgroundWorker;
-        if (backgroundWorkerLocal != null) {
+        worker = this.backgroundWorker;
+        if (worker != null) {
             SymbolsLoader symbolLoader = new SymbolsLoader(this, symbolsDataHolder);
 
             try {
                 // put may block. On interruption the loader is not queued and the error is
                 // discarded.
-                backgroundWorkerLocal.taskQueue.put(symbolLoader);
+                worker.taskQueue.put(symbolLoader);
             } catch (InterruptedException e) {
                 e.getMessage();
             }
@@ -211,9 +211,9 @@ public final class SymbolsBottomSheetFragment extends BottomSheetDialogFragment 
             }
         }
 
-        TabPagerDividerBinding viewBinding3 = binding;
-        if (viewBinding3 != null) {
-            View backSpaceView = viewBinding3.imageView;
+        TabPagerDividerBinding backSpaceBinding = binding;
+        if (backSpaceBinding != null) {
+            View backSpaceView = backSpaceBinding.imageView;
             if (backSpaceView != null) {
                 backSpaceView.setOnClickListener(new ClickDispatcher(
                         5,

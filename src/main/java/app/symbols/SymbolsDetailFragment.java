@@ -44,7 +44,7 @@ public final class SymbolsDetailFragment extends Fragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The layout root must be a RecyclerView, or the cast below throws.
         View rootView = this.getLayoutInflater().inflate((int) R.layout.fragment_symbols_detail, (ViewGroup) null, false);
@@ -59,7 +59,7 @@ public final class SymbolsDetailFragment extends Fragment {
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         DualRecyclerBinding dualRecyclerBinding = this.binding;
         this.recyclerView = dualRecyclerBinding != null ?
@@ -70,9 +70,9 @@ public final class SymbolsDetailFragment extends Fragment {
         Bundle arguments = this.getArguments();
         // With no arguments or no "list" entry, the grid stays empty.
         if (arguments != null) {
-            ArrayList<String> arrayList = arguments.getStringArrayList("list");
-            if (arrayList != null) {
-                symbolsList.addAll(arrayList);
+            ArrayList<String> symbols = arguments.getStringArrayList("list");
+            if (symbols != null) {
+                symbolsList.addAll(symbols);
             }
         }
         symbolsList.size();

@@ -38,12 +38,12 @@ class SymbolsLoader(
             }
             val builder = GsonBuilder()
             builder.setLenient()
-            val dictList: List<EmojiSet> = builder.create().fromJson(
+            val groups: List<EmojiSet> = builder.create().fromJson(
                 text, Array<EmojiSet>::class.java
             ).toList()
             // Replaced, not appended, so a repeated load leaves no duplicate groups.
             holder.items.clear()
-            holder.items.addAll(dictList)
+            holder.items.addAll(groups)
         } catch (e: JSONException) {
             e.printStackTrace()
         }
@@ -54,26 +54,26 @@ class SymbolsLoader(
         // The context is cast to Activity; no UI work happens once it is finishing, or once the
         // sheet is detached and has no context.
         if ((context as Activity?)?.isFinishing == false) {
-            var dictName = fragment.pageList
+            var pages = fragment.pageList
             // pageList is refilled in place and shared by the pager adapter and tab callback, so
             // tab positions match pages.
-            dictName.clear()
-            dictName.addAll(holder.items)
+            pages.clear()
+            pages.addAll(holder.items)
             fragment.binding?.progress?.visibility = View.GONE
             var manager: FragmentManager = fragment.childFragmentManager
             var lifecycle: Lifecycle = fragment.lifecycle
-            var tempPagerAdapter = SymbolsPagerAdapter(
-                manager, lifecycle, dictName
+            var pagerAdapter = SymbolsPagerAdapter(
+                manager, lifecycle, pages
             )
-            fragment.viewPager?.adapter = tempPagerAdapter
+            fragment.viewPager?.adapter = pagerAdapter
             fragment.viewPager?.offscreenPageLimit = 3
             TabLayoutMediator(
                 fragment.tabLayout!!,
                 fragment.viewPager!!
             ) { tab: TabLayout.Tab, position: Int ->
-                val dict = dictName[position] as EmojiSet
+                val group = pages[position] as EmojiSet
                 // Each tab title is the name of the group at that page's position.
-                tab.text = dict.name
+                tab.text = group.name
             }.attach()
         }
     }

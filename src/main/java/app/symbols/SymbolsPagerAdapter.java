@@ -25,24 +25,24 @@ public final class SymbolsPagerAdapter extends FragmentStateAdapter {
 
     public SymbolsPagerAdapter(FragmentManager fragmentManager,
             Lifecycle lifecycle,
-            ArrayList list) {
+            ArrayList symbols) {
         super(fragmentManager, lifecycle);
-        Intrinsics.checkNotNullParameter(list, "symbols");
-        this.symbols = list;
+        Intrinsics.checkNotNullParameter(symbols, "symbols");
+        this.symbols = symbols;
     }
 
     @Override
     public final Fragment createFragment(int position) {
         // Every element must be an EmojiSet, or this throws ClassCastException.
-        List<String> symbolsArraySubList = ((EmojiSet) symbols.get(position)).getData();
-        Fragment json = new SymbolsDetailFragment();
+        List<String> pageSymbols = ((EmojiSet) symbols.get(position)).getData();
+        Fragment fragment = new SymbolsDetailFragment();
         // SymbolsDetailFragment reads "list" back as a string array list, so the key and element
         // type must stay in step.
         Bundle args = new Bundle();
         args.putInt("page", position);
-        args.putStringArrayList("list", new ArrayList<>(symbolsArraySubList));
-        json.setArguments(args);
-        return json;
+        args.putStringArrayList("list", new ArrayList<>(pageSymbols));
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
