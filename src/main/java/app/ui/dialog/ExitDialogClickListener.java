@@ -38,7 +38,6 @@ public final class ExitDialogClickListener implements View.OnClickListener {
     public static void btnExitClicked(final ExitAppDialog exitAppDialog) {
         HomeActivityRef activityRef = exitAppDialog.activityHolder;
 
-        int STATE = HomeActivity.classInit;
         final HomeActivity homeActivity = activityRef.activity;
         Dialog dialog = homeActivity.exitDialog;
         if (dialog != null && dialog.isShowing())

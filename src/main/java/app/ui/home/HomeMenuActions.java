@@ -35,7 +35,6 @@ public final class HomeMenuActions implements AdFinishedCallback, ActivityResult
         HomeActivity activity = this.activity;
         switch (action) {
             case 0: {
-                int classInit = HomeActivity.classInit;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent = new Intent(activity, NumberActivity.class);
                 // The listener is set before the launch so HomeResultCallback gets the result as
@@ -45,20 +44,17 @@ public final class HomeMenuActions implements AdFinishedCallback, ActivityResult
                 return;
             }
             case 1: {
-                int classInit = HomeActivity.classInit;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Actions 1 and 2 start their screens without waiting for a result.
                 activity.startActivity(new Intent(activity, TextPicActivity.class));
                 return;
             }
             case 2: {
-                int classInit = HomeActivity.classInit;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, SettingActivity.class));
                 return;
             }
             case 3: {
-                int classInit = HomeActivity.classInit;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent = new Intent(activity, KamojiActivity.class);
                 activity.helper.listener = new HomeMenuActions(activity, 5);
@@ -66,7 +62,6 @@ public final class HomeMenuActions implements AdFinishedCallback, ActivityResult
                 return;
             }
             default: {
-                int classInit = HomeActivity.classInit;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The dialog is shown only while the activity is not finishing. One that is
                 // already showing is dismissed first and then shown again.

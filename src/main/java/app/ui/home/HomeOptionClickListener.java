@@ -46,7 +46,6 @@ public final class HomeOptionClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 HomeBinding binding = (HomeBinding) obj;
-                int classInit = HomeActivity.classInit;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 LayoutToken settings = activity.repeatConfig;
@@ -72,7 +71,6 @@ public final class HomeOptionClickListener implements View.OnClickListener {
             }
             case 1: {
                 HomeBinding binding = (HomeBinding) obj;
-                int classInit = HomeActivity.classInit;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 LayoutToken settings = activity.repeatConfig;
@@ -94,7 +92,6 @@ public final class HomeOptionClickListener implements View.OnClickListener {
             }
             case 2: {
                 HomeBinding binding = (HomeBinding) obj;
-                int classInit = HomeActivity.classInit;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 LayoutToken settings = activity.repeatConfig;
@@ -116,7 +113,6 @@ public final class HomeOptionClickListener implements View.OnClickListener {
             }
             default: {
                 FancyFont font = (FancyFont) obj;
-                int classInit = HomeActivity.classInit;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 e.setSelected(true);
                 Intrinsics.checkNotNullExpressionValue(font, "fancyFont");

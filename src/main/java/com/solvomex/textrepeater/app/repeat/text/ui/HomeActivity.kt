@@ -582,8 +582,6 @@ class HomeActivity : BaseActivity<HomeBinding>(), DetailFragmentHost, SymbolsHos
     }
 
     companion object {
-        const val classInit = 0
-
         @JvmStatic
         fun AppCompatTextView.tintCompoundDrawables(@ColorRes colorId: Int) {
             for (drawable in this.compoundDrawables) {
