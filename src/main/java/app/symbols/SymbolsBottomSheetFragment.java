@@ -73,7 +73,7 @@ public final class SymbolsBottomSheetFragment extends BottomSheetDialogFragment 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View rootView = this.getLayoutInflater().inflate((int) R.layout.fragment_symbols, (ViewGroup) null, false);
+        View rootView = this.getLayoutInflater().inflate(R.layout.fragment_symbols, null, false);
         // id always holds the id being looked up, so the exception names the first view that is
         // missing.
         int id = R.id.mImgBackSpace;
@@ -138,7 +138,7 @@ public final class SymbolsBottomSheetFragment extends BottomSheetDialogFragment 
             View progressView = progressBinding.progress;
             if (progressView != null) {
                 // 0 is View.VISIBLE.
-                progressView.setVisibility(0);
+                progressView.setVisibility(View.VISIBLE);
             }
         }
         DataHolder symbolsDataHolder = new DataHolder();
@@ -193,7 +193,7 @@ public final class SymbolsBottomSheetFragment extends BottomSheetDialogFragment 
 
                     if (mViewAds != null) {
                         // 8 is View.GONE, so the empty container takes no space.
-                        mViewAds.setVisibility(8);
+                        mViewAds.setVisibility(View.GONE);
                     }
                 }
             }
@@ -207,7 +207,7 @@ public final class SymbolsBottomSheetFragment extends BottomSheetDialogFragment 
             }
 
             if (mViewAds != null) {
-                mViewAds.setVisibility(8);
+                mViewAds.setVisibility(View.GONE);
             }
         }
 

@@ -47,7 +47,7 @@ public final class SymbolsDetailFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The layout root must be a RecyclerView, or the cast below throws.
-        View rootView = this.getLayoutInflater().inflate((int) R.layout.fragment_symbols_detail, (ViewGroup) null, false);
+        View rootView = this.getLayoutInflater().inflate(R.layout.fragment_symbols_detail, null, false);
         if (rootView == null) {
             throw new NullPointerException("rootView");
         } else {

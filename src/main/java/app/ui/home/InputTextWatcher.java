@@ -88,7 +88,7 @@ public final class InputTextWatcher implements TextWatcher {
                         item.getResult();
                     }
                 } else {
-                    ((SearchBinding) numberActivity.getBinding()).mBtnClear.setVisibility(4);
+                    ((SearchBinding) numberActivity.getBinding()).mBtnClear.setVisibility(View.INVISIBLE);
                     for (NumberEntry item : (ArrayList<NumberEntry>) numberActivity.numberItems) {
                         List<String> data = item.getData();
                         String result;
