@@ -28,24 +28,23 @@ public final class HomeOptionClickListener implements View.OnClickListener {
     public final HomeActivity activity;
     public final Object target;
 
-    public HomeOptionClickListener(HomeActivity activity, Object obj, int mode) {
+    public HomeOptionClickListener(HomeActivity activity, Object target, int mode) {
         super();
         this.mode = mode;
         this.activity = activity;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override
-    public final void onClick(View e) {
+    public final void onClick(View view) {
         int mode = this.mode;
         // The accent color is the default. It is swapped for the content color when the toggled
         // setting does not end up TRUE.
         int colorRes = R.color.colorAccent;
         HomeActivity activity = this.activity;
-        Object obj = target;
         switch (mode) {
             case 0: {
-                HomeBinding binding = (HomeBinding) obj;
+                HomeBinding binding = (HomeBinding) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 LayoutToken settings = activity.repeatConfig;
@@ -70,7 +69,7 @@ public final class HomeOptionClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                HomeBinding binding = (HomeBinding) obj;
+                HomeBinding binding = (HomeBinding) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 LayoutToken settings = activity.repeatConfig;
@@ -91,7 +90,7 @@ public final class HomeOptionClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                HomeBinding binding = (HomeBinding) obj;
+                HomeBinding binding = (HomeBinding) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 LayoutToken settings = activity.repeatConfig;
@@ -112,9 +111,9 @@ public final class HomeOptionClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                FancyFont font = (FancyFont) obj;
+                FancyFont font = (FancyFont) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                e.setSelected(true);
+                view.setSelected(true);
                 Intrinsics.checkNotNullExpressionValue(font, "fancyFont");
                 activity.updateFontSelection(font, true);
                 // FancyTextTask reads the font from FontManager, so the selection is stored before
