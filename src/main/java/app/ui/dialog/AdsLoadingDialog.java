@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ProgressBar;
 
@@ -28,7 +29,7 @@ public final class AdsLoadingDialog extends Dialog {
         Window window = getWindow();
         if (window != null) {
             // -1 is MATCH_PARENT, so the dialog fills the window in both directions.
-            window.setLayout(-1,-1);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
         // view_dialog_ads must contain mProgressBar; a null result throws on the next line.
         ProgressBar progressBar = findViewById(R.id.mProgressBar);

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
@@ -52,7 +53,7 @@ public final class ConfirmDialog extends Dialog {
         Window window = getWindow();
         if (window != null) {
             // MATCH_PARENT for width and height.
-            window.setLayout(-1,-1);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
 
         titleView = findViewById(R.id.mTvTitle);

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ProgressBar;
 
@@ -28,7 +29,7 @@ public final class ProcessDialog extends Dialog {
         setContentView(R.layout.view_dialog_process);
         Window window = getWindow();
         if (window != null) {
-            window.setLayout(-1,-1);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
         // view_dialog_process must contain mProgressBar, or getContext throws on the next line.
         ProgressBar progressBar = findViewById(R.id.mProgressBar);
