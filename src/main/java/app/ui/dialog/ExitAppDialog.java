@@ -8,6 +8,7 @@ import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -38,10 +39,10 @@ public final class ExitAppDialog extends Dialog {
     public final Context context;
     public final HomeActivityRef activityHolder;
 
-    public ExitAppDialog(Context context, HomeActivityRef active) {
+    public ExitAppDialog(Context context, HomeActivityRef activityHolder) {
         super(context);
         this.context = context;
-        this.activityHolder = active;
+        this.activityHolder = activityHolder;
     }
 
     @Override
@@ -52,7 +53,7 @@ public final class ExitAppDialog extends Dialog {
         if (window != null) {
             // Full width (-1), height wraps content (-2). The transparent background leaves the
             // layout's own shape visible.
-            window.setLayout(-1, -2);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             window.setBackgroundDrawableResource(android.R.color.transparent);
         }
         titleView = findViewById(R.id.mTvTitle);
@@ -61,10 +62,10 @@ public final class ExitAppDialog extends Dialog {
         adContainer = findViewById(R.id.mNativeAdContainer);
         if (titleView != null) {
             Locale locale = Locale.getDefault();
-            String string = context.getString(R.string.string_main_exit_content);
+            String exitText = context.getString(R.string.string_main_exit_content);
             // Produces "<exit text> ?" in the default locale. Arrays.copyOf only copies the
             // one-element argument array.
-            titleView.setText(String.format(locale, "%s ?", Arrays.copyOf(new Object[]{string}, 1)));
+            titleView.setText(String.format(locale, "%s ?", Arrays.copyOf(new Object[]{exitText}, 1)));
         }
         // The isPurchase check uses the application context, not the dialog's context.
         Context applicationContext = BaseApplication.instance.getApplicationContext();

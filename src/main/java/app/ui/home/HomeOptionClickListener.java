@@ -28,36 +28,34 @@ public final class HomeOptionClickListener implements View.OnClickListener {
     public final HomeActivity activity;
     public final Object target;
 
-    public HomeOptionClickListener(HomeActivity homeActivity, Object obj, int mode) {
+    public HomeOptionClickListener(HomeActivity activity, Object target, int mode) {
         super();
         this.mode = mode;
-        this.activity = homeActivity;
-        this.target = obj;
+        this.activity = activity;
+        this.target = target;
     }
 
     @Override
-    public final void onClick(View e) {
+    public final void onClick(View view) {
         int mode = this.mode;
         // The accent color is the default. It is swapped for the content color when the toggled
         // setting does not end up TRUE.
         int colorRes = R.color.colorAccent;
         HomeActivity activity = this.activity;
-        Object obj = target;
         switch (mode) {
             case 0: {
-                HomeBinding binding = (HomeBinding) obj;
-                int classInit = HomeActivity.classInit;
+                HomeBinding binding = (HomeBinding) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
-                LayoutToken textRepeat = activity.repeatConfig;
+                LayoutToken settings = activity.repeatConfig;
                 // With no settings the click does nothing, not even a recolor.
-                if (textRepeat != null) {
-                    Boolean isIndex = textRepeat.isIndex();
+                if (settings != null) {
+                    Boolean isIndex = settings.isIndex();
                     Intrinsics.checkNotNull(isIndex);
-                    textRepeat.setIndex(!isIndex);
+                    settings.setIndex(!isIndex);
                     // The stored value is read back after the flip, so the color follows what was
                     // actually kept.
-                    if (!Intrinsics.areEqual(textRepeat.isIndex(), Boolean.TRUE)) {
+                    if (!Intrinsics.areEqual(settings.isIndex(), Boolean.TRUE)) {
                         colorRes = R.color.color_text_content;
                     }
                     AppCompatTextView mTvIndex = binding.tvIndex;
@@ -71,17 +69,16 @@ public final class HomeOptionClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                HomeBinding binding = (HomeBinding) obj;
-                int classInit = HomeActivity.classInit;
+                HomeBinding binding = (HomeBinding) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
-                LayoutToken textRepeat = activity.repeatConfig;
-                if (textRepeat != null) {
+                LayoutToken settings = activity.repeatConfig;
+                if (settings != null) {
                     // Same toggle-and-recolor flow as mode 0, for the space setting.
-                    Boolean isSpace = textRepeat.isSpace();
+                    Boolean isSpace = settings.isSpace();
                     Intrinsics.checkNotNull(isSpace);
-                    textRepeat.setSpace(!isSpace);
-                    if (!Intrinsics.areEqual(textRepeat.isSpace(), Boolean.TRUE)) {
+                    settings.setSpace(!isSpace);
+                    if (!Intrinsics.areEqual(settings.isSpace(), Boolean.TRUE)) {
                         colorRes = R.color.color_text_content;
                     }
                     AppCompatTextView mTvSpace = binding.tvSpace;
@@ -93,17 +90,16 @@ public final class HomeOptionClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                HomeBinding binding = (HomeBinding) obj;
-                int classInit = HomeActivity.classInit;
+                HomeBinding binding = (HomeBinding) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
-                LayoutToken textRepeat = activity.repeatConfig;
-                if (textRepeat != null) {
+                LayoutToken settings = activity.repeatConfig;
+                if (settings != null) {
                     // Same toggle-and-recolor flow as mode 0, for the new-line setting.
-                    Boolean isNewLine = textRepeat.isNewLine();
+                    Boolean isNewLine = settings.isNewLine();
                     Intrinsics.checkNotNull(isNewLine);
-                    textRepeat.setNewLine(!isNewLine);
-                    if (!Intrinsics.areEqual(textRepeat.isNewLine(), Boolean.TRUE)) {
+                    settings.setNewLine(!isNewLine);
+                    if (!Intrinsics.areEqual(settings.isNewLine(), Boolean.TRUE)) {
                         colorRes = R.color.color_text_content;
                     }
                     AppCompatTextView mTvLine = binding.tvLine;
@@ -115,20 +111,19 @@ public final class HomeOptionClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                FancyFont fancyTextSelectedItem = (FancyFont) obj;
-                int classInit = HomeActivity.classInit;
+                FancyFont font = (FancyFont) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                e.setSelected(true);
-                Intrinsics.checkNotNullExpressionValue(fancyTextSelectedItem, "fancyFont");
-                activity.updateFontSelection(fancyTextSelectedItem, true);
+                view.setSelected(true);
+                Intrinsics.checkNotNullExpressionValue(font, "fancyFont");
+                activity.updateFontSelection(font, true);
                 // FancyTextTask reads the font from FontManager, so the selection is stored before
                 // the text is refreshed.
-                FontManager.instance.select(fancyTextSelectedItem);
+                FontManager.instance.select(font);
                 activity.restartRepeatTask();
                 Bundle bundle = new Bundle();
                 // Concatenating with an empty string turns a null name into the text "null"
                 // instead of failing.
-                bundle.putString("font_name", "" + fancyTextSelectedItem.getName());
+                bundle.putString("font_name", "" + font.getName());
                 FirebaseAnalytics firebaseAnalytics = activity.analytics;
                 // Logging is skipped when the activity has no analytics instance.
                 if (firebaseAnalytics != null) {

@@ -27,10 +27,10 @@ public final class InputTextWatcher implements TextWatcher {
     public final int mode;
     public final BaseActivity activity;
 
-    public InputTextWatcher(BaseActivity baseActivity, int mode) {
+    public InputTextWatcher(BaseActivity activity, int mode) {
         super();
         this.mode = mode;
-        this.activity = baseActivity;
+        this.activity = activity;
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class InputTextWatcher implements TextWatcher {
                         item.getResult();
                     }
                 } else {
-                    ((SearchBinding) numberActivity.getBinding()).mBtnClear.setVisibility(4);
+                    ((SearchBinding) numberActivity.getBinding()).mBtnClear.setVisibility(View.INVISIBLE);
                     for (NumberEntry item : (ArrayList<NumberEntry>) numberActivity.numberItems) {
                         List<String> data = item.getData();
                         String result;
