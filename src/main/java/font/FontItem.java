@@ -4,11 +4,11 @@ package font;
  * A row of the font picker: the text drawn in one font, and that font.
  */
 public final class FontItem {
-    public final String name;
+    public final String text;
     public final FancyFont font;
 
-    public FontItem(String name, FancyFont font) {
-        this.name = name;
+    public FontItem(String text, FancyFont font) {
+        this.text = text;
         this.font = font;
     }
 }

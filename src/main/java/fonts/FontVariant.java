@@ -3,7 +3,7 @@ package fonts;
 import font.FancyFont;
 
 /**
- * One instance stands for one style index. lowerCaseLetters, upperCaseLetters and displayName
+ * One instance stands for one style index. lowerCaseLetters, upperCaseLetters and getName
  * switch on the same index set: 0 through 28 plus a shared default. A new style needs a case in
  * all three, or the methods will disagree about which style an index means.
  */
@@ -18,8 +18,8 @@ public final class FontVariant extends FancyFont {
      * No range check is made. Every value outside 0..28, negatives included, selects the
      * double-tilde tables and the fallback name, and no exception is raised.
      */
-    public FontVariant(int k) {
-        this.style = k;
+    public FontVariant(int style) {
+        this.style = style;
     }
 
     // Letter tables for the styles from index 17 on.
@@ -77,9 +77,9 @@ public final class FontVariant extends FancyFont {
     /**
      * Holds 36 entries rather than 26. Entries 0 to 26 are single glyphs and the last nine pair a
      * base glyph with a combining mark, so letter position alone does not cover the table. Its
-     * content matches miscGlyphAltSet entry for entry, so the two must be edited together.
+     * content matches lowerMiscGlyphSet entry for entry, so the two must be edited together.
      */
-    private static CharSequence[] miscGlyphSet() {
+    private static CharSequence[] upperMiscGlyphSet() {
         return new CharSequence[] {
                 "\uAA96", "\u1947", "\u1974", "\u1994", "\uAAC0", "\u183B",
                 "\u19C1", "\uAADD",  "\uD835\uDCF2", "\uD835\uDCF3", "\uD835\uDE2C",
@@ -92,10 +92,10 @@ public final class FontVariant extends FancyFont {
     }
 
     /**
-     * Despite its name, this is style 28's capital table. Style 17's capitals come from
-     * upperTibetanMixedSet, which carries the same mark as lowerTibetanMarkSet.
+     * This is style 28's capital table. Style 17's capitals come from
+     * upperTibetanVowelSet, which carries the same mark as lowerTibetanVowelSet.
      */
-    private static CharSequence[] upperTibetanMarkSet() {
+    private static CharSequence[] upperTibetanCandrabinduSet() {
         return new CharSequence[]{
                 "A\u0F82", "B\u0F82", "C\u0F82", "D\u0F82", "E\u0F82",
                 "F\u0F82", "G\u0F82", "H\u0F82", "I\u0F82", "J\u0F82",
@@ -121,9 +121,9 @@ public final class FontVariant extends FancyFont {
     }
 
     /**
-     * Style 17's lowercase table. Its mark matches upperTibetanMixedSet, not upperTibetanMarkSet.
+     * Style 17's lowercase table. Its mark matches upperTibetanVowelSet, not upperTibetanCandrabinduSet.
      */
-    private static CharSequence[] lowerTibetanMarkSet() {
+    private static CharSequence[] lowerTibetanVowelSet() {
         return new CharSequence[]{
                 "a\u0F7D", "b\u0F7D", "c\u0F7D", "d\u0F7D", "e\u0F7D",
                 "f\u0F7D", "g\u0F7D", "h\u0F7D", "i\u0F7D", "j\u0F7D",
@@ -241,9 +241,9 @@ public final class FontVariant extends FancyFont {
     }
 
     /**
-     * Same content as miscGlyphSet, so style 27 renders lowercase and capital input alike.
+     * Same content as upperMiscGlyphSet, so style 27 renders lowercase and capital input alike.
      */
-    private static CharSequence[] miscGlyphAltSet() {
+    private static CharSequence[] lowerMiscGlyphSet() {
         return new CharSequence[] {
                 "\uAA96", "\u1947", "\u1974", "\u1994", "\uAAC0", "\u183B",
                 "\u19C1", "\uAADD",  "\uD835\uDCF2", "\uD835\uDCF3", "\uD835\uDE2C",
@@ -256,9 +256,9 @@ public final class FontVariant extends FancyFont {
     }
 
     /**
-     * Style 28's lowercase table, carrying the same mark as upperTibetanMarkSet.
+     * Style 28's lowercase table, carrying the same mark as upperTibetanCandrabinduSet.
      */
-    private static CharSequence[] lowerTibetanMarkAltSet() {
+    private static CharSequence[] lowerTibetanCandrabinduSet() {
         return new CharSequence[]{
                 "a\u0F82", "b\u0F82", "c\u0F82", "d\u0F82", "e\u0F82",
                 "f\u0F82", "g\u0F82", "h\u0F82", "i\u0F82", "j\u0F82",
@@ -273,7 +273,7 @@ public final class FontVariant extends FancyFont {
      * Used only by the default branch of lowerCaseLetters. Its mark matches upperDoubleTildeSet,
      * so the fallback style keeps both cases consistent.
      */
-    private static CharSequence[] lowerDoubleTildeAltSet() {
+    private static CharSequence[] lowerDoubleTildeSet() {
         return new CharSequence[]{
                 "a\u0360", "b\u0360", "c\u0360", "d\u0360", "e\u0360",
                 "f\u0360", "g\u0360", "h\u0360", "i\u0360", "j\u0360",
@@ -284,7 +284,7 @@ public final class FontVariant extends FancyFont {
         };
     }
 
-    private static CharSequence[] upperTibetanMixedSet() {
+    private static CharSequence[] upperTibetanVowelSet() {
         return new CharSequence[]{
                 "A\u0F7D", "B\u0F7D", "C\u0F7D", "D\u0F7D", "E\u0F7D",
                 "F\u0F7D", "G\u0F7D", "H\u0F7D", "I\u0F7D", "J\u0F7D",
@@ -390,7 +390,7 @@ public final class FontVariant extends FancyFont {
             case 14: return new CharSequence[]{"a\u0362", "b\u0362", "c\u0362", "d\u0362", "e\u0362", "f\u0362", "g\u0362", "h\u0362", "i\u0362", "j\u0362", "k\u0362", "l\u0362", "m\u0362", "n\u0362", "o\u0362", "p\u0362", "q\u0362", "r\u0362", "s\u0362", "t\u0362", "u\u0362", "v\u0362", "w\u0362", "x\u0362", "y\u0362", "z\u0362"};
             case 15: return new CharSequence[]{"a\u0F36", "b\u0F36", "c\u0F36", "d\u0F36", "e\u0F36", "f\u0F36", "g\u0F36", "h\u0F36", "i\u0F36", "j\u0F36", "k\u0F36", "l\u0F36", "m\u0F36", "n\u0F36", "o\u0F36", "p\u0F36", "q\u0F36", "r\u0F36", "s\u0F36", "t\u0F36", "u\u0F36", "v\u0F36", "w\u0F36", "x\u0F36", "y\u0F36", "z\u0F36"};
             case 16: return new CharSequence[]{"a\u0324\u032E", "b\u0324\u032E", "c\u0324\u032E", "d\u0324\u032E", "e\u0324\u032E", "f\u0324\u032E", "g\u0324\u032E", "h\u0324\u032E", "i\u0324\u032E", "j\u0324\u032E", "k\u0324\u032E", "l\u0324\u032E", "m\u0324\u032E", "n\u0324\u032E", "o\u0324\u032E", "p\u0324\u032E", "q\u0324\u032E", "r\u0324\u032E", "s\u0324\u032E", "t\u0324\u032E", "u\u0324\u032E", "v\u0324\u032E", "w\u0324\u032E", "x\u0324\u032E", "y\u0324\u032E", "z\u0324\u032E"};
-            case 17: return lowerTibetanMarkSet();
+            case 17: return lowerTibetanVowelSet();
             case 18: return lowerZigzagSet();
             case 19: return lowerLongVerticalSet();
             case 20: return lowerDoubleMacronSet();
@@ -400,12 +400,12 @@ public final class FontVariant extends FancyFont {
             case 24: return lowerTenMarkSet();
             case 25: return lowerStrikethroughSet();
             case 26: return lowerInvertedArchSet();
-            case 27: return miscGlyphAltSet();
-            case 28: return lowerTibetanMarkAltSet();
+            case 27: return lowerMiscGlyphSet();
+            case 28: return lowerTibetanCandrabinduSet();
         }
 
         // Also reached for negative style values, not only those past 28.
-        return lowerDoubleTildeAltSet();
+        return lowerDoubleTildeSet();
     }
 
     @Override
@@ -433,7 +433,7 @@ public final class FontVariant extends FancyFont {
             case 14: return new CharSequence[]{"A\u0362", "B\u0362", "C\u0362", "D\u0362", "E\u0362", "F\u0362", "G\u0362", "H\u0362", "I\u0362", "J\u0362", "K\u0362", "L\u0362", "M\u0362", "N\u0362", "O\u0362", "P\u0362", "Q\u0362", "R\u0362", "S\u0362", "T\u0362", "U\u0362", "V\u0362", "W\u0362", "X\u0362", "Y\u0362", "Z\u0362"};
             case 15: return new CharSequence[]{"A\u0F36", "B\u0F36", "C\u0F36", "D\u0F36", "E\u0F36", "F\u0F36", "G\u0F36", "H\u0F36", "I\u0F36", "J\u0F36", "K\u0F36", "L\u0F36", "M\u0F36", "N\u0F36", "O\u0F36", "P\u0F36", "Q\u0F36", "R\u0F36", "S\u0F36", "T\u0F36", "U\u0F36", "V\u0F36", "W\u0F36", "X\u0F36", "Y\u0F36", "Z\u0F36"};
             case 16: return new CharSequence[]{"A\u0324\u032E", "B\u0324\u032E", "C\u0324\u032E", "D\u0324\u032E", "E\u0324\u032E", "F\u0324\u032E", "G\u0324\u032E", "H\u0324\u032E", "I\u0324\u032E", "J\u0324\u032E", "K\u0324\u032E", "L\u0324\u032E", "M\u0324\u032E", "N\u0324\u032E", "O\u0324\u032E", "P\u0324\u032E", "Q\u0324\u032E", "R\u0324\u032E", "S\u0324\u032E", "T\u0324\u032E", "U\u0324\u032E", "V\u0324\u032E", "W\u0324\u032E", "X\u0324\u032E", "Y\u0324\u032E", "Z\u0324\u032E"};
-            case 17: return upperTibetanMixedSet();
+            case 17: return upperTibetanVowelSet();
             case 18: return upperZigzagSet();
             case 19: return upperLongVerticalSet();
             case 20: return upperDoubleMacronSet();
@@ -443,8 +443,8 @@ public final class FontVariant extends FancyFont {
             case 24: return upperTenMarkSet();
             case 25: return upperStrikethroughSet();
             case 26: return upperInvertedArchSet();
-            case 27: return miscGlyphSet();
-            case 28: return upperTibetanMarkSet();
+            case 27: return upperMiscGlyphSet();
+            case 28: return upperTibetanCandrabinduSet();
         }
 
         // Reached for every style outside 0..28, negatives included, mirroring the fallback in

@@ -29,7 +29,7 @@ public final class TextStyle extends FancyFont {
      */
     @Override
     public final CharSequence[] lowerCaseLetters() {
-        // upperForms and displayName switch on the same variant numbers. For every variant the
+        // upperCaseLetters and getName switch on the same variant numbers. For every variant the
         // lower and upper arrays have the same length, so a new case has to be added in both
         // tables to keep indexes paired.
         switch (variant) {
@@ -538,7 +538,7 @@ public final class TextStyle extends FancyFont {
         }
 
     /**
-     * Uses the same index layout as lowerForms: 0 to 25 for 'A' to 'Z', then 26 to 35 for the
+     * Uses the same index layout as lowerCaseLetters: 0 to 25 for 'A' to 'Z', then 26 to 35 for the
      * capitals of the extra letters when the variant has them. Each call builds a new array.
      */
     @Override

@@ -29,8 +29,8 @@ class FontListAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder = holder as TitleViewHolder
-        val model = items[position]
-        viewHolder.titleView.text = model.name
+        val item = items[position]
+        viewHolder.titleView.text = item.text
         // A rebound holder's listener is replaced, so clicks report its latest position.
         viewHolder.titleView.setOnClickListener { listener.onIndexChanged(position) }
     }

@@ -256,7 +256,7 @@ public class HomeTest {
         for (int i = 0; i < select.fontItems.size(); i++) {
             if (((FontItem) select.fontItems.get(i)).font.getName().equals(brackets.getName())) row = i;
         }
-        assertEquals(brackets.render("abc"), ((FontItem) select.fontItems.get(row)).name);
+        assertEquals(brackets.render("abc"), ((FontItem) select.fontItems.get(row)).text);
         clickRow(select.recyclerView, row);
         assertTrue(select.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
