@@ -42,15 +42,15 @@ public final class ConfirmDialog {
         return this.title;
     }
 
-    public final void setConfirm(String str) {
-        this.confirm = str;
+    public final void setConfirm(String confirm) {
+        this.confirm = confirm;
     }
 
-    public final void setMessage(String str) {
-        this.message = str;
+    public final void setMessage(String message) {
+        this.message = message;
     }
 
-    public final void setTitle(String str) {
-        this.title = str;
+    public final void setTitle(String title) {
+        this.title = title;
     }
 }

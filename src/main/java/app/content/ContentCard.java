@@ -14,20 +14,20 @@ public final class ContentCard {
     /**
      * Held as a String, not an int.
      */
-    private String resId;
+    private String imageUrl;
 
     private String title;
 
     public static final int $stable = 8;
 
-    public ContentCard(int id, String title, String content, String resId) {
+    public ContentCard(int id, String title, String content, String imageUrl) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(content, "content");
-        Intrinsics.checkNotNullParameter(resId, "resId");
+        Intrinsics.checkNotNullParameter(imageUrl, "resId");
         this.id = id;
         this.title = title;
         this.content = content;
-        this.resId = resId;
+        this.imageUrl = imageUrl;
     }
 
     public ContentCard() {
@@ -41,27 +41,27 @@ public final class ContentCard {
         return this.id;
     }
 
-    public final String getResId() {
-        return this.resId;
+    public final String getImageUrl() {
+        return this.imageUrl;
     }
 
     public final String getTitle() {
         return this.title;
     }
 
-    public final void setContent(String str) {
-        this.content = str;
+    public final void setContent(String content) {
+        this.content = content;
     }
 
     public final void setId(int id) {
         this.id = id;
     }
 
-    public final void setResId(String str) {
-        this.resId = str;
+    public final void setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
     }
 
-    public final void setTitle(String str) {
-        this.title = str;
+    public final void setTitle(String title) {
+        this.title = title;
     }
 }

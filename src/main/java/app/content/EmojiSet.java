@@ -61,12 +61,12 @@ public final class EmojiSet implements Parcelable {
         return this.name;
     }
 
-    public final void setData(List<String> list) {
-        this.data = list;
+    public final void setData(List<String> data) {
+        this.data = data;
     }
 
-    public final void setName(String str) {
-        this.name = str;
+    public final void setName(String name) {
+        this.name = name;
     }
 
     @Override

@@ -51,12 +51,12 @@ public final class LanguageOption {
         this.flag = flag;
     }
 
-    public final void setName(String str) {
-        this.name = str;
+    public final void setName(String name) {
+        this.name = name;
     }
 
-    public final void setNameShort(String str) {
-        this.nameShort = str;
+    public final void setNameShort(String nameShort) {
+        this.nameShort = nameShort;
     }
 
     public final void setSelected(Boolean isSelected) {

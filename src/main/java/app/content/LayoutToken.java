@@ -58,8 +58,8 @@ public final class LayoutToken {
         return this.isSpace;
     }
 
-    public final void setContentRepeat(String str) {
-        this.contentRepeat = str;
+    public final void setContentRepeat(String contentRepeat) {
+        this.contentRepeat = contentRepeat;
     }
 
     public final void setIndex(Boolean isIndex) {

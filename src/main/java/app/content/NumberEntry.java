@@ -70,16 +70,16 @@ public final class NumberEntry implements Parcelable {
         return this.result;
     }
 
-    public final void setData(List<String> list) {
-        this.data = list;
+    public final void setData(List<String> data) {
+        this.data = data;
     }
 
-    public final void setName(String str) {
-        this.name = str;
+    public final void setName(String name) {
+        this.name = name;
     }
 
-    public final void setResult(String str) {
-        this.result = str;
+    public final void setResult(String result) {
+        this.result = result;
     }
 
     @Override

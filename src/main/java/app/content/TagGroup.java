@@ -47,15 +47,15 @@ public final class TagGroup {
         return this.tag;
     }
 
-    public final void setData(List<WordEntry> list) {
-        this.data = list;
+    public final void setData(List<WordEntry> data) {
+        this.data = data;
     }
 
-    public final void setIcon(String str) {
-        this.icon = str;
+    public final void setIcon(String icon) {
+        this.icon = icon;
     }
 
-    public final void setTag(String str) {
-        this.tag = str;
+    public final void setTag(String tag) {
+        this.tag = tag;
     }
 }

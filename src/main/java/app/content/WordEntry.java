@@ -40,15 +40,15 @@ public final class WordEntry {
         return this.word;
     }
 
-    public final void setId(String str) {
-        this.id = str;
+    public final void setId(String id) {
+        this.id = id;
     }
 
-    public final void setKey(String str) {
-        this.key = str;
+    public final void setKey(String key) {
+        this.key = key;
     }
 
-    public final void setWord(String str) {
-        this.word = str;
+    public final void setWord(String word) {
+        this.word = word;
     }
 }

@@ -19,11 +19,11 @@ class TutorialAdapter(private val items: List<ContentCard>, context: Context)
         vh.contentView.text = item.content
         vh.titleView.text = item.title
 
-        val resId = item.resId
+        val imageUrl = item.imageUrl
         // Glide follows the row's context lifecycle, and into() cancels any earlier load still
         // pending on this recycled ImageView.
         Glide.with(holder.itemView.context)
-            .load(resId)
+            .load(imageUrl)
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .centerInside()
             .dontAnimate()
