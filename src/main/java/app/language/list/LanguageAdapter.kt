@@ -25,27 +25,27 @@ class LanguageAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val i = position
-        val b = holder as LanguageViewHolder
+        val row = holder as LanguageViewHolder
 
         val item = items[position]
 
-        b.flagImage.setImageResource(item.flag)
-        b.nameText.text = item.name
+        row.flagImage.setImageResource(item.flag)
+        row.nameText.text = item.name
         // Clears any check state left from a recycled row first; a null isSelected counts as
         // unselected.
-        b.radioButton.isChecked = false
-        b.radioButton.isChecked = item.isSelected == true
+        row.radioButton.isChecked = false
+        row.radioButton.isChecked = item.isSelected == true
 
         // The background follows the same flag as the radio button, so the two always agree.
-        val layout = if(item.isSelected == true) {
+        val background = if(item.isSelected == true) {
             R.drawable.bg_item_list_language_selected
         } else {
             R.drawable.bg_item_list_language_normal
         }
 
-        b.container.setBackgroundResource(layout)
+        row.container.setBackgroundResource(background)
         // Only the inner click area gets the listener, carrying this bind's position.
-        b.clickArea.setOnClickListener(TextClickListener(this, i, b, 0))
+        row.clickArea.setOnClickListener(TextClickListener(this, i, row, 0))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
