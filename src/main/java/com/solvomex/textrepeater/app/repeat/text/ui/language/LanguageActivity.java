@@ -88,7 +88,7 @@ public final class LanguageActivity extends BaseActivity {
 
     @Override
     public final void initViews() {
-        this.toolbar = (Toolbar) ((LanguageActivityBinding) getBinding()).toolbarBinding.toolbar;
+        this.toolbar = ((LanguageActivityBinding) getBinding()).toolbarBinding.toolbar;
         this.languageList = ((LanguageActivityBinding) getBinding()).recyclerView;
         this.adContainer = ((LanguageActivityBinding) getBinding()).nativeAdContainer;
     }
@@ -122,13 +122,13 @@ public final class LanguageActivity extends BaseActivity {
             previousTask.cancel();
         }
         languageLoader = new LanguageLoadTask(this, callback, 0);
-        LanguageLoadTask mts = languageLoader;
+        LanguageLoadTask newTask = languageLoader;
         // Only the default locale's language code is passed, for example "en" for an English
         // locale.
-        String[] strArr = new String[1];
+        String[] params = new String[1];
         String language = Locale.getDefault().getLanguage();
-        strArr[0] = language;
-        mts.execute(strArr);
+        params[0] = language;
+        newTask.execute(params);
         if (shouldShowNativeAds()) {
             ViewGroup viewGroup = adContainer;
             if (viewGroup != null) {
@@ -143,30 +143,30 @@ public final class LanguageActivity extends BaseActivity {
             // value, including 0 from an absent key, picks small or below.
             if (sizeNative == ((long) 1)) {
                 if (positionNative == ((long) 1)) {
-                    View headline = getLayoutInflater().inflate(R.layout.view_native_language_medium_border_button_above, (ViewGroup) null);
+                    View adLayout = getLayoutInflater().inflate(R.layout.view_native_language_medium_border_button_above, (ViewGroup) null);
                     ViewGroup viewGroup2 = adContainer;
                     if (viewGroup2 != null) {
-                        viewGroup2.addView(headline);
+                        viewGroup2.addView(adLayout);
                     }
                 } else {
-                    View headline2 = getLayoutInflater().inflate(R.layout.view_native_language_medium_border_button_below, (ViewGroup) null);
+                    View adLayout = getLayoutInflater().inflate(R.layout.view_native_language_medium_border_button_below, (ViewGroup) null);
                     ViewGroup viewGroup3 = adContainer;
                     if (viewGroup3 != null) {
-                        viewGroup3.addView(headline2);
+                        viewGroup3.addView(adLayout);
                     }
                 }
             } else {
                 if (positionNative == ((long) 1)) {
-                    View headline3 = getLayoutInflater().inflate(R.layout.view_native_language_small_border_button_above, (ViewGroup) null);
+                    View adLayout = getLayoutInflater().inflate(R.layout.view_native_language_small_border_button_above, (ViewGroup) null);
                     ViewGroup viewGroup4 = adContainer;
                     if (viewGroup4 != null) {
-                        viewGroup4.addView(headline3);
+                        viewGroup4.addView(adLayout);
                     }
                 } else {
-                    View headline4 = getLayoutInflater().inflate(R.layout.view_native_language_small_border_button_bellow, (ViewGroup) null);
+                    View adLayout = getLayoutInflater().inflate(R.layout.view_native_language_small_border_button_bellow, (ViewGroup) null);
                     ViewGroup viewGroup5 = adContainer;
                     if (viewGroup5 != null) {
-                        viewGroup5.addView(headline4);
+                        viewGroup5.addView(adLayout);
                     }
                 }
             }
@@ -197,8 +197,8 @@ public final class LanguageActivity extends BaseActivity {
             }
             if (this.nativeAds != null) {
                 NativeAdsMod nativeAdsMod = this.nativeAds;
-                String string = getString(R.string.g_native_language);
-                nativeAdsMod.loadAd(string, () -> adContainer.setVisibility(View.GONE));
+                String adUnitId = getString(R.string.g_native_language);
+                nativeAdsMod.loadAd(adUnitId, () -> adContainer.setVisibility(View.GONE));
             }
         }
     }
@@ -231,7 +231,7 @@ public final class LanguageActivity extends BaseActivity {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        if (menuItem.getItemId() == 16908332) {
+        if (menuItem.getItemId() == android.R.id.home) {
             finish();
         }
         if (menuItem.getItemId() == R.id.menu_done) {
@@ -240,11 +240,11 @@ public final class LanguageActivity extends BaseActivity {
                 if (getString(R.string.string_language_select_first) != null && !TextUtils.isEmpty(getString(R.string.string_language_select_first))) {
                     try {
                         LayoutInflater layoutInflater = getLayoutInflater();
-                        View inflate = layoutInflater.inflate(R.layout.view_toast_with_data, (ViewGroup) null);
-                        ((AppCompatTextView) inflate.findViewById(R.id.mTvTitle)).setText(getString(R.string.string_language_select_first));
+                        View toastView = layoutInflater.inflate(R.layout.view_toast_with_data, (ViewGroup) null);
+                        ((AppCompatTextView) toastView.findViewById(R.id.mTvTitle)).setText(getString(R.string.string_language_select_first));
                         Toast toast = new Toast(getApplicationContext());
-                        toast.setDuration(0);
-                        toast.setView(inflate);
+                        toast.setDuration(Toast.LENGTH_SHORT);
+                        toast.setView(toastView);
                         toast.show();
                     } catch (IllegalStateException e) {
                         e.printStackTrace();

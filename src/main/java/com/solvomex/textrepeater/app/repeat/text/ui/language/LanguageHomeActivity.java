@@ -68,7 +68,7 @@ public final class LanguageHomeActivity extends BaseActivity {
 
     @Override
     public final void initViews() {
-        this.toolbar = (Toolbar) ((LanguageActivityBinding) getBinding()).toolbarBinding.toolbar;
+        this.toolbar = ((LanguageActivityBinding) getBinding()).toolbarBinding.toolbar;
         this.languageList = ((LanguageActivityBinding) getBinding()).recyclerView;
         this.adContainer = ((LanguageActivityBinding) getBinding()).nativeAdContainer;
     }
@@ -79,8 +79,6 @@ public final class LanguageHomeActivity extends BaseActivity {
         SettingActivityCallback callback = new SettingActivityCallback(this, 1);
         layoutManager = new LinearLayoutManager(this);
         SettingActivityCallback adapterCallback = new SettingActivityCallback(this, 1);
-        // Fallback for nativeAds when the container is null. It is always null.
-        final NativeAdsMod nativeAdsMod = null;
         LanguageAdapter languageAdapter = new LanguageAdapter(languages, this, adapterCallback);
         RecyclerView recyclerView = languageList;
         if (recyclerView != null) {
@@ -105,35 +103,35 @@ public final class LanguageHomeActivity extends BaseActivity {
             long positionNative = FirebaseRemoteConfig.getInstance().getLong("native_language_position_button");
             if (sizeNative == ((long) 1)) {
                 if (positionNative == ((long) 1)) {
-                    View headline = getLayoutInflater().inflate(R.layout.view_native_language_medium_border_button_above, (ViewGroup) null);
+                    View adLayout = getLayoutInflater().inflate(R.layout.view_native_language_medium_border_button_above, (ViewGroup) null);
                     ViewGroup viewGroup2 = adContainer;
                     if (viewGroup2 != null) {
-                        viewGroup2.addView(headline);
+                        viewGroup2.addView(adLayout);
                     }
                 } else {
-                    View headline2 = getLayoutInflater().inflate(R.layout.view_native_language_medium_border_button_below, (ViewGroup) null);
+                    View adLayout = getLayoutInflater().inflate(R.layout.view_native_language_medium_border_button_below, (ViewGroup) null);
                     ViewGroup viewGroup3 = adContainer;
                     if (viewGroup3 != null) {
-                        viewGroup3.addView(headline2);
+                        viewGroup3.addView(adLayout);
                     }
                 }
             } else {
                 if (positionNative == ((long) 1)) {
-                    View headline3 = getLayoutInflater().inflate(R.layout.view_native_language_small_border_button_above, (ViewGroup) null);
+                    View adLayout = getLayoutInflater().inflate(R.layout.view_native_language_small_border_button_above, (ViewGroup) null);
                     ViewGroup viewGroup4 = adContainer;
                     if (viewGroup4 != null) {
-                        viewGroup4.addView(headline3);
+                        viewGroup4.addView(adLayout);
                     }
                 } else {
-                    View headline4 = getLayoutInflater().inflate(R.layout.view_native_language_small_border_button_bellow, (ViewGroup) null);
+                    View adLayout = getLayoutInflater().inflate(R.layout.view_native_language_small_border_button_bellow, (ViewGroup) null);
                     ViewGroup viewGroup5 = adContainer;
                     if (viewGroup5 != null) {
-                        viewGroup5.addView(headline4);
+                        viewGroup5.addView(adLayout);
                     }
                 }
             }
             ViewGroup viewGroup6 = adContainer;
-            nativeAds = viewGroup6 != null ? (NativeAdsMod) viewGroup6.findViewById(R.id.mNativeAdsLoading) : nativeAdsMod;
+            nativeAds = viewGroup6 != null ? (NativeAdsMod) viewGroup6.findViewById(R.id.mNativeAdsLoading) : null;
             try {
                 GradientDrawable gradientDrawable = new GradientDrawable();
                 gradientDrawable.setColor(Color.parseColor(BaseActivity.getNativeAdBackgroundColor()));
@@ -152,25 +150,25 @@ public final class LanguageHomeActivity extends BaseActivity {
             // No early return here. The language load below must run even when ads cannot be
             // shown.
             if (AppUtils.isNetworkAvailable(this)) {
-                NativeAdsMod nativeAdsMod2 = nativeAds;
-                if (nativeAdsMod2 != null) {
-                    String string = getString(R.string.g_native_language);
-                    nativeAdsMod2.loadAd(string, () -> adContainer.setVisibility(View.GONE));
+                NativeAdsMod nativeAdsMod = nativeAds;
+                if (nativeAdsMod != null) {
+                    String adUnitId = getString(R.string.g_native_language);
+                    nativeAdsMod.loadAd(adUnitId, () -> adContainer.setVisibility(View.GONE));
                 }
             }
         }
-        LoadTask mts = languageLoader;
+        LoadTask previousTask = languageLoader;
         // A previous task still at status 2 is cancelled before the field is replaced.
-        if ((mts != null ? mts.status : 0) == 2 && mts != null) {
-            mts.cancel();
+        if ((previousTask != null ? previousTask.status : 0) == 2 && previousTask != null) {
+            previousTask.cancel();
         }
         languageLoader = new LanguageLoadTask(this, callback, 1);
-        LanguageLoadTask mts2 = languageLoader;
-        String[] strArr = new String[1];
+        LanguageLoadTask newTask = languageLoader;
+        String[] params = new String[1];
         String language = Locale.getDefault().getLanguage();
-        strArr[0] = language;
+        params[0] = language;
         // Only the default locale's language code is passed, for example "en".
-        mts2.execute(strArr);
+        newTask.execute(params);
     }
 
     @Override
@@ -205,7 +203,7 @@ public final class LanguageHomeActivity extends BaseActivity {
         int itemId = menuItem.getItemId();
         // With the back ad enabled there is no return after showInterstitialAd. Control reaches the final
         // return true, because the id cannot also match menu_done.
-        if (itemId == 16908332) {
+        if (itemId == android.R.id.home) {
             if (!BaseActivity.isInterBackAdEnabled()) {
                 finish();
                 return true;
