@@ -3,11 +3,9 @@ package com.solvomex.textrepeater.app.repeat.text.ui.select;
 import android.content.Intent;
 import android.view.View;
 import android.view.animation.AnimationUtils;
-import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,36 +40,36 @@ public final class SelectFontActivity extends BaseActivity {
     // Throws if a required view is missing from the layout
     @Override
     public final ListBinding createBinding() {
-        View inflate = getLayoutInflater().inflate(R.layout.activity_select_style, null, false);
-        // i always holds the id being looked up, so the exception below can name the view that was
+        View root = getLayoutInflater().inflate(R.layout.activity_select_style, null, false);
+        // id always holds the id being looked up, so the exception below can name the view that was
         // missing.
-        int i = R.id.mProgressBar;
-        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.mProgressBar);
+        int id = R.id.mProgressBar;
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(root, R.id.mProgressBar);
         if (progressBar != null) {
-            i = R.id.mRecyclerView;
-            RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.mRecyclerView);
-            if (recyclerView2 != null) {
-                i = R.id.view_content;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.view_content);
-                if (constraintLayout != null) {
-                    i = R.id.view_header;
-                    View requiredView = ViewBindings.findChildViewById(inflate, R.id.view_header);
-                    if (requiredView != null) {
-                        return new ListBinding((ConstraintLayout) inflate, progressBar, recyclerView2, TitleBarBinding.bind(requiredView));
+            id = R.id.mRecyclerView;
+            RecyclerView fontList = (RecyclerView) ViewBindings.findChildViewById(root, R.id.mRecyclerView);
+            if (fontList != null) {
+                id = R.id.view_content;
+                ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.view_content);
+                if (content != null) {
+                    id = R.id.view_header;
+                    View header = ViewBindings.findChildViewById(root, R.id.view_header);
+                    if (header != null) {
+                        return new ListBinding((ConstraintLayout) root, progressBar, fontList, TitleBarBinding.bind(header));
                     }
                 }
             }
         }
-        // Reached only when a lookup returned null; i is the id of that lookup.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        // Reached only when a lookup returned null; id is the id of that lookup.
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
     }
 
     @Override
     public final void initViews() {
-        TextView textView = ((ListBinding) getBinding()).titleBinding.titleText;
-        String string = getString(R.string.string_repeater_select_font);
-        textView.setText(string);
-        ((AppCompatImageButton) ((ListBinding) getBinding()).titleBinding.rightIcon).setVisibility(View.GONE);
+        TextView titleView = ((ListBinding) getBinding()).titleBinding.titleText;
+        String title = getString(R.string.string_repeater_select_font);
+        titleView.setText(title);
+        ((ListBinding) getBinding()).titleBinding.rightIcon.setVisibility(View.GONE);
         this.recyclerView = ((ListBinding) getBinding()).recyclerView;
     }
 
@@ -83,13 +81,13 @@ public final class SelectFontActivity extends BaseActivity {
         itemList.clear();
         Intent intent = getIntent();
         if (intent != null) {
-            String stringExtra = intent.getStringExtra("data");
+            String text = intent.getStringExtra("data");
             // A missing extra falls back to the sample text. With no intent at all, inputText
             // keeps its current value, which starts as "".
-            if (stringExtra == null) {
-                stringExtra = "I Love You \u2764\ufe0f";
+            if (text == null) {
+                text = "I Love You \u2764\ufe0f";
             }
-            this.inputText = stringExtra;
+            this.inputText = text;
         }
         FontResultCallback callback = new FontResultCallback(this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
@@ -131,7 +129,7 @@ public final class SelectFontActivity extends BaseActivity {
     @Override
     public final void setupBackHandler() {
         BaseActivity.observeLifecycle(this, new ActionListener(11, this));
-        ((ImageView) ((ListBinding) getBinding()).titleBinding.backIcon).setOnClickListener(
+        ((ListBinding) getBinding()).titleBinding.backIcon.setOnClickListener(
                 new ClickDispatcher(4, this));
     }
 
