@@ -141,8 +141,8 @@ public final class LanguageActivity extends BaseActivity {
             long positionNative = FirebaseRemoteConfig.getInstance().getLong("native_language_position_button");
             // Only the value 1 selects the medium layout or the button-above variant. Any other
             // value, including 0 from an absent key, picks small or below.
-            if (sizeNative == ((long) 1)) {
-                if (positionNative == ((long) 1)) {
+            if (sizeNative == 1L) {
+                if (positionNative == 1L) {
                     View adLayout = getLayoutInflater().inflate(R.layout.view_native_language_medium_border_button_above, (ViewGroup) null);
                     ViewGroup viewGroup2 = adContainer;
                     if (viewGroup2 != null) {
@@ -156,7 +156,7 @@ public final class LanguageActivity extends BaseActivity {
                     }
                 }
             } else {
-                if (positionNative == ((long) 1)) {
+                if (positionNative == 1L) {
                     View adLayout = getLayoutInflater().inflate(R.layout.view_native_language_small_border_button_above, (ViewGroup) null);
                     ViewGroup viewGroup4 = adContainer;
                     if (viewGroup4 != null) {

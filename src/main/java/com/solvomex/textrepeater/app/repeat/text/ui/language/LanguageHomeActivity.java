@@ -101,8 +101,8 @@ public final class LanguageHomeActivity extends BaseActivity {
             // The native ad layout depends on the remote size and button position settings.
             long sizeNative = FirebaseRemoteConfig.getInstance().getLong("native_language_size");
             long positionNative = FirebaseRemoteConfig.getInstance().getLong("native_language_position_button");
-            if (sizeNative == ((long) 1)) {
-                if (positionNative == ((long) 1)) {
+            if (sizeNative == 1L) {
+                if (positionNative == 1L) {
                     View adLayout = getLayoutInflater().inflate(R.layout.view_native_language_medium_border_button_above, (ViewGroup) null);
                     ViewGroup viewGroup2 = adContainer;
                     if (viewGroup2 != null) {
@@ -116,7 +116,7 @@ public final class LanguageHomeActivity extends BaseActivity {
                     }
                 }
             } else {
-                if (positionNative == ((long) 1)) {
+                if (positionNative == 1L) {
                     View adLayout = getLayoutInflater().inflate(R.layout.view_native_language_small_border_button_above, (ViewGroup) null);
                     ViewGroup viewGroup4 = adContainer;
                     if (viewGroup4 != null) {
