@@ -68,9 +68,9 @@ public final class AdManager {
         appContext = BaseApplication.instance.getApplicationContext();
       }
       // The ad unit id comes from resources.
-      String ADS_FULL = appContext.getString(R.string.g_full);
+      String adUnitId = appContext.getString(R.string.g_full);
       AdRequest request = new AdRequest.Builder().build();
-      InterstitialAd.load(appContext, ADS_FULL, request, new InterstitialLoadCallback(this));
+      InterstitialAd.load(appContext, adUnitId, request, new InterstitialLoadCallback(this));
       state.isLoading = true;
       state.isLoaded = false;
     }

@@ -59,12 +59,12 @@ public final class AppLifecycleObserver
     // Blocked if the helper says to skip, or if the shared interval has not passed since the last
     // full-screen ad. For example, with a 60000 ms interval and the last ad 30 s ago, nothing
     // happens.
-    boolean isAppOpenAdShown = AdDisplayUtils.shouldSkipAppOpenAd(currentActivity);
+    boolean shouldSkip = AdDisplayUtils.shouldSkipAppOpenAd(currentActivity);
     AdManager adManager = AdManager.getInstance();
     final boolean isIntervalElapsed =
       SystemClock.elapsedRealtime() - adManager.lastShownTime > adManager
         .getShowIntervalMillis();
-    final boolean blocked = isAppOpenAdShown || !isIntervalElapsed;
+    final boolean blocked = shouldSkip || !isIntervalElapsed;
     if (blocked) {
       return;
     }

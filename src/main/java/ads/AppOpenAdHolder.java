@@ -30,9 +30,9 @@ public final class AppOpenAdHolder {
 
   // A loaded app open ad is only used within four hours of loading.
   public final boolean isAdAvailable() {
-    final long hours4 = 1000L * 60 * 60 * 4;
+    final long maxAgeMillis = 1000L * 60 * 60 * 4;
     // Uses wall-clock time, so changing the device clock shifts the expiry.
-    return appOpenAd != null && (new Date().getTime() - loadTime) < hours4;
+    return appOpenAd != null && (new Date().getTime() - loadTime) < maxAgeMillis;
   }
 
   /**
