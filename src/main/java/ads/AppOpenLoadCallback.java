@@ -25,8 +25,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
    * The wall-clock stamp drives the four-hour expiry in isAdAvailable.
    */
   @Override
-  public void onAdLoaded(AppOpenAd obj) {
-    AppOpenAd ad = (AppOpenAd) obj;
+  public void onAdLoaded(AppOpenAd ad) {
     owner.appOpenAd = ad;
     owner.isLoading = false;
     owner.loadTime = new Date().getTime();

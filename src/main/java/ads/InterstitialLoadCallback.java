@@ -30,8 +30,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
    * full-screen callback is attached before the ad can be shown.
    */
   @Override
-  public void onAdLoaded(InterstitialAd obj) {
-    InterstitialAd ad = (InterstitialAd) obj;
+  public void onAdLoaded(InterstitialAd ad) {
     AdManager manager = AdManager.instance;
     AdLoadState state = owner.loadState;
     state.isLoaded = true;
