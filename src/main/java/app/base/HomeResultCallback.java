@@ -1,5 +1,6 @@
 package app.base;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import font.FancyFont;
@@ -23,21 +24,20 @@ public final class HomeResultCallback implements ActivityResultCallback<Activity
     }
 
     @Override
-    public final void onActivityResult(ActivityResult obj) {
-        ActivityResultListener logger = (ActivityResultListener) helper.listener;
+    public final void onActivityResult(ActivityResult result) {
+        ActivityResultListener listener = helper.listener;
 
         // Without a listener the result is dropped.
-        if (logger != null) {
-            final ActivityResult it = (ActivityResult) obj;
-            HomeMenuActions currentContext = (HomeMenuActions) logger;
-            int index = currentContext.action;
-            HomeActivity activity = currentContext.activity;
+        if (listener != null) {
+            HomeMenuActions menuActions = (HomeMenuActions) listener;
+            int action = menuActions.action;
+            HomeActivity activity = menuActions.activity;
 
 
-            switch (index) {
+            switch (action) {
                 case 5:
-                    if (it.getResultCode() == -1) {
-                        Intent data = it.getData();
+                    if (result.getResultCode() == Activity.RESULT_OK) {
+                        Intent data = result.getData();
 
                         if (data != null) {
                             String value = data.getStringExtra("data");
@@ -48,7 +48,7 @@ public final class HomeResultCallback implements ActivityResultCallback<Activity
 
                 // Action 6 reloads the font after a -1 result, then refreshes the preview.
                 case 6:
-                    if (it.getResultCode() == -1) {
+                    if (result.getResultCode() == Activity.RESULT_OK) {
                         // Refresh font after changes
                         FancyFont font = FontManager.instance.getSelected();
                         activity.updateFontSelection(font, true);
@@ -60,8 +60,8 @@ public final class HomeResultCallback implements ActivityResultCallback<Activity
                 // Every other action, 5 included, appends the "data" string extra when the result
                 // code is -1 and both intent and extra are non-null.
                 default:
-                    if (it.getResultCode() == -1) {
-                        Intent data = it.getData();
+                    if (result.getResultCode() == Activity.RESULT_OK) {
+                        Intent data = result.getData();
                         if (data != null) {
                             String value = data.getStringExtra("data");
                             if (value != null) activity.appendWord(value);
