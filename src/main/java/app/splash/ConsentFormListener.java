@@ -36,7 +36,7 @@ public final class ConsentFormListener implements AdFinishedCallback {
         int i = SplashActivity.DEFAULT_STATUS;
         SplashActivity splashActivity = this.activity;
         Intrinsics.checkNotNullParameter(splashActivity, "this$0");
-        boolean z = false;
+        boolean canRequestAds = false;
         // On a form error, progress still starts.
         if (formError != null) {
             BaseActivity.EMPTY_SIZE.log();
@@ -46,9 +46,9 @@ public final class ConsentFormListener implements AdFinishedCallback {
         // Ads start only when a helper exists and its consent check passes; this check runs
         // whether or not there was an error.
         if (consentHelper != null && consentHelper.consentInformation.canRequestAds()) {
-            z = true;
+            canRequestAds = true;
         }
-        if (z) {
+        if (canRequestAds) {
             BaseActivity.EMPTY_SIZE.log();
             splashActivity.initAds();
         }

@@ -25,18 +25,18 @@ public final class SplashTask implements Runnable {
 
     public final SplashActivity activity;
 
-    public SplashTask(SplashActivity splashActivity, int i) {
-        this.mode = i;
+    public SplashTask(SplashActivity splashActivity, int mode) {
+        this.mode = mode;
         this.activity = splashActivity;
     }
 
     @Override
     public final void run() {
 
-        int i = this.mode;
+        int mode = this.mode;
         final SplashActivity splashActivity = this.activity;
-        int i2 = 0;
-        switch (i) {
+        int adReady = 0;
+        switch (mode) {
             case 0:
                 int i3 = SplashActivity.DEFAULT_STATUS;
                 Intrinsics.checkNotNullParameter(splashActivity, "this$0");
@@ -52,19 +52,19 @@ public final class SplashTask implements Runnable {
                 // Blocks the thread it runs on; UI updates go through handler.post, and the final
                 // hand-off uses runOnUiThread.
                 while (true) {
-                    int i5 = splashActivity.progress;
+                    int progress = splashActivity.progress;
                     Handler handler = splashActivity.handler;
                     ProgressUpdater progressUpdater = splashActivity.progressUpdater;
-                    int i6 = splashActivity.maxProgress;
-                    if (i5 < i6) {
-                        if (i5 < i6) {
-                            splashActivity.progress = i5 + 1;
+                    int maxProgress = splashActivity.maxProgress;
+                    if (progress < maxProgress) {
+                        if (progress < maxProgress) {
+                            splashActivity.progress = progress + 1;
                         }
                         splashActivity.progress = splashActivity.progress;
                         try {
                             // Each step sleeps maxProgress / 2 ms; with maxProgress 85 that is 42
                             // ms a step, about 3.6 s in all.
-                            Thread.sleep(i6 / 2);
+                            Thread.sleep(maxProgress / 2);
                         } catch (InterruptedException e) {
                             BaseActivity.EMPTY_SIZE.log();
                             e.getMessage();
@@ -73,7 +73,7 @@ public final class SplashTask implements Runnable {
                     } else {
                         // Hands off only when progress lands exactly on maxProgress; a value
                         // already past it returns with no hand-off.
-                        if (i5 == i6) {
+                        if (progress == maxProgress) {
                             // Clears queued progress updates and resets progress to 0 before the
                             // ad step runs in mode 2.
                             handler.removeCallbacks(progressUpdater);
@@ -90,15 +90,15 @@ public final class SplashTask implements Runnable {
                 AdManager adManager = AdManager.getInstance();
                 adManager.getClass();
                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                boolean z = adManager.interstitialAd != null;
+                boolean isAdLoaded = adManager.interstitialAd != null;
                 // The ad counts as ready only if one is loaded and more than getShowIntervalMillis
                 // has passed since lastShownTime.
-                if (z && elapsedRealtime - adManager.lastShownTime > adManager.getShowIntervalMillis()) {
-                    i2 = 1;
+                if (isAdLoaded && elapsedRealtime - adManager.lastShownTime > adManager.getShowIntervalMillis()) {
+                    adReady = 1;
                 }
                 // Any failed condition skips the ad: activity closing, app in background, or the
                 // remote flag off.
-                if (i2 == 0 || splashActivity.isFinishing() || !SplashActivity.isAppInForeground(splashActivity)
+                if (adReady == 0 || splashActivity.isFinishing() || !SplashActivity.isAppInForeground(splashActivity)
                         || !FirebaseRemoteConfig.getInstance().getBoolean("is_show_inter_screen_splash")) {
                     BaseActivity.EMPTY_SIZE.log();
 
