@@ -69,7 +69,7 @@ class DispatchRunnable(
                 // The transition completes before logging; the logging branch only builds the
                 // operation's string.
                 info.complete()
-                if (Log.isLoggable("FragmentManager", 2)) {
+                if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
                     operation.toString()
                 }
             }
@@ -129,27 +129,26 @@ class DispatchRunnable(
                 val name = currentThread.name
                 // trySetName reports whether the rename took effect; the old name is restored only
                 // in that case, even if the runnable throws.
-                val isAssignable = trySetName(supplier.get() as String, currentThread)
+                val isRenamed = trySetName(supplier.get() as String, currentThread)
                 try {
                     runnable.run()
                 } finally {
-                    if (isAssignable) trySetName(name, currentThread)
+                    if (isRenamed) trySetName(name, currentThread)
                 }
             }
 
             9 -> {
-                val base = target as BaseActivity<*>
+                val activity = target as BaseActivity<*>
                 val adListener = payload as AdFinishedCallback
 
                 // The loading dialog that showInterstitialAd put up is dismissed before any ad decision.
-                val dialog = base.loadingDialog
+                val dialog = activity.loadingDialog
                 if (dialog != null && dialog.isShowing) {
                     dialog.dismiss()
                 }
 
                 var adManager = AdManager.getInstance()
-                var listener = adListener
-                adManager.closeListener = listener
+                adManager.closeListener = adListener
 
                 if (adManager.interstitialAd != null) {
                     val currentTime = SystemClock.elapsedRealtime()
@@ -161,8 +160,7 @@ class DispatchRunnable(
                     if ((currentTime - lastShown) > interval) {
                         val ad = adManager.interstitialAd
                         if (ad != null) {
-                            val activity1 = base
-                            ad.show(activity1)
+                            ad.show(activity)
 
                             // After a show, both ready flags are cleared and the round is marked
                             // as shown.
@@ -175,10 +173,10 @@ class DispatchRunnable(
                             adManager.loadInterstitial();
 
                     }
-                    listener.onFinished()
+                    adListener.onFinished()
                     return
                 }  else {
-                    listener.onFinished()
+                    adListener.onFinished()
                     adManager.loadInterstitial();
                 }
             }
