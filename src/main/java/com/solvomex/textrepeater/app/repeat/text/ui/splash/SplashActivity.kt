@@ -51,7 +51,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 class SplashActivity : BaseActivity<ViewBinding>() {
     var remoteConfig: FirebaseRemoteConfig? = null
-    var versionText: AppCompatTextView? = null
+    var messageText: AppCompatTextView? = null
     @JvmField
     var progress = 0
     @JvmField
@@ -83,7 +83,7 @@ class SplashActivity : BaseActivity<ViewBinding>() {
             statusBarColor = Color.TRANSPARENT
         }
         progressBar = (binding as ProgressTextBinding).progressBar
-        versionText = (binding as ProgressTextBinding).textView
+        messageText = (binding as ProgressTextBinding).textView
     }
 
     override fun loadData() {
@@ -109,7 +109,7 @@ class SplashActivity : BaseActivity<ViewBinding>() {
             ActivityResultContracts.StartActivityForResult(),
             SettingActivityCallback(this, 1)
         )
-        versionText?.text = getString(R.string.dialog_contain_ads)
+        messageText?.text = getString(R.string.dialog_contain_ads)
         // The field and the bar both start at 0. The bar runs to 85, not 100.
         progress = DEFAULT_STATUS
         progressBar?.run {
@@ -118,7 +118,7 @@ class SplashActivity : BaseActivity<ViewBinding>() {
         progressBar?.max = maxProgress
         // Progress and message stay hidden until startProgress runs after ads are initialized.
         progressBar?.visibility = View.INVISIBLE
-        versionText?.visibility = View.INVISIBLE
+        messageText?.visibility = View.INVISIBLE
         // Premium users skip consent and ads entirely and move on after a fixed 2-second delay.
         if (AppUtils.isPremium(this)) {
             val executor = Executors.newSingleThreadScheduledExecutor()
@@ -233,7 +233,7 @@ class SplashActivity : BaseActivity<ViewBinding>() {
         progressBar?.let {
             it.visibility = View.VISIBLE
         }
-        versionText?.let {
+        messageText?.let {
             it.visibility = View.VISIBLE
         }
         val splashTask = SplashTask(this, 1)
