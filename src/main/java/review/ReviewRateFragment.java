@@ -57,7 +57,7 @@ public final class ReviewRateFragment extends BaseFragment<ToolbarHolderBinding>
             backStackRecord.addToBackStack(null);
             backStackRecord.commitAllowingStateLoss();
         } catch (IllegalStateException e) {
-            BaseActivity.EMPTY_SIZE.getTag();
+            BaseActivity.Companion.getTag();
             e.getMessage();
         }
     }

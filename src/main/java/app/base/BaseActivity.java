@@ -44,7 +44,7 @@ import java.util.Locale;
  */
 public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActivity {
     public static final String TAG = BaseActivity.class.getSimpleName();
-    public static final BaseApplicationHolder EMPTY_SIZE = new BaseApplicationHolder(0, 0);
+    public static final BaseApplicationHolder Companion = new BaseApplicationHolder(0, 0);
     public B binding;
     public final ActivityResultHelper helper;
     public AdView bannerAd;

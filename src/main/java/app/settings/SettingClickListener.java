@@ -56,7 +56,7 @@ public final class SettingClickListener implements View.OnClickListener {
                     }
                     return;
                 } catch (ClassNotFoundException e) {
-                    BaseActivity.EMPTY_SIZE.logEvent();
+                    BaseActivity.Companion.logEvent();
                     e.getMessage();
                     return;
                 }
@@ -64,7 +64,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 int backDefault = SettingActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 boolean z = settingActivity.isAdShown;
-                BaseApplicationHolder baseApplicationHolder = BaseActivity.EMPTY_SIZE;
+                BaseApplicationHolder baseApplicationHolder = BaseActivity.Companion;
                 // Back finishes at once when an ad already counts as shown or the back
                 // interstitial is off. Otherwise the screen closes only after the ad completes,
                 // through action 0 of SettingDialogCallback.
@@ -111,7 +111,7 @@ public final class SettingClickListener implements View.OnClickListener {
                     settingActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://policy.example/")));
                     return;
                 } catch (ActivityNotFoundException e2) {
-                    BaseActivity.EMPTY_SIZE.logEvent();
+                    BaseActivity.Companion.logEvent();
                     e2.getMessage();
                     return;
                 }

@@ -33,7 +33,7 @@ public final class SettingDialogCallback implements AdFinishedCallback {
             case 0:
                 int finishDefault = SettingActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
-                BaseActivity.EMPTY_SIZE.logEvent();
+                BaseActivity.Companion.logEvent();
                 settingActivity.finish();
                 return;
             case 1:
@@ -47,7 +47,7 @@ public final class SettingDialogCallback implements AdFinishedCallback {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
-                BaseActivity.EMPTY_SIZE.logEvent();
+                BaseActivity.Companion.logEvent();
                 settingActivity.finish();
                 return;
         }

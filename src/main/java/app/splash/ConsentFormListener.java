@@ -39,7 +39,7 @@ public final class ConsentFormListener implements AdFinishedCallback {
         boolean canRequestAds = false;
         // On a form error, progress still starts.
         if (formError != null) {
-            BaseActivity.EMPTY_SIZE.log();
+            BaseActivity.Companion.log();
             splashActivity.startProgress();
         }
         ConsentHelper consentHelper = splashActivity.consentHelper;
@@ -49,7 +49,7 @@ public final class ConsentFormListener implements AdFinishedCallback {
             canRequestAds = true;
         }
         if (canRequestAds) {
-            BaseActivity.EMPTY_SIZE.log();
+            BaseActivity.Companion.log();
             splashActivity.initAds();
         }
     }

@@ -31,29 +31,29 @@ public final class RemoteConfigListener implements OnCompleteListener<Boolean> {
         baseActivity = this.activity;
         Intrinsics.checkNotNullParameter(baseActivity, "this$0");
         Intrinsics.checkNotNullParameter(task, "task");
-        BaseActivity.EMPTY_SIZE.log();
+        BaseActivity.Companion.log();
         boolean successful = task.isSuccessful();
         // activate() runs on the captured config only when the task succeeded.
         if (successful) {
             firebaseRemoteConfig.activate();
         }
-        BaseActivity.EMPTY_SIZE.log();
+        BaseActivity.Companion.log();
         // The reads below run whether or not the task succeeded, so after a failure they return
         // whatever values the config already holds.
         Intrinsics.checkNotNull(baseActivity);
         // These reads go through getInstance(), not the captured remoteConfig.
         FirebaseRemoteConfig.getInstance().getBoolean("is_show_banner_ads");
-        BaseActivity.EMPTY_SIZE.log();
+        BaseActivity.Companion.log();
         baseActivity.shouldShowNativeAds();
-        BaseActivity.EMPTY_SIZE.log();
-        BaseActivity.EMPTY_SIZE.log();
-        BaseActivity.EMPTY_SIZE.log();
+        BaseActivity.Companion.log();
+        BaseActivity.Companion.log();
+        BaseActivity.Companion.log();
         FirebaseRemoteConfig.getInstance().getLong("distance_time_show_same_ads");
         FirebaseRemoteConfig.getInstance().getLong("distance_time_show_dialog_ad_loading");
         FirebaseRemoteConfig.getInstance().getBoolean("is_show_inter_screen_splash");
-        BaseActivity.EMPTY_SIZE.log();
+        BaseActivity.Companion.log();
         BaseActivity.isInterBackAdEnabled();
-        BaseActivity.EMPTY_SIZE.log();
+        BaseActivity.Companion.log();
         FirebaseRemoteConfig.getInstance().getLong("native_inside_app_position_button");
     }
 }

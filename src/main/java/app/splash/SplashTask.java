@@ -66,7 +66,7 @@ public final class SplashTask implements Runnable {
                             // ms a step, about 3.6 s in all.
                             Thread.sleep(maxProgress / 2);
                         } catch (InterruptedException e) {
-                            BaseActivity.EMPTY_SIZE.log();
+                            BaseActivity.Companion.log();
                             e.getMessage();
                         }
                         handler.post(progressUpdater);
@@ -100,7 +100,7 @@ public final class SplashTask implements Runnable {
                 // remote flag off.
                 if (adReady == 0 || splashActivity.isFinishing() || !SplashActivity.isAppInForeground(splashActivity)
                         || !FirebaseRemoteConfig.getInstance().getBoolean("is_show_inter_screen_splash")) {
-                    BaseActivity.EMPTY_SIZE.log();
+                    BaseActivity.Companion.log();
 
                     // In the background the splash closes instead of opening the next screen.
                     if (SplashActivity.isAppInForeground(splashActivity)) {

@@ -29,7 +29,7 @@ public final class ActivityActionTask implements AdFinishedCallback {
     switch (action) {
       case 0: {
         int defaultValue = TextPicActivity.DEFAULT_VALUE;
-        BaseActivity.EMPTY_SIZE.getTag();
+        BaseActivity.Companion.getTag();
 
         usage.finish();
         return;
@@ -52,7 +52,7 @@ public final class ActivityActionTask implements AdFinishedCallback {
       }
 
       default:
-        BaseActivity.EMPTY_SIZE.getTag();
+        BaseActivity.Companion.getTag();
         usage.finish();
         return;
 

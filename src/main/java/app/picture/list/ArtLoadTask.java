@@ -63,10 +63,10 @@ public final class ArtLoadTask extends BackgroundTask {
           ArraysKt.toList((Object[]) builder.create().fromJson(json, TagGroup[].class));
       ((List) ads.items).clear();
       ((List) ads.items).addAll(arts);
-      BaseActivity.EMPTY_SIZE.getTag();
+      BaseActivity.Companion.getTag();
       ((List) ads.items).size();
     } catch (JSONException e) {
-      BaseActivity.EMPTY_SIZE.getTag();
+      BaseActivity.Companion.getTag();
       e.getMessage();
       e.printStackTrace();
     }

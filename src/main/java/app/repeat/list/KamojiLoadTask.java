@@ -69,13 +69,13 @@ public final class KamojiLoadTask extends BackgroundTask {
             // Parses the whole file as an array of EmojiItem, one item per tab.
             Object fromJson = gsonBuilder.create().fromJson(stringValue, EmojiItem[].class);
             Intrinsics.checkNotNullExpressionValue(fromJson, "gson.fromJson(stringValu\u2026rray<Kamoji>::class.java)");
-            BaseActivity.EMPTY_SIZE.log();
+            BaseActivity.Companion.log();
             List kamojiArray = ArraysKt.toList((Object[]) fromJson);
             ((List) dataHolder.items).clear();
             ((List) dataHolder.items).addAll((Collection) kamojiArray);
             kamojiArray.size();
         } catch (JSONException e2) {
-            BaseActivity.EMPTY_SIZE.log();
+            BaseActivity.Companion.log();
             e2.getMessage();
             e2.printStackTrace();
         }

@@ -33,7 +33,7 @@ public final class KamojiPagerTabs implements AdFinishedCallback, TabLayoutMedia
             case 0:
                 int i = KamojiActivity.startIndex;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                BaseActivity.EMPTY_SIZE.log();
+                BaseActivity.Companion.log();
                 this.activity.finish();
                 return;
             case 1:
@@ -54,7 +54,7 @@ public final class KamojiPagerTabs implements AdFinishedCallback, TabLayoutMedia
                 return;
             default:
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                BaseActivity.EMPTY_SIZE.log();
+                BaseActivity.Companion.log();
                 this.activity.finish();
                 return;
         }

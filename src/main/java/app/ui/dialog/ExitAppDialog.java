@@ -95,7 +95,7 @@ public final class ExitAppDialog extends Dialog {
                 }
 
             } catch (Exception e) {
-                BaseActivity.EMPTY_SIZE.getTag();
+                BaseActivity.Companion.getTag();
                 e.getMessage();
             }
             // An ad is requested only when online. When none loads, the ad container is hidden.

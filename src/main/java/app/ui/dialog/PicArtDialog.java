@@ -122,7 +122,7 @@ public final class PicArtDialog extends Dialog {
                 }
 
             } catch (Exception e) {
-                BaseActivity.EMPTY_SIZE.getTag();
+                BaseActivity.Companion.getTag();
                 e.getMessage();
             }
             // Uses the dialog's own context. When no ad loads, the callback hides the ad container.

@@ -64,7 +64,7 @@ public final class RatingFragment extends BottomSheetDialogFragment {
             // IllegalStateException is caught, and the sheet then stays without review content.
             ft.commitAllowingStateLoss();
         } catch (IllegalStateException e) {
-            BaseActivity.EMPTY_SIZE.getTag();
+            BaseActivity.Companion.getTag();
             e.getMessage();
         }
     }

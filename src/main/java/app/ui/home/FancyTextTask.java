@@ -123,8 +123,8 @@ public final class FancyTextTask extends LoadTask {
             // The size is in KiB and truncated: 3,500 bytes gives 3. A limit of 0 turns the check
             // off.
             float v = (float)bytes.length / 1024.0F;
-            BaseActivity.EMPTY_SIZE.refresh();
-            BaseActivity.EMPTY_SIZE.refresh();
+            BaseActivity.Companion.refresh();
+            BaseActivity.Companion.refresh();
             BaseActivity.getMaxBundleCopySize();
             if ((int)v > BaseActivity.getMaxBundleCopySize() &&(int)BaseActivity.getMaxBundleCopySize() != 0) {
                 // Output that is too large shows an error and leaves the previous result text and

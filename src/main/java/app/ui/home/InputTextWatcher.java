@@ -83,7 +83,7 @@ public final class InputTextWatcher implements TextWatcher {
                             result = "";
                         }
 
-                        BaseActivity.EMPTY_SIZE.refresh();
+                        BaseActivity.Companion.refresh();
                         item.setResult(StringsKt.trim((CharSequence) result).toString());
                         item.getResult();
                     }
@@ -102,7 +102,7 @@ public final class InputTextWatcher implements TextWatcher {
                             result = "";
                         }
 
-                        BaseActivity.EMPTY_SIZE.refresh();
+                        BaseActivity.Companion.refresh();
                         item.setResult(StringsKt.trim((CharSequence) result).toString());
                         item.getResult();
                     }

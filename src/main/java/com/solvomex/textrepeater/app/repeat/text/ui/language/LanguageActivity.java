@@ -187,7 +187,7 @@ public final class LanguageActivity extends BaseActivity {
                     viewGroup7.setBackgroundDrawable(gradientDrawable);
                 }
             } catch (Exception e) {
-                BaseActivity.EMPTY_SIZE.reset();
+                BaseActivity.Companion.reset();
                 e.getMessage();
             }
             // Without a network the ad layout and background stay in place, but no ad is

@@ -146,7 +146,7 @@ public final class LanguageHomeActivity extends BaseActivity {
             } catch (Exception e) {
                 // A malformed colour string only skips the background; the ad load and language
                 // load below still run.
-                BaseActivity.EMPTY_SIZE.reset();
+                BaseActivity.Companion.reset();
                 e.getMessage();
             }
             // No early return here. The language load below must run even when ads cannot be

@@ -108,7 +108,7 @@ public final class ReviewActivity extends BaseActivity implements ReviewListener
                 manager.executePendingTransactions();
             }
         } catch (IllegalStateException e) {
-            EMPTY_SIZE.handleError();
+            Companion.handleError();
             e.getMessage();
         }
 
@@ -136,7 +136,7 @@ public final class ReviewActivity extends BaseActivity implements ReviewListener
                     adContainer.setBackgroundDrawable(gradientDrawable);
                 }
             } catch (Exception e) {
-                EMPTY_SIZE.handleError();
+                Companion.handleError();
                 e.getMessage();
             }
 

@@ -285,7 +285,7 @@ public final class SettingActivity extends BaseActivity {
                     frameLayout5.setBackgroundDrawable(gradientDrawable);
                 }
             } catch (Exception exc) {
-                BaseActivity.EMPTY_SIZE.logError();
+                BaseActivity.Companion.logError();
                 exc.getMessage();
             }
             // No ad request is made while offline; the ad view then stays as inflated.
