@@ -66,9 +66,9 @@ public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActiv
         return FirebaseRemoteConfig.getInstance().getBoolean("is_show_inter_back_activity");
     }
 
-    public static void observeLifecycle(AppCompatActivity activity, Supplier2 callback) {
-        RepeatTextTask observer = new RepeatTextTask(activity, callback);
-        activity.getOnBackPressedDispatcher().addCallback(activity, observer);
+    public static void addBackHandler(AppCompatActivity activity, Supplier2 callback) {
+        RepeatTextTask backCallback = new RepeatTextTask(activity, callback);
+        activity.getOnBackPressedDispatcher().addCallback(activity, backCallback);
     }
 
     public abstract B createBinding();

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.callback.Supplier2;
 
 /**
- * The back handler a screen registers through BaseActivity.observeLifecycle: Back runs the
+ * The back handler a screen registers through BaseActivity.addBackHandler: Back runs the
  * screen's own back action.
  */
 public final class RepeatTextTask extends OnBackPressedCallback {

@@ -321,7 +321,7 @@ class HomeActivity : BaseActivity<HomeBinding>(), DetailFragmentHost, SymbolsHos
     }
 
     override fun setupBackHandler() {
-        observeLifecycle(this, ActionListener(5, this))
+        addBackHandler(this, ActionListener(5, this))
         val d = binding as HomeBinding
 
         d.header.ivMenu.setOnClickListener(HomeClickListener(this, 0))

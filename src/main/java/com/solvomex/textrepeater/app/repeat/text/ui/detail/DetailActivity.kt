@@ -114,7 +114,7 @@ class DetailActivity : BaseActivity<ActivityDetailBinding>(),
     }
 
     override fun setupBackHandler() {
-        observeLifecycle(this) { finish() }
+        addBackHandler(this) { finish() }
         // Codes 0 and 1 tell DetailButtonListener which button was pressed.
         binding.imgLike.setOnClickListener(
             DetailButtonListener(

@@ -114,7 +114,7 @@ public final class KamojiActivity extends BaseActivity implements KamojiView {
 
     @Override
     public final void setupBackHandler() {
-        BaseActivity.observeLifecycle(this, new ActionListener(7, this));
+        BaseActivity.addBackHandler(this, new ActionListener(7, this));
         TabPagerBinding binding = (TabPagerBinding) getBinding();
         View.OnClickListener backListener = v -> new ActionListener(7, this).get();
         binding.imageView.setOnClickListener(backListener);

@@ -175,7 +175,7 @@ public final class LanguageHomeActivity extends BaseActivity {
 
     @Override
     public final void setupListeners() {
-        BaseActivity.observeLifecycle(this, new ActionListener(8, this));
+        BaseActivity.addBackHandler(this, new ActionListener(8, this));
     }
 
     @Override

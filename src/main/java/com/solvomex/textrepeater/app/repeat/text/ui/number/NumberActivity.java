@@ -166,7 +166,7 @@ public final class NumberActivity extends BaseActivity implements NumberListener
 
     @Override
     public final void setupBackHandler() {
-        observeLifecycle(this, new ActivityCallback(9, this));
+        addBackHandler(this, new ActivityCallback(9, this));
         ((ImageView) ((SearchBinding) getBinding()).header.backIcon)
                 .setOnClickListener(new NumberClickListener(NumberActivity.this, 0));
         ((SearchBinding) getBinding()).mBtnClear.setOnClickListener(new NumberClickListener(NumberActivity.this, 1));

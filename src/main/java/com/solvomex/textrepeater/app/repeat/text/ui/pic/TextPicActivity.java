@@ -128,7 +128,7 @@ public final class TextPicActivity extends BaseActivity {
 
     @Override
     public final void setupBackHandler() {
-        observeLifecycle(this, new ActivityCallback(10, this));
+        addBackHandler(this, new ActivityCallback(10, this));
         ((LegacyTabPagerBinding) getBinding()).imageView.setOnClickListener(v -> TextPicActivity.this.finish());
     }
 

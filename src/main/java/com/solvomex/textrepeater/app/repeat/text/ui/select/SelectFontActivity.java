@@ -130,7 +130,7 @@ public final class SelectFontActivity extends BaseActivity {
 
     @Override
     public final void setupBackHandler() {
-        BaseActivity.observeLifecycle(this, new ActionListener(11, this));
+        BaseActivity.addBackHandler(this, new ActionListener(11, this));
         ((ImageView) ((ListBinding) getBinding()).titleBinding.backIcon).setOnClickListener(
                 new ClickDispatcher(4, this));
     }

@@ -307,7 +307,7 @@ public final class SettingActivity extends BaseActivity {
     public final void setupBackHandler() {
         // Each SettingClickListener gets its own int, which tells it which row or icon it is
         // serving.
-        BaseActivity.observeLifecycle(this, new ActionListener(12, this));
+        BaseActivity.addBackHandler(this, new ActionListener(12, this));
         ((SettingsBinding) getBinding()).thirdRow.setOnClickListener(new SettingClickListener(this,
                 0));
         ((ImageView) ((SettingsBinding) getBinding()).titleBinding.backIcon).setOnClickListener(
