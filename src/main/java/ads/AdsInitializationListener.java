@@ -5,10 +5,9 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 
 public final class AdsInitializationListener implements OnInitializationCompleteListener {
   /**
-   * Completion triggers no work here; only the static instance is read.
+   * Completion triggers no work here.
    */
   @Override
   public final void onInitializationComplete(InitializationStatus status) {
-    AdManager manager = AdManager.instance;
   }
 }

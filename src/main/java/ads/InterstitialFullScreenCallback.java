@@ -17,7 +17,6 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
    */
   @Override
   public void onAdShowedFullScreenContent() {
-    AdManager manager = AdManager.instance;
     owner.interstitialAd = null;
   }
 
@@ -26,7 +25,6 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
    */
   @Override
   public void onAdFailedToShowFullScreenContent(AdError adError) {
-    AdManager manager = AdManager.instance;
     if (owner.closeListener != null) {
       owner.closeListener.onFinished();
     }
@@ -38,7 +36,6 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
    */
   @Override
   public void onAdDismissedFullScreenContent() {
-    AdManager manager = AdManager.instance;
     if (owner.closeListener != null) {
       owner.closeListener.onFinished();
     }

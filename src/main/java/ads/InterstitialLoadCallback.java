@@ -18,7 +18,6 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
    */
   @Override
   public void onAdFailedToLoad(LoadAdError adError) {
-    AdManager manager = AdManager.instance;
     AdLoadState state = owner.loadState;
     state.isLoaded = false;
     state.isLoading = false;
@@ -31,7 +30,6 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
    */
   @Override
   public void onAdLoaded(InterstitialAd ad) {
-    AdManager manager = AdManager.instance;
     AdLoadState state = owner.loadState;
     state.isLoaded = true;
     state.isLoading = false;
