@@ -24,7 +24,6 @@ public final class ConsentFormListener implements AdFinishedCallback {
 
     @Override
     public final void onFinished() {
-        int i = SplashActivity.DEFAULT_STATUS;
         SplashActivity splashActivity = this.activity;
         Intrinsics.checkNotNullParameter(splashActivity, "this$0");
 
@@ -33,7 +32,6 @@ public final class ConsentFormListener implements AdFinishedCallback {
     }
 
     public final void onConsentResult(FormError formError) {
-        int i = SplashActivity.DEFAULT_STATUS;
         SplashActivity splashActivity = this.activity;
         Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         boolean canRequestAds = false;

@@ -25,7 +25,6 @@ public final class RemoteConfigListener implements OnCompleteListener<Boolean> {
     @Override
     public final void onComplete(Task<Boolean> task) {
         BaseActivity baseActivity;
-        int i = SplashActivity.DEFAULT_STATUS;
         FirebaseRemoteConfig firebaseRemoteConfig = this.remoteConfig;
         Intrinsics.checkNotNullParameter(firebaseRemoteConfig, "$it");
         baseActivity = this.activity;

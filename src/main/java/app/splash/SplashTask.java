@@ -38,7 +38,6 @@ public final class SplashTask implements Runnable {
         int adReady = 0;
         switch (mode) {
             case 0:
-                int i3 = SplashActivity.DEFAULT_STATUS;
                 Intrinsics.checkNotNullParameter(splashActivity, "this$0");
 
                 // Skips navigation when the activity is already closing.
@@ -47,7 +46,6 @@ public final class SplashTask implements Runnable {
                 }
                 return;
             case 1:
-                int i4 = SplashActivity.DEFAULT_STATUS;
                 Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 // Blocks the thread it runs on; UI updates go through handler.post, and the final
                 // hand-off uses runOnUiThread.
@@ -84,7 +82,6 @@ public final class SplashTask implements Runnable {
                     }
                 }
             default:
-                int i7 = SplashActivity.DEFAULT_STATUS;
                 Intrinsics.checkNotNullParameter(splashActivity, "this$0");
 
                 AdManager adManager = AdManager.getInstance();
