@@ -113,7 +113,7 @@ public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActiv
      */
     public final void navigateToSplash() {
         Intent intent = new Intent(this, SplashActivity.class);
-        intent.setFlags(335544320);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         finish();
     }

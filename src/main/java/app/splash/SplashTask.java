@@ -113,8 +113,8 @@ public final class SplashTask implements Runnable {
                 }
                 View view = splashActivity.progressBar;
                 Intrinsics.checkNotNull(view);
-                // 8 is View.GONE, which hides the progress bar while the ad covers the screen.
-                view.setVisibility(8);
+                // View.GONE hides the progress bar while the ad covers the screen.
+                view.setVisibility(View.GONE);
                 splashActivity.showInterstitialAd(new ConsentFormListener(splashActivity));
         }
     }
