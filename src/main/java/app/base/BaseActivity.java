@@ -273,7 +273,7 @@ public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActiv
         if (canShowAds) {
             // Ads load only if the layout has a view with id mAdView; without network the
             // container is hidden instead. If mAdView is absent, the container is left untouched.
-            bannerAd = (AdView) findViewById(R.id.mAdView);
+            bannerAd = findViewById(R.id.mAdView);
 
             if (bannerAd != null) {
                 if (AppUtils.isNetworkAvailable(this)) {
@@ -290,7 +290,7 @@ public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActiv
                     // The listener is attached after loadAd is called.
                     adView.setAdListener(new BannerAdListener(0, this));
                 } else {
-                    FrameLayout adContainerView = (FrameLayout) findViewById(R.id.mViewAds);
+                    FrameLayout adContainerView = findViewById(R.id.mViewAds);
                     if (adContainerView != null) {
                         adContainerView.setVisibility(View.GONE);
                     }
@@ -298,7 +298,7 @@ public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActiv
             }
         } else {
             // Hide banner container if ads are not enabled
-            FrameLayout adContainerView = (FrameLayout) findViewById(R.id.mViewAds);
+            FrameLayout adContainerView = findViewById(R.id.mViewAds);
             if (adContainerView != null) {
                 adContainerView.setVisibility(View.GONE);
             }
