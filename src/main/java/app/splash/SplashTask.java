@@ -58,7 +58,6 @@ public final class SplashTask implements Runnable {
                         if (progress < maxProgress) {
                             splashActivity.progress = progress + 1;
                         }
-                        splashActivity.progress = splashActivity.progress;
                         try {
                             // Each step sleeps maxProgress / 2 ms; with maxProgress 85 that is 42
                             // ms a step, about 3.6 s in all.
@@ -85,7 +84,6 @@ public final class SplashTask implements Runnable {
                 Intrinsics.checkNotNullParameter(splashActivity, "this$0");
 
                 AdManager adManager = AdManager.getInstance();
-                adManager.getClass();
                 long elapsedRealtime = SystemClock.elapsedRealtime();
                 boolean isAdLoaded = adManager.interstitialAd != null;
                 // The ad counts as ready only if one is loaded and more than getShowIntervalMillis
