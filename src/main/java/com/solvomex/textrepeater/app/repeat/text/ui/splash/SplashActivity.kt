@@ -42,7 +42,6 @@ import app.splash.RemoteConfigListener
 import device.DeviceIdUtils
 import listener.ConsentResultListener
 import app.splash.SplashTask
-import state.AdLoadState
 import androidx.viewbinding.ViewBinding
 
 import java.util.concurrent.Executors
@@ -220,7 +219,7 @@ class SplashActivity : BaseActivity<ViewBinding>() {
             // reusing an earlier ad.
             adManager.lastShownTime = 0L
             adManager.interstitialAd = null
-            val loadState = adManager.loadState as AdLoadState
+            val loadState = adManager.loadState
             loadState.isLoaded = false
             loadState.isLoading = false
             adManager.loadInterstitial()
