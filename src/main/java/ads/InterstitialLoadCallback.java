@@ -18,7 +18,6 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
    */
   @Override
   public void onAdFailedToLoad(LoadAdError adError) {
-    AdManager manager = AdManager.instance;
     AdLoadState state = owner.loadState;
     state.isLoaded = false;
     state.isLoading = false;
@@ -30,9 +29,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
    * full-screen callback is attached before the ad can be shown.
    */
   @Override
-  public void onAdLoaded(InterstitialAd obj) {
-    InterstitialAd ad = (InterstitialAd) obj;
-    AdManager manager = AdManager.instance;
+  public void onAdLoaded(InterstitialAd ad) {
     AdLoadState state = owner.loadState;
     state.isLoaded = true;
     state.isLoading = false;

@@ -57,7 +57,7 @@ public final class ReviewRateFragment extends BaseFragment<ToolbarHolderBinding>
             transaction.addToBackStack(null);
             transaction.commitAllowingStateLoss();
         } catch (IllegalStateException e) {
-            BaseActivity.EMPTY_SIZE.getTag();
+            BaseActivity.Companion.getTag();
             e.getMessage();
         }
     }

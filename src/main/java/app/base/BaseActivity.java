@@ -44,7 +44,7 @@ import java.util.Locale;
  */
 public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActivity {
     public static final String TAG = BaseActivity.class.getSimpleName();
-    public static final BaseApplicationHolder EMPTY_SIZE = new BaseApplicationHolder(0, 0);
+    public static final BaseApplicationHolder Companion = new BaseApplicationHolder(0, 0);
     public B binding;
     public final ActivityResultHelper helper;
     public AdView bannerAd;
@@ -66,9 +66,9 @@ public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActiv
         return FirebaseRemoteConfig.getInstance().getBoolean("is_show_inter_back_activity");
     }
 
-    public static void observeLifecycle(AppCompatActivity activity, Supplier2 callback) {
-        RepeatTextTask observer = new RepeatTextTask(activity, callback);
-        activity.getOnBackPressedDispatcher().addCallback(activity, observer);
+    public static void addBackHandler(AppCompatActivity activity, Supplier2 callback) {
+        RepeatTextTask backCallback = new RepeatTextTask(activity, callback);
+        activity.getOnBackPressedDispatcher().addCallback(activity, backCallback);
     }
 
     public abstract B createBinding();
@@ -113,7 +113,7 @@ public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActiv
      */
     public final void navigateToSplash() {
         Intent intent = new Intent(this, SplashActivity.class);
-        intent.setFlags(335544320);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         finish();
     }
@@ -273,7 +273,7 @@ public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActiv
         if (canShowAds) {
             // Ads load only if the layout has a view with id mAdView; without network the
             // container is hidden instead. If mAdView is absent, the container is left untouched.
-            bannerAd = (AdView) findViewById(R.id.mAdView);
+            bannerAd = findViewById(R.id.mAdView);
 
             if (bannerAd != null) {
                 if (AppUtils.isNetworkAvailable(this)) {
@@ -290,7 +290,7 @@ public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActiv
                     // The listener is attached after loadAd is called.
                     adView.setAdListener(new BannerAdListener(0, this));
                 } else {
-                    FrameLayout adContainerView = (FrameLayout) findViewById(R.id.mViewAds);
+                    FrameLayout adContainerView = findViewById(R.id.mViewAds);
                     if (adContainerView != null) {
                         adContainerView.setVisibility(View.GONE);
                     }
@@ -298,7 +298,7 @@ public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActiv
             }
         } else {
             // Hide banner container if ads are not enabled
-            FrameLayout adContainerView = (FrameLayout) findViewById(R.id.mViewAds);
+            FrameLayout adContainerView = findViewById(R.id.mViewAds);
             if (adContainerView != null) {
                 adContainerView.setVisibility(View.GONE);
             }

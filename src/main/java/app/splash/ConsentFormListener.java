@@ -24,7 +24,6 @@ public final class ConsentFormListener implements AdFinishedCallback {
 
     @Override
     public final void onFinished() {
-        int i = SplashActivity.DEFAULT_STATUS;
         SplashActivity splashActivity = this.activity;
         Intrinsics.checkNotNullParameter(splashActivity, "this$0");
 
@@ -33,23 +32,22 @@ public final class ConsentFormListener implements AdFinishedCallback {
     }
 
     public final void onConsentResult(FormError formError) {
-        int i = SplashActivity.DEFAULT_STATUS;
         SplashActivity splashActivity = this.activity;
         Intrinsics.checkNotNullParameter(splashActivity, "this$0");
-        boolean z = false;
+        boolean canRequestAds = false;
         // On a form error, progress still starts.
         if (formError != null) {
-            BaseActivity.EMPTY_SIZE.log();
+            BaseActivity.Companion.log();
             splashActivity.startProgress();
         }
         ConsentHelper consentHelper = splashActivity.consentHelper;
         // Ads start only when a helper exists and its consent check passes; this check runs
         // whether or not there was an error.
         if (consentHelper != null && consentHelper.consentInformation.canRequestAds()) {
-            z = true;
+            canRequestAds = true;
         }
-        if (z) {
-            BaseActivity.EMPTY_SIZE.log();
+        if (canRequestAds) {
+            BaseActivity.Companion.log();
             splashActivity.initAds();
         }
     }

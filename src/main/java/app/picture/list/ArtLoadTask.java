@@ -63,10 +63,10 @@ public final class ArtLoadTask extends BackgroundTask {
           ArraysKt.toList((Object[]) builder.create().fromJson(json, TagGroup[].class));
       ((List) artsHolder.items).clear();
       ((List) artsHolder.items).addAll(arts);
-      BaseActivity.EMPTY_SIZE.getTag();
+      BaseActivity.Companion.getTag();
       ((List) artsHolder.items).size();
     } catch (JSONException e) {
-      BaseActivity.EMPTY_SIZE.getTag();
+      BaseActivity.Companion.getTag();
       e.getMessage();
       e.printStackTrace();
     }

@@ -70,13 +70,13 @@ public final class KamojiLoadTask extends BackgroundTask {
             // Parses the whole file as an array of EmojiItem, one item per tab.
             Object parsed = gsonBuilder.create().fromJson(stringValue, EmojiItem[].class);
             Intrinsics.checkNotNullExpressionValue(parsed, "gson.fromJson(stringValu\u2026rray<Kamoji>::class.java)");
-            BaseActivity.EMPTY_SIZE.log();
+            BaseActivity.Companion.log();
             List kamojiArray = ArraysKt.toList((Object[]) parsed);
             ((List) dataHolder.items).clear();
             ((List) dataHolder.items).addAll((Collection) kamojiArray);
             kamojiArray.size();
         } catch (JSONException e) {
-            BaseActivity.EMPTY_SIZE.log();
+            BaseActivity.Companion.log();
             e.getMessage();
             e.printStackTrace();
         }

@@ -128,7 +128,7 @@ public final class SelectFontActivity extends BaseActivity {
 
     @Override
     public final void setupBackHandler() {
-        BaseActivity.observeLifecycle(this, new ActionListener(11, this));
+        BaseActivity.addBackHandler(this, new ActionListener(11, this));
         ((ListBinding) getBinding()).titleBinding.backIcon.setOnClickListener(
                 new ClickDispatcher(4, this));
     }

@@ -42,7 +42,6 @@ import app.splash.RemoteConfigListener
 import device.DeviceIdUtils
 import listener.ConsentResultListener
 import app.splash.SplashTask
-import state.AdLoadState
 import androidx.viewbinding.ViewBinding
 
 import java.util.concurrent.Executors
@@ -51,7 +50,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 class SplashActivity : BaseActivity<ViewBinding>() {
     var remoteConfig: FirebaseRemoteConfig? = null
-    var versionText: AppCompatTextView? = null
+    var messageText: AppCompatTextView? = null
     @JvmField
     var progress = 0
     @JvmField
@@ -79,11 +78,11 @@ class SplashActivity : BaseActivity<ViewBinding>() {
         with(window) {
             clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
             addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-            decorView.systemUiVisibility = 1024
+            decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
             statusBarColor = Color.TRANSPARENT
         }
         progressBar = (binding as ProgressTextBinding).progressBar
-        versionText = (binding as ProgressTextBinding).textView
+        messageText = (binding as ProgressTextBinding).textView
     }
 
     override fun loadData() {
@@ -109,7 +108,7 @@ class SplashActivity : BaseActivity<ViewBinding>() {
             ActivityResultContracts.StartActivityForResult(),
             SettingActivityCallback(this, 1)
         )
-        versionText?.text = getString(R.string.dialog_contain_ads)
+        messageText?.text = getString(R.string.dialog_contain_ads)
         // The field and the bar both start at 0. The bar runs to 85, not 100.
         progress = DEFAULT_STATUS
         progressBar?.run {
@@ -118,7 +117,7 @@ class SplashActivity : BaseActivity<ViewBinding>() {
         progressBar?.max = maxProgress
         // Progress and message stay hidden until startProgress runs after ads are initialized.
         progressBar?.visibility = View.INVISIBLE
-        versionText?.visibility = View.INVISIBLE
+        messageText?.visibility = View.INVISIBLE
         // Premium users skip consent and ads entirely and move on after a fixed 2-second delay.
         if (AppUtils.isPremium(this)) {
             val executor = Executors.newSingleThreadScheduledExecutor()
@@ -220,7 +219,7 @@ class SplashActivity : BaseActivity<ViewBinding>() {
             // reusing an earlier ad.
             adManager.lastShownTime = 0L
             adManager.interstitialAd = null
-            val loadState = adManager.loadState as AdLoadState
+            val loadState = adManager.loadState
             loadState.isLoaded = false
             loadState.isLoading = false
             adManager.loadInterstitial()
@@ -233,7 +232,7 @@ class SplashActivity : BaseActivity<ViewBinding>() {
         progressBar?.let {
             it.visibility = View.VISIBLE
         }
-        versionText?.let {
+        messageText?.let {
             it.visibility = View.VISIBLE
         }
         val splashTask = SplashTask(this, 1)
