@@ -218,7 +218,7 @@ public final class ReviewSecondFragment extends BaseFragment<ReviewSecondBinding
     }
 
     /**
-     * Bad: only btnAsk is visible (0 is VISIBLE, 8 is GONE), imgBad is selected and tvBad gets the
+     * Bad: only btnAsk is visible, imgBad is selected and tvBad gets the
      * accent colour. Each show method sets all three buttons, icons and labels, so a switch always
      * leaves exactly one rating selected. Label colours stay unchanged when hostActivity is null.
      */

@@ -12,7 +12,7 @@ public final class ContentCard {
     private int id;
 
     /**
-     * Held as a String, not an int.
+     * The URL of the tutorial image.
      */
     private String imageUrl;
 

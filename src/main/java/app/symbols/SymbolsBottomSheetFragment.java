@@ -137,7 +137,6 @@ public final class SymbolsBottomSheetFragment extends BottomSheetDialogFragment 
         if (progressBinding != null) {
             View progressView = progressBinding.progress;
             if (progressView != null) {
-                // 0 is View.VISIBLE.
                 progressView.setVisibility(View.VISIBLE);
             }
         }
@@ -192,7 +191,7 @@ public final class SymbolsBottomSheetFragment extends BottomSheetDialogFragment 
                     }
 
                     if (mViewAds != null) {
-                        // 8 is View.GONE, so the empty container takes no space.
+                        // The empty container takes no space.
                         mViewAds.setVisibility(View.GONE);
                     }
                 }

@@ -28,7 +28,7 @@ public final class AdsLoadingDialog extends Dialog {
         setContentView(R.layout.view_dialog_ads);
         Window window = getWindow();
         if (window != null) {
-            // -1 is MATCH_PARENT, so the dialog fills the window in both directions.
+            // The dialog fills the window in both directions.
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
         // view_dialog_ads must contain mProgressBar; a null result throws on the next line.
