@@ -7,18 +7,18 @@ import kotlin.coroutines.CoroutineContext.Element;
 import kotlin.coroutines.CoroutineContext.Key;
 
 /**
- * An element that is also its own one-entry context, identified by topKey.
+ * An element that is also its own one-entry context, identified by key.
  */
 public abstract class AbstractElement implements Element {
-    public final Key topKey;
+    public final Key key;
 
-    public AbstractElement(Key topKey) {
-        this.topKey = topKey;
+    public AbstractElement(Key key) {
+        this.key = key;
     }
 
     @Override
     public final Key getKey() {
-        return this.topKey;
+        return this.key;
     }
 
     @Override

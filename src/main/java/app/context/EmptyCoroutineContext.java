@@ -11,12 +11,12 @@ import kotlin.coroutines.CoroutineContext.Key;
  * Identity context: plus returns its argument, minusKey returns this, fold returns initial
  * unchanged, and get always returns null.
  */
-public final class EmptyContext implements Context2, Serializable {
+public final class EmptyCoroutineContext implements Context2, Serializable {
 
     /**
      * A single shared instance.
      */
-    public static final EmptyContext instance = new EmptyContext();
+    public static final EmptyCoroutineContext instance = new EmptyCoroutineContext();
 
     @Override
     public final Element get(Key key) {
