@@ -3,9 +3,9 @@ package app.backnav;
 
 public class BackInvokeAction implements Runnable {
     public final int kind;
-    public final BackDispatcher dispatcher;
+    public final OnBackPressedDispatcher dispatcher;
 
-    public BackInvokeAction(int kind, BackDispatcher dispatcher) {
+    public BackInvokeAction(int kind, OnBackPressedDispatcher dispatcher) {
         this.kind = kind;
         this.dispatcher = dispatcher;
     }

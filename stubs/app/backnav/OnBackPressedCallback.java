@@ -3,7 +3,7 @@ package app.backnav;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public class BackCallback {
+public class OnBackPressedCallback {
     public final CopyOnWriteArrayList<Cancellable> handles = new CopyOnWriteArrayList<>();
     public BackInvokeAction enabledChangedCallback;
 }

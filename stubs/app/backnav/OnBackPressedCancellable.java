@@ -1,11 +1,11 @@
 // Stand-in for androidx.activity OnBackPressedDispatcher.OnBackPressedCancellable: only the members app/backnav uses.
 package app.backnav;
 
-public class BackCallbackHandle implements Cancellable {
-    public final BackDispatcher dispatcher;
-    public final BackCallback callback;
+public class OnBackPressedCancellable implements Cancellable {
+    public final OnBackPressedDispatcher dispatcher;
+    public final OnBackPressedCallback callback;
 
-    public BackCallbackHandle(BackDispatcher dispatcher, BackCallback callback) {
+    public OnBackPressedCancellable(OnBackPressedDispatcher dispatcher, OnBackPressedCallback callback) {
         this.dispatcher = dispatcher;
         this.callback = callback;
     }

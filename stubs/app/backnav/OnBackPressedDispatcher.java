@@ -3,8 +3,8 @@ package app.backnav;
 
 import java.util.ArrayDeque;
 
-public class BackDispatcher {
-    public final ArrayDeque<BackCallback> callbacks = new ArrayDeque<>();
+public class OnBackPressedDispatcher {
+    public final ArrayDeque<OnBackPressedCallback> callbacks = new ArrayDeque<>();
 
     public void updateBackInvokedCallbackState() {
     }

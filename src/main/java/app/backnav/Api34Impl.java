@@ -10,15 +10,15 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Stateless shared factory with no fields; use instance rather than creating new ones.
  */
-public final class OnBackInvokedFactory {
+public final class Api34Impl {
 
-    public static final OnBackInvokedFactory instance = new OnBackInvokedFactory();
+    public static final Api34Impl instance = new Api34Impl();
 
     /**
      * All four handlers are required. A null is rejected here, at creation, rather than later when
      * a back gesture arrives.
      */
-    public final OnBackInvokedCallback createCallback(Transformer onBackStarted, Transformer onBackProgressed, Function0 onBackInvoked, Function0 onBackCancelled) {
+    public final OnBackInvokedCallback createOnBackAnimationCallback(Transformer onBackStarted, Transformer onBackProgressed, Function0 onBackInvoked, Function0 onBackCancelled) {
         Intrinsics.checkNotNullParameter(onBackStarted, "onBackStarted");
         Intrinsics.checkNotNullParameter(onBackProgressed, "onBackProgressed");
         Intrinsics.checkNotNullParameter(onBackInvoked, "onBackInvoked");

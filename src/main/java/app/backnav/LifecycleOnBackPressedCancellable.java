@@ -10,15 +10,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Ties one back callback to a lifecycle. The callback is attached on each start, detached on stop,
  * and dropped for good on destroy.
  */
-public final class BackCallbackRegistration implements LifecycleEventObserver, Cancellable {
+public final class LifecycleOnBackPressedCancellable implements LifecycleEventObserver, Cancellable {
 
-    public final BackCallback callback;
-    public BackCallbackHandle activeCancellable;
+    public final OnBackPressedCallback callback;
+    public OnBackPressedCancellable activeCancellable;
     public final Lifecycle lifecycle;
 
-    public final BackDispatcher dispatcher;
+    public final OnBackPressedDispatcher dispatcher;
 
-    public BackCallbackRegistration(BackDispatcher dispatcher, Lifecycle lifecycle, BackCallback onBackPressedCallback) {
+    public LifecycleOnBackPressedCancellable(OnBackPressedDispatcher dispatcher, Lifecycle lifecycle, OnBackPressedCallback onBackPressedCallback) {
         Intrinsics.checkNotNullParameter(onBackPressedCallback, "onBackPressedCallback");
         this.dispatcher = dispatcher;
         this.lifecycle = lifecycle;
@@ -29,14 +29,14 @@ public final class BackCallbackRegistration implements LifecycleEventObserver, C
     @Override
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_START) {
-            BackDispatcher dispatcher = this.dispatcher;
+            OnBackPressedDispatcher dispatcher = this.dispatcher;
             dispatcher.getClass();
-            BackCallback onBackPressedCallback = this.callback;
+            OnBackPressedCallback onBackPressedCallback = this.callback;
             Intrinsics.checkNotNullParameter(onBackPressedCallback, "onBackPressedCallback");
             // Appended at the end, so a callback started later sits after earlier ones in the
             // dispatcher's list.
             dispatcher.callbacks.addLast(onBackPressedCallback);
-            BackCallbackHandle cancellable = new BackCallbackHandle(dispatcher, onBackPressedCallback);
+            OnBackPressedCancellable cancellable = new OnBackPressedCancellable(dispatcher, onBackPressedCallback);
             onBackPressedCallback.handles.add(cancellable);
             // Runs only after the callback and its handle are both recorded, so the dispatcher's
             // state includes this callback.
@@ -46,9 +46,9 @@ public final class BackCallbackRegistration implements LifecycleEventObserver, C
             // handle.
             this.activeCancellable = cancellable;
         } else if (event == Lifecycle.Event.ON_STOP) {
-            BackCallbackHandle backCallbackHandle = this.activeCancellable;
-            if (backCallbackHandle != null) {
-                backCallbackHandle.cancel();
+            OnBackPressedCancellable cancellable = this.activeCancellable;
+            if (cancellable != null) {
+                cancellable.cancel();
             }
         } else if (event == Lifecycle.Event.ON_DESTROY) {
             cancel();
@@ -58,12 +58,12 @@ public final class BackCallbackRegistration implements LifecycleEventObserver, C
     @Override
     public final void cancel() {
         this.lifecycle.removeObserver(this);
-        BackCallback onBackPressedCallback = this.callback;
+        OnBackPressedCallback onBackPressedCallback = this.callback;
         onBackPressedCallback.getClass();
         onBackPressedCallback.handles.remove(this);
-        BackCallbackHandle backCallbackHandle = this.activeCancellable;
-        if (backCallbackHandle != null) {
-            backCallbackHandle.cancel();
+        OnBackPressedCancellable cancellable = this.activeCancellable;
+        if (cancellable != null) {
+            cancellable.cancel();
         }
         // Cleared so a repeated cancel does not cancel the same handle again.
         this.activeCancellable = null;
