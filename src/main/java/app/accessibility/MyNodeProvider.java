@@ -10,20 +10,20 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.core.view.accessibility.AccessibilityNodeProviderCompat;
 
 /**
- * Node provider for virtual views. Focus actions are routed to ExploreHost, and accessibility
+ * Node provider for virtual views. Focus actions are routed to ExploreByTouchHelper, and accessibility
  * focus is tracked there.
  */
-public final class TouchExplorationHelper extends AccessibilityNodeProviderCompat {
-    public final ExploreHost host;
+public final class MyNodeProvider extends AccessibilityNodeProviderCompat {
+    public final ExploreByTouchHelper host;
 
-    public TouchExplorationHelper(ExploreHost host) {
+    public MyNodeProvider(ExploreByTouchHelper host) {
         this.host = host;
     }
 
     @Override
     public final AccessibilityNodeInfoCompat createAccessibilityNodeInfo(int virtualViewId) {
         // obtain returns a copy, so callers cannot change the host's own node info.
-        AccessibilityNodeInfo info = AccessibilityNodeInfo.obtain(this.host.obtainNodeInfo(virtualViewId).unwrap());
+        AccessibilityNodeInfo info = AccessibilityNodeInfo.obtain(this.host.obtainAccessibilityNodeInfo(virtualViewId).unwrap());
         return AccessibilityNodeInfoCompat.wrap(info);
     }
 
@@ -52,10 +52,10 @@ public final class TouchExplorationHelper extends AccessibilityNodeProviderCompa
         if (virtualViewId != -1) {
             switch(action) {
                 case 1:
-                    handled = this.host.requestFocus(virtualViewId);
+                    handled = this.host.requestKeyboardFocusForVirtualView(virtualViewId);
                     break;
                 case 2:
-                    handled = this.host.clearFocus(virtualViewId);
+                    handled = this.host.clearKeyboardFocusForVirtualView(virtualViewId);
                     break;
                 case 64: {
                     AccessibilityManager manager = this.host.accessibilityManager;
@@ -71,13 +71,13 @@ public final class TouchExplorationHelper extends AccessibilityNodeProviderCompa
                                 this.host.accessibilityFocusedId = Integer.MIN_VALUE;
                                 // Invalidating lets the host redraw the focus highlight.
                                 this.host.hostView.invalidate();
-                                this.host.sendEvent(focusedId, 65536);
+                                this.host.sendEventForVirtualView(focusedId, 65536);
                             }
 
                             this.host.accessibilityFocusedId = virtualViewId;
                             this.host.hostView.invalidate();
                             // 32768 is TYPE_VIEW_ACCESSIBILITY_FOCUSED.
-                            this.host.sendEvent(virtualViewId, 32768);
+                            this.host.sendEventForVirtualView(virtualViewId, 32768);
                             handled = true;
                         }
                     }
@@ -88,14 +88,14 @@ public final class TouchExplorationHelper extends AccessibilityNodeProviderCompa
                     if (this.host.accessibilityFocusedId == virtualViewId) {
                         this.host.accessibilityFocusedId = Integer.MIN_VALUE;
                         this.host.hostView.invalidate();
-                        this.host.sendEvent(virtualViewId, 65536);
+                        this.host.sendEventForVirtualView(virtualViewId, 65536);
                         handled = true;
                     }
                     break;
                 default:
                     // Actions other than focus actions are left to the host for the given virtual
                     // view.
-                    handled = this.host.performVirtualAction(virtualViewId, action);
+                    handled = this.host.onPerformActionForVirtualView(virtualViewId, action);
             }
         } else {
             View view = this.host.hostView;
