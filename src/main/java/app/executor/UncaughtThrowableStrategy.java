@@ -2,10 +2,10 @@ package app.executor;
 
 import strategy.DefaultStrategy;
 
-public interface ExecutorDefaults {
+public interface UncaughtThrowableStrategy {
 
     /**
-     * A single shared instance, which every NamedThreadFactory stores.
+     * A single shared instance, which every DefaultThreadFactory stores.
      */
     DefaultStrategy defaultConfig = new DefaultStrategy(28);
 

@@ -5,26 +5,26 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import strategy.DefaultStrategy;
 import tasks.TaskRunnable;
-import threading.DefaultThreadFactory;
+import threading.DefaultPriorityThreadFactory;
 
 /**
  * Names threads per pool and numbers them from 0 in creation order.
  */
-public final class NamedThreadFactory implements ThreadFactory {
+public final class DefaultThreadFactory implements ThreadFactory {
 
     public final AtomicInteger threadCount;
     public final ThreadFactory delegate;
     public final String name;
-    public final ExecutorDefaults uncaughtExceptionHandler;
-    public final boolean daemon;
+    public final UncaughtThrowableStrategy uncaughtThrowableStrategy;
+    public final boolean preventNetworkOperations;
 
-    public NamedThreadFactory(DefaultThreadFactory delegate, String name, boolean daemon) {
-        DefaultStrategy defaultConfig = ExecutorDefaults.defaultConfig;
+    public DefaultThreadFactory(DefaultPriorityThreadFactory delegate, String name, boolean preventNetworkOperations) {
+        DefaultStrategy defaultStrategy = UncaughtThrowableStrategy.defaultConfig;
         threadCount = new AtomicInteger();
         this.delegate = delegate;
         this.name = name;
-        uncaughtExceptionHandler = defaultConfig;
-        this.daemon = daemon;
+        uncaughtThrowableStrategy = defaultStrategy;
+        this.preventNetworkOperations = preventNetworkOperations;
     }
 
     @Override

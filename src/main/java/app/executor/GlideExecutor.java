@@ -14,14 +14,14 @@ import java.util.concurrent.TimeoutException;
  * Exposes a pool only as an ExecutorService. Every call forwards unchanged, so the pool's own
  * sizing and queue methods stay out of callers' reach.
  */
-public final class DelegatingExecutorService implements ExecutorService {
+public final class GlideExecutor implements ExecutorService {
 
-    public static volatile int instanceCount;
+    public static volatile int bestThreadCount;
     public static final long timeoutMillis = TimeUnit.SECONDS.toMillis(10);
 
     public final ExecutorService delegate;
 
-    public DelegatingExecutorService(ThreadPoolExecutor delegate) {
+    public GlideExecutor(ThreadPoolExecutor delegate) {
         this.delegate = delegate;
     }
 

@@ -6,25 +6,25 @@ import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import threading.DefaultThreadFactory;
+import threading.DefaultPriorityThreadFactory;
 
-public final class ExecutorBuilder {
+public final class Builder {
 
-    public final DefaultThreadFactory threadFactory = new DefaultThreadFactory();
-    public final boolean daemon;
+    public final DefaultPriorityThreadFactory threadFactory = new DefaultPriorityThreadFactory();
+    public final boolean preventNetworkOperations;
     public int corePoolSize;
     public int maximumPoolSize;
     public String name;
 
-    public ExecutorBuilder(boolean daemon) {
-        this.daemon = daemon;
+    public Builder(boolean preventNetworkOperations) {
+        this.preventNetworkOperations = preventNetworkOperations;
     }
 
     /**
      * The name is required because it goes into every thread name. Core and maximum sizes default
      * to 0, and ThreadPoolExecutor rejects a maximum of 0 or one below the core size.
      */
-    public final DelegatingExecutorService build() {
+    public final GlideExecutor build() {
         if (TextUtils.isEmpty(name)) {
             throw new IllegalArgumentException("Name must be non-null and non-empty, but given: " + name);
         }
@@ -36,8 +36,8 @@ public final class ExecutorBuilder {
                 0,
                 TimeUnit.MILLISECONDS,
                 new PriorityBlockingQueue<>(),
-                new NamedThreadFactory(threadFactory, name, daemon));
-        return new DelegatingExecutorService(internalPoolExecutor);
+                new DefaultThreadFactory(threadFactory, name, preventNetworkOperations));
+        return new GlideExecutor(internalPoolExecutor);
     }
 
 }
