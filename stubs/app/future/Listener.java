@@ -1,5 +1,5 @@
 // Stand-in for Guava's AbstractFuture.Listener: only what app/future uses.
 package app.future;
 
-public final class ListenerNode {
+public final class Listener {
 }

@@ -9,11 +9,11 @@ public abstract class AtomicHelper {
 
     public AtomicHelper(Object source) {}
 
-    public abstract boolean casListenerHead(BaseListenableFuture future, ListenerNode expect, ListenerNode update);
+    public abstract boolean casListenerHead(AbstractFuture future, Listener expect, Listener update);
 
-    public abstract boolean casValue(BaseListenableFuture future, Object expect, Object update);
+    public abstract boolean casValue(AbstractFuture future, Object expect, Object update);
 
-    public abstract boolean casWaiterHead(BaseListenableFuture future, Waiter expect, Waiter update);
+    public abstract boolean casWaiterHead(AbstractFuture future, Waiter expect, Waiter update);
 
     public abstract void setNextWaiter(Waiter waiter, Waiter newNext);
 

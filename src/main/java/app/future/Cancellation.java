@@ -9,7 +9,7 @@ public final class Cancellation {
     static {
         // When causes are generated, the shared instances stay null, so nothing may rely on them
         // in that mode.
-        if (BaseListenableFuture.generateCancellationCauses) {
+        if (AbstractFuture.generateCancellationCauses) {
             CANCELLED = null;
             CANCELLED_INTERRUPTED = null;
         } else {

@@ -10,7 +10,7 @@ public final class Failure {
     public Failure(Throwable exception) {
         // Null is rejected either way: getClass() throws NullPointerException, and the other
         // branch throws one itself.
-        if (BaseListenableFuture.generateCancellationCauses) {
+        if (AbstractFuture.generateCancellationCauses) {
             exception.getClass();
         } else if (exception == null) {
             throw null;

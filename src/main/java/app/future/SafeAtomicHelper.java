@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 /**
  * Lock-free helper. Each updater must target a volatile field of the class it was created for.
  */
-public final class ReferenceUpdaterHelper extends AtomicHelper {
+public final class SafeAtomicHelper extends AtomicHelper {
     public final AtomicReferenceFieldUpdater threadUpdater;
     public final AtomicReferenceFieldUpdater nextWaiterUpdater;
     public final AtomicReferenceFieldUpdater waitersUpdater;
@@ -15,7 +15,7 @@ public final class ReferenceUpdaterHelper extends AtomicHelper {
     /**
      * Argument order matters: thread, next waiter, waiters head, listeners head, then value.
      */
-    public ReferenceUpdaterHelper(AtomicReferenceFieldUpdater threadUpdater,
+    public SafeAtomicHelper(AtomicReferenceFieldUpdater threadUpdater,
                                   AtomicReferenceFieldUpdater nextWaiterUpdater,
                                   AtomicReferenceFieldUpdater waitersUpdater,
                                   AtomicReferenceFieldUpdater listenersUpdater,
@@ -42,7 +42,7 @@ public final class ReferenceUpdaterHelper extends AtomicHelper {
 
     // Each compare-and-set is retried while the field still holds the expected value.
     @Override
-    public final boolean casListenerHead(BaseListenableFuture future, ListenerNode expect, ListenerNode update) {
+    public final boolean casListenerHead(AbstractFuture future, Listener expect, Listener update) {
         AtomicReferenceFieldUpdater updater;
         do {
             updater = this.listenersUpdater;
@@ -54,7 +54,7 @@ public final class ReferenceUpdaterHelper extends AtomicHelper {
     }
 
     @Override
-    public final boolean casValue(BaseListenableFuture future, Object expect, Object update) {
+    public final boolean casValue(AbstractFuture future, Object expect, Object update) {
         AtomicReferenceFieldUpdater updater;
         do {
             updater = this.valueUpdater;
@@ -66,7 +66,7 @@ public final class ReferenceUpdaterHelper extends AtomicHelper {
     }
 
     @Override
-    public final boolean casWaiterHead(BaseListenableFuture future, Waiter expect, Waiter update) {
+    public final boolean casWaiterHead(AbstractFuture future, Waiter expect, Waiter update) {
         AtomicReferenceFieldUpdater updater;
         do {
             updater = this.waitersUpdater;

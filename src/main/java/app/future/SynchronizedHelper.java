@@ -21,7 +21,7 @@ public final class SynchronizedHelper extends AtomicHelper {
     }
 
     @Override
-    public final boolean casListenerHead(BaseListenableFuture future, ListenerNode expect, ListenerNode update) {
+    public final boolean casListenerHead(AbstractFuture future, Listener expect, Listener update) {
         synchronized (future) {
             boolean state;
             // The comparison is by identity (==), not equals, as in the atomic version.
@@ -36,7 +36,7 @@ public final class SynchronizedHelper extends AtomicHelper {
     }
 
     @Override
-    public final boolean casValue(BaseListenableFuture future, Object expect, Object update) {
+    public final boolean casValue(AbstractFuture future, Object expect, Object update) {
         synchronized (future) {
             boolean state;
             if (future.value == expect) {
@@ -50,7 +50,7 @@ public final class SynchronizedHelper extends AtomicHelper {
     }
 
     @Override
-    public final boolean casWaiterHead(BaseListenableFuture future, Waiter expect, Waiter update) {
+    public final boolean casWaiterHead(AbstractFuture future, Waiter expect, Waiter update) {
         synchronized (future) {
             boolean state;
             if (future.waiters == expect) {

@@ -10,7 +10,7 @@ public final class Waiter {
 
     public Waiter() {
         // A new waiter records the thread that created it, through atomicHelper.
-        BaseListenableFuture.atomicHelper.setWaiterThread(this, Thread.currentThread());
+        AbstractFuture.atomicHelper.setWaiterThread(this, Thread.currentThread());
     }
 
     public Waiter(int sentinel) {
