@@ -4,10 +4,10 @@ package app.gif;
 import android.os.Handler;
 import android.os.Message;
 
-public final class FrameHandlerCallback implements Handler.Callback {
+public final class FrameLoaderCallback implements Handler.Callback {
     public final GifFrameLoader loader;
 
-    public FrameHandlerCallback(GifFrameLoader loader) {
+    public FrameLoaderCallback(GifFrameLoader loader) {
         this.loader = loader;
     }
 

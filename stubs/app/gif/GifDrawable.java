@@ -4,19 +4,19 @@ package app.gif;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 
-public abstract class GifDrawable extends Drawable implements GifDrawableHolder, Animatable {
-    public final State holder;
+public abstract class GifDrawable extends Drawable implements FrameCallback, Animatable {
+    public final GifState state;
     public int loopCount;
     public int maxLoops = -1;
 
     public GifDrawable(GifFrameLoader frameLoader) {
-        this.holder = new State(frameLoader);
+        this.state = new GifState(frameLoader);
     }
 
-    public static final class State {
+    public static final class GifState {
         public final GifFrameLoader frameLoader;
 
-        public State(GifFrameLoader frameLoader) {
+        public GifState(GifFrameLoader frameLoader) {
             this.frameLoader = frameLoader;
         }
     }

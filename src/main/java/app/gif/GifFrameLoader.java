@@ -60,14 +60,14 @@ public final class GifFrameLoader {
         RequestBuilder next = builder.apply(
                 RequestOptions.diskCacheStrategyOf(strategy).useAnimationPool(true).skipMemoryCache(true).override(width, height)
         );
-        ArrayList<GifDrawableHolder> arrayList = new ArrayList<>();
+        ArrayList<FrameCallback> callbacks = new ArrayList<>();
         this.requestManager = baseManager;
-        Handler handler = new Handler(Looper.getMainLooper(), new FrameHandlerCallback(this));
+        Handler handler = new Handler(Looper.getMainLooper(), new FrameLoaderCallback(this));
         this.bitmapPool = pool;
         this.handler = handler;
         this.requestBuilder = next;
         this.frameBackend = backend;
-        this.drawables = arrayList;
+        this.drawables = callbacks;
         this.setFrameTransformation(transformation, firstFrame);
     }
 
@@ -85,14 +85,14 @@ public final class GifFrameLoader {
                 this.loading = true;
                 GifDecoder backend = this.frameBackend;
                 GifDecoder backendCopy = backend;
-                StandardGifDecoder sequence = (StandardGifDecoder) backend;
-                int count = sequence.getFrameCount();
+                StandardGifDecoder decoder = (StandardGifDecoder) backend;
+                int count = decoder.getFrameCount();
                 int index;
                 int duration;
                 // Delay of the current frame: 0 without frames or index, -1 for an index out of range.
-                if (count > 0 && (index = sequence.getCurrentFrameIndex()) >= 0) {
+                if (count > 0 && (index = decoder.getCurrentFrameIndex()) >= 0) {
                     if (index >= 0 && index < count) {
-                        duration = sequence.getDelay(index);
+                        duration = decoder.getDelay(index);
                     } else {
                         duration = -1;
                     }
@@ -105,8 +105,8 @@ public final class GifFrameLoader {
                 // The index wraps around: with 5 frames, index 4 advances to 0. This needs at
                 // least one frame, because with a count of 0 the modulo throws
                 // ArithmeticException.
-                sequence.advance();
-                int nextIndex = sequence.getCurrentFrameIndex();
+                decoder.advance();
+                int nextIndex = decoder.getCurrentFrameIndex();
                 this.nextFrame = new DelayTarget(
                         this.handler,
                         nextIndex,
@@ -144,11 +144,11 @@ public final class GifFrameLoader {
         // scheduled.
         if (target.resource != null) {
             var bitmapPool = this.bitmapPool;
-            Bitmap nextBitmap = this.firstFrame;
+            Bitmap firstFrame = this.firstFrame;
             // The initial bitmap goes back to the pool once a decoded frame replaces it. Nulling
             // it makes this happen only once.
-            if (nextBitmap != null) {
-                bitmapPool.put(nextBitmap);
+            if (firstFrame != null) {
+                bitmapPool.put(firstFrame);
                 this.firstFrame = null;
             }
             DelayTarget previous = this.currentFrame;
@@ -158,7 +158,7 @@ public final class GifFrameLoader {
             // skipped.
             for (int i = callbacks.size() - 1; i >= 0; --i) {
                 Drawable.Callback topCallback;
-                GifDrawable drawable = (GifDrawable) (GifDrawableHolder) callbacks.get(i);
+                GifDrawable drawable = (GifDrawable) (FrameCallback) callbacks.get(i);
                 // Follow nested drawables up to the outermost callback.
                 for (topCallback = drawable.getCallback(); topCallback instanceof Drawable; topCallback = ((Drawable) topCallback).getCallback()) ;
                 // A drawable whose callback chain ends without a callback is stopped rather than
@@ -168,7 +168,7 @@ public final class GifFrameLoader {
                     drawable.invalidateSelf();
                 } else {
                     drawable.invalidateSelf();
-                    GifFrameLoader frameLoader = drawable.holder.frameLoader;
+                    GifFrameLoader frameLoader = drawable.state.frameLoader;
                     DelayTarget current = frameLoader.currentFrame;
                     int currentIndex = current != null ? current.index : -1;
                     // A loop is counted when the frame just shown is the last one. With 5 frames,
