@@ -1,8 +1,8 @@
 package app.launch
 
-class SuspendAction(private val owner: LaunchHost) {
+class SuspendAction(private val owner: Api33Ext5JavaImpl) {
     /**
-     * Returns whatever the owner's service returns from handle; it must run inside a coroutine.
+     * Returns whatever the owner's measurementManager returns from getMeasurementApiStatus; it must run inside a coroutine.
      */
-    suspend fun execute() = owner.service.handle()
+    suspend fun execute() = owner.measurementManager.getMeasurementApiStatus()
 }

@@ -4,10 +4,10 @@ package app.launch;
 import android.net.Uri;
 import android.view.InputEvent;
 
-public interface LaunchService {
-    Object handle();
+public interface MeasurementManager {
+    Object getMeasurementApiStatus();
 
-    void handleUri(Uri uri);
+    void registerTrigger(Uri uri);
 
-    void handleUriEvent(Uri uri, InputEvent event);
+    void registerSource(Uri uri, InputEvent event);
 }
