@@ -1,4 +1,4 @@
 // Stand-in for androidx.privacysandbox adservices' GetTopicsRequest (not served): PageLoader only passes it on.
 package v1
 
-class PageRequest
+class GetTopicsRequest

@@ -1,11 +1,11 @@
-// Stand-in for adservices' TopicsManagerFutures implementation (not served): only the source PageLoader reads.
+// Stand-in for adservices' TopicsManagerFutures implementation, Api33Ext4JavaImpl (not served): only the TopicsManager that PageLoader reads.
 package coroutine.load
 
-import v1.PageRequest
+import v1.GetTopicsRequest
 
-class PageRepository(val source: Source) {
-    /** Stands for adservices' TopicsManager; fetch is its getTopics. */
-    interface Source {
-        suspend fun fetch(request: PageRequest): Any?
+class Api33Ext4JavaImpl(val topicsManager: TopicsManager) {
+    /** Stands for adservices' TopicsManager. */
+    interface TopicsManager {
+        suspend fun getTopics(request: GetTopicsRequest): Any?
     }
 }

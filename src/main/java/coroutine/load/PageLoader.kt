@@ -1,17 +1,17 @@
 package coroutine.load
 
-import v1.PageRequest
+import v1.GetTopicsRequest
 
 class PageLoader(
-    val repository: PageRepository,
-    val request: PageRequest
+    val owner: Api33Ext4JavaImpl,
+    val request: GetTopicsRequest
 ) {
 
     /**
-     * Returns whatever the source fetch yields for this request, possibly null.
+     * Returns whatever the topicsManager getTopics yields for this request, possibly null.
      */
     suspend fun load(): Any? {
-        return repository.source.fetch(request)
+        return owner.topicsManager.getTopics(request)
 
     }
 }
