@@ -3,23 +3,23 @@ package app.sqlite;
 import android.content.Context;
 import android.text.TextUtils;
 
-import database.OpenHelperCallback;
+import database.Callback;
 
-public final class SqliteOpenConfig {
+public final class Configuration {
 
     public final Context context;
     public String databaseName;
-    public OpenHelperCallback callback;
+    public Callback callback;
     public boolean noBackupDirectory;
 
     /**
      * Leaves name, callback and flag unset, so build() fails until a callback is assigned.
      */
-    public SqliteOpenConfig(Context context) {
+    public Configuration(Context context) {
         this.context = context;
     }
 
-    public SqliteOpenConfig(Context context, String databaseName, OpenHelperCallback callback, boolean noBackupDirectory) {
+    public Configuration(Context context, String databaseName, Callback callback, boolean noBackupDirectory) {
         this.context = context;
         this.databaseName = databaseName;
         this.callback = callback;
@@ -31,7 +31,7 @@ public final class SqliteOpenConfig {
      * empty or null name passes unless noBackupDirectory is set. Returns a fresh object, so later
      * edits to this one do not change it.
      */
-    public final SqliteOpenConfig build() {
+    public final Configuration build() {
         if (callback == null) {
             throw new IllegalArgumentException("Must set a callback to create the configuration.");
         } else if (context == null) {
@@ -39,7 +39,7 @@ public final class SqliteOpenConfig {
         } else if (noBackupDirectory && TextUtils.isEmpty(databaseName)) {
             throw new IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.");
         } else {
-            return new SqliteOpenConfig(context, databaseName, callback, noBackupDirectory);
+            return new Configuration(context, databaseName, callback, noBackupDirectory);
         }
     }
 

@@ -5,6 +5,6 @@ import java.io.Closeable;
 /**
  * An open database handle; whoever obtains it must close it.
  */
-public interface SqliteDatabase extends Closeable {
+public interface SupportSQLiteDatabase extends Closeable {
 
 }

@@ -5,12 +5,12 @@ import java.io.Closeable;
 /**
  * Closeable; its owner must close the helper once it is no longer needed.
  */
-public interface SqliteOpenHelper extends Closeable {
+public interface SupportSQLiteOpenHelper extends Closeable {
 
-    SqliteDatabase getWritableDatabase();
+    SupportSQLiteDatabase getWritableDatabase();
 
     String getDatabaseName();
 
-    void setWriteAheadLoggingEnabled(boolean z);
+    void setWriteAheadLoggingEnabled(boolean enabled);
 
 }
