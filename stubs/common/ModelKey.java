@@ -3,17 +3,17 @@ package common;
 
 import java.util.ArrayDeque;
 
-public final class UrlKey {
-    public static final ArrayDeque<UrlKey> queue = new ArrayDeque<>(0);
+public final class ModelKey {
+    public static final ArrayDeque<ModelKey> queue = new ArrayDeque<>(0);
     public Object model;
 
-    public static UrlKey of(Object model) {
-        UrlKey key;
+    public static ModelKey of(Object model) {
+        ModelKey key;
         synchronized (queue) {
             key = queue.poll();
         }
         if (key == null) {
-            key = new UrlKey();
+            key = new ModelKey();
         }
         key.model = model;
         return key;
@@ -21,7 +21,7 @@ public final class UrlKey {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof UrlKey && model.equals(((UrlKey) o).model);
+        return o instanceof ModelKey && model.equals(((ModelKey) o).model);
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.load.model.ModelLoader;
 
-public final class ContentUriFetcher implements DataFetcher {
+public final class QMediaStoreUriFetcher implements DataFetcher {
     public final Context context;
     public final ModelLoader fileDelegate;
     public final ModelLoader uriDelegate;
@@ -21,7 +21,7 @@ public final class ContentUriFetcher implements DataFetcher {
     public final Class dataClass;
     public volatile DataFetcher delegate;
 
-    public ContentUriFetcher(Context context, ModelLoader fileDelegate, ModelLoader uriDelegate, Uri uri, int width, int height, Options options, Class dataClass) {
+    public QMediaStoreUriFetcher(Context context, ModelLoader fileDelegate, ModelLoader uriDelegate, Uri uri, int width, int height, Options options, Class dataClass) {
         this.context = context;
         this.fileDelegate = fileDelegate;
         this.uriDelegate = uriDelegate;

@@ -10,20 +10,20 @@ import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import java.io.File;
 
-import app.support.ContentUriLoader;
+import app.support.QMediaStoreUriLoader;
 
-public class BaseLoaderFactory implements ModelLoaderFactory<Uri, Object> {
+public class Factory implements ModelLoaderFactory<Uri, Object> {
     public final Context context;
     public final Class dataClass;
 
-    public BaseLoaderFactory(Context context, Class dataClass) {
+    public Factory(Context context, Class dataClass) {
         this.context = context;
         this.dataClass = dataClass;
     }
 
     @Override
     public ModelLoader build(MultiModelLoaderFactory multiFactory) {
-        return new ContentUriLoader(context, multiFactory.build(File.class, dataClass), multiFactory.build(Uri.class, dataClass), dataClass);
+        return new QMediaStoreUriLoader(context, multiFactory.build(File.class, dataClass), multiFactory.build(Uri.class, dataClass), dataClass);
     }
 
     @Override

@@ -3,10 +3,10 @@ package app.tasks;
 
 import com.bumptech.glide.util.LruCache;
 
-public final class MemoryCache {
+public final class ModelCache {
     public final LruCache<Object, Object> lruCache;
 
-    public MemoryCache(long size) {
+    public ModelCache(long size) {
         this.lruCache = new LruCache<>(size);
     }
 }

@@ -1,12 +1,12 @@
 package app.support;
 
-import app.tasks.MemoryCache;
+import app.tasks.ModelCache;
 
 import com.bumptech.glide.util.LruCache;
 
 import com.bumptech.glide.load.model.ModelLoader.LoadData;
 import com.bumptech.glide.load.model.ModelLoader;
-import common.UrlKey;
+import common.ModelKey;
 import com.bumptech.glide.load.model.GlideUrl;
 
 import com.bumptech.glide.load.Option;
@@ -18,14 +18,14 @@ import java.util.ArrayDeque;
  * Accepts every model and treats it as a UrlModel, so any other model type fails on the cast.
  * Equal URLs are collapsed to one cached instance before fetching over HTTP.
  */
-public final class HttpUrlStreamLoader implements ModelLoader {
+public final class HttpGlideUrlLoader implements ModelLoader {
     public static final Option TIMEOUT =
             Option.memory(
                     "com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout",
                     2500);
-    public final MemoryCache cache;
+    public final ModelCache cache;
 
-    public HttpUrlStreamLoader(MemoryCache cache) {
+    public HttpGlideUrlLoader(ModelCache cache) {
         this.cache = cache;
     }
 
@@ -40,19 +40,19 @@ public final class HttpUrlStreamLoader implements ModelLoader {
         GlideUrl result = (GlideUrl) model;
         // With no cache the model is fetched as given, with no deduplication.
         if (cache != null) {
-            UrlKey urlKey = UrlKey.of(result);
+            ModelKey modelKey = ModelKey.of(result);
             LruCache lruCache = (LruCache) cache.lruCache;
-            Object cached = lruCache.get(urlKey);
+            Object cached = lruCache.get(modelKey);
             // Hand the lookup key back to the shared key pool
-            ArrayDeque queue = UrlKey.queue;
+            ArrayDeque queue = ModelKey.queue;
             synchronized (queue) {
-                queue.offer(urlKey);
+                queue.offer(modelKey);
             }
             GlideUrl cachedModel = (GlideUrl) cached;
             if (cachedModel == null) {
                 // A new key is built for the put because the lookup key has already gone back to
                 // the pool and may be reused.
-                lruCache.put(UrlKey.of(result), result);
+                lruCache.put(ModelKey.of(result), result);
             } else {
                 result = cachedModel;
             }

@@ -16,18 +16,18 @@ import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
 /**
  * Loads MediaStore content URIs, and only on Android 10 and later.
  */
-public final class ContentUriLoader implements ModelLoader {
+public final class QMediaStoreUriLoader implements ModelLoader {
     public final Context appContext;
-    public final ModelLoader textModelLoader;
-    public final ModelLoader mimeSnifferModel;
+    public final ModelLoader fileDelegate;
+    public final ModelLoader uriDelegate;
     public final Class dataClass;
 
-    public ContentUriLoader(Context
-            context, ModelLoader textModelLoader, ModelLoader mimeSnifferModel, Class dataClass) {
+    public QMediaStoreUriLoader(Context
+            context, ModelLoader fileDelegate, ModelLoader uriDelegate, Class dataClass) {
         // Keeps the application context, so the loader never holds on to an Activity.
         this.appContext = context.getApplicationContext();
-        this.textModelLoader = textModelLoader;
-        this.mimeSnifferModel = mimeSnifferModel;
+        this.fileDelegate = fileDelegate;
+        this.uriDelegate = uriDelegate;
         this.dataClass = dataClass;
     }
 
@@ -45,7 +45,7 @@ public final class ContentUriLoader implements ModelLoader {
         // The fetcher gets the requested size and options.
         return new LoadData(
                 new ObjectKey(uri),
-                new ContentUriFetcher(
-                        appContext, textModelLoader, mimeSnifferModel, uri, width, height, options, dataClass));
+                new QMediaStoreUriFetcher(
+                        appContext, fileDelegate, uriDelegate, uri, width, height, options, dataClass));
     }
 }
