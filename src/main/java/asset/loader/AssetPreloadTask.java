@@ -3,7 +3,7 @@ package asset.loader;
 import android.content.Context;
 
 import executor.TaskExecutor;
-import installer.ViewUtils;
+import installer.ProfileInstaller;
 
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -14,8 +14,8 @@ public final class AssetPreloadTask implements Runnable {
     public final int kind;
     public final Context context;
 
-    public AssetPreloadTask(Context context, int i) {
-        this.kind = i;
+    public AssetPreloadTask(Context context, int kind) {
+        this.kind = kind;
         this.context = context;
     }
 
@@ -29,8 +29,8 @@ public final class AssetPreloadTask implements Runnable {
                 new ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue()).execute(new AssetPreloadTask(context, 1));
                 return;
             default:
-                Context context2 = this.context;
-                ViewUtils.install(context2, new TaskExecutor(12), ViewUtils.defaultCallback, false);
+                Context appContext = this.context;
+                ProfileInstaller.writeProfile(appContext, new TaskExecutor(12), ProfileInstaller.EMPTY_DIAGNOSTICS, false);
                 return;
         }
     }

@@ -5,13 +5,13 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-public final class ViewUtils {
-    public static final Object defaultCallback = new Object();
+public final class ProfileInstaller {
+    public static final Object EMPTY_DIAGNOSTICS = new Object();
 
-    private ViewUtils() {
+    private ProfileInstaller() {
     }
 
     /** No ART profile can be written here, so there is nothing to install. */
-    public static void install(Context context, Executor executor, Object callback, boolean forceWrite) {
+    public static void writeProfile(Context context, Executor executor, Object callback, boolean forceWrite) {
     }
 }

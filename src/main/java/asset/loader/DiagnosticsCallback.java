@@ -1,10 +1,10 @@
 package asset.loader;
 
-public interface ResultCallback {
+public interface DiagnosticsCallback {
     /**
      * Called when an asset could not be opened because it is stored compressed.
      */
     void onCompressed();
 
-    void onResult(int i, Object obj);
+    void onResultReceived(int code, Object data);
 }

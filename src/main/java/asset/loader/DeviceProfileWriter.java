@@ -13,23 +13,23 @@ import java.io.IOException;
 import java.io.Serializable;
 import java.util.concurrent.Executor;
 
-public final class AssetStreamLoader {
-    public final ResultCallback callback;
+public final class DeviceProfileWriter {
+    public final DiagnosticsCallback callback;
     public final File file;
     public final Executor executor;
-    public final String name;
-    public final byte[] sign;
-    public AssetEntry[] zipEntries;
-    public boolean zipLoaded = false;
-    public byte[] buffer;
+    public final String apkName;
+    public final byte[] desiredVersion;
+    public DexProfileData[] profile;
+    public boolean deviceSupportsAotProfile = false;
+    public byte[] transcodedProfile;
 
-    public AssetStreamLoader(AssetManager assetManager, TaskExecutor executor, ResultCallback resultCallback, String str, File file) {
+    public DeviceProfileWriter(AssetManager assetManager, TaskExecutor executor, DiagnosticsCallback diagnosticsCallback, String apkName, File file) {
         this.executor = executor;
-        this.callback = resultCallback;
-        this.name = str;
+        this.callback = diagnosticsCallback;
+        this.apkName = apkName;
         this.file = file;
         // Only API levels 26 through 33 have a matching byte table
-        this.sign = Build.VERSION.SDK_INT >= 28 ? Build.VERSION.SDK_INT >= 34 ? null : Build.VERSION.SDK_INT >= 31 ? ProfileVersion.V015_S : Build.VERSION.SDK_INT >= 30 ? ProfileVersion.V010_P : Build.VERSION.SDK_INT >= 29 ? ProfileVersion.V010_P : Build.VERSION.SDK_INT >= 28 ? ProfileVersion.V010_P : null : Build.VERSION.SDK_INT >= 27 ? ProfileVersion.V009_O_MR1 : Build.VERSION.SDK_INT >= 26 ? ProfileVersion.V005_O : null;
+        this.desiredVersion = Build.VERSION.SDK_INT >= 28 ? Build.VERSION.SDK_INT >= 34 ? null : Build.VERSION.SDK_INT >= 31 ? ProfileVersion.V015_S : Build.VERSION.SDK_INT >= 30 ? ProfileVersion.V010_P : Build.VERSION.SDK_INT >= 29 ? ProfileVersion.V010_P : Build.VERSION.SDK_INT >= 28 ? ProfileVersion.V010_P : null : Build.VERSION.SDK_INT >= 27 ? ProfileVersion.V009_O_MR1 : Build.VERSION.SDK_INT >= 26 ? ProfileVersion.V005_O : null;
     }
 
     /**

@@ -1,5 +1,5 @@
 // Stand-in for androidx.profileinstaller's package-private DexProfileData: only what asset/loader names.
 package asset.loader;
 
-public final class AssetEntry {
+public final class DexProfileData {
 }
