@@ -1,7 +1,7 @@
 // Stand-in for kotlin-stdlib's private JDK7PlatformImplementations.ReflectSdkVersion: only the member app/throwable reads.
 package app.throwable;
 
-public final class SdkVersionHolder {
+public final class ReflectSdkVersion {
     public static final Integer sdkVersion;
 
     static {

@@ -6,7 +6,7 @@ import java.util.concurrent.ThreadLocalRandom;
 /**
  * Supplies the calling thread's own ThreadLocalRandom instance.
  */
-public final class ThreadLocalRandomProvider extends kotlin.random.AbstractPlatformRandom {
+public final class PlatformThreadLocalRandom extends kotlin.random.AbstractPlatformRandom {
 
   @Override
   public final Random getImpl() {

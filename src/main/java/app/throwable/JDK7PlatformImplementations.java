@@ -4,12 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.internal.PlatformImplementations;
 
-public class ThrowableSuppressor extends PlatformImplementations {
+public class JDK7PlatformImplementations extends PlatformImplementations {
     @Override
     public final void addSuppressed(Throwable cause, Throwable exception) {
         Intrinsics.checkNotNullParameter(cause, "cause");
         Intrinsics.checkNotNullParameter(exception, "exception");
-        Integer sdkVersion = SdkVersionHolder.sdkVersion;
+        Integer sdkVersion = ReflectSdkVersion.sdkVersion;
         // An unknown version is treated as supporting suppressed exceptions.
         boolean supported = true;
         // Throwable.addSuppressed exists only from API 19, so older versions fall back to the
