@@ -8,20 +8,20 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds a pattern that matches a single "/", compiled once when the object is built.
  */
-public final class SlashPattern implements Serializable {
+public final class Regex implements Serializable {
 
-    public final Pattern pattern;
+    public final Pattern nativePattern;
 
-    public SlashPattern() {
+    public Regex() {
         Pattern compile = Pattern.compile("/");
         Intrinsics.checkNotNullExpressionValue(compile, "compile(pattern)");
-        this.pattern = compile;
+        this.nativePattern = compile;
     }
 
     @Override
     public final String toString() {
         // Returns the source regex, here "/".
-        String pattern = this.pattern.toString();
+        String pattern = this.nativePattern.toString();
         Intrinsics.checkNotNullExpressionValue(pattern, "nativePattern.toString()");
         return pattern;
     }
