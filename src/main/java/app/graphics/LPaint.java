@@ -9,13 +9,13 @@ import android.os.LocaleList;
 
 import geometry.GeometryUtils;
 
-public final class AlphaClampedPaint extends Paint {
+public final class LPaint extends Paint {
 
-    public AlphaClampedPaint(PorterDuff.Mode mode) {
+    public LPaint(PorterDuff.Mode mode) {
         setXfermode(new PorterDuffXfermode(mode));
     }
 
-    public AlphaClampedPaint(PorterDuff.Mode mode, int flags) {
+    public LPaint(PorterDuff.Mode mode, int flags) {
         super(flags);
         setXfermode(new PorterDuffXfermode(mode));
     }
