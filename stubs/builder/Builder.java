@@ -3,18 +3,18 @@ package builder;
 
 import android.content.res.TypedArray;
 
-import app.shimmer.ShimmerConfig;
+import app.shimmer.Shimmer;
 
-public class AttrBuilder {
+public class Builder {
     public final int kind;
-    public final Object target = new ShimmerConfig();
+    public final Object shimmer = new Shimmer();
 
-    public AttrBuilder(int kind) {
+    public Builder(int kind) {
         this.kind = kind;
     }
 
     /** Takes nothing from the attributes: Shimmer's own attribute table is not served. */
-    public AttrBuilder readAttributes(TypedArray a) {
+    public Builder consumeAttributes(TypedArray a) {
         return this;
     }
 }

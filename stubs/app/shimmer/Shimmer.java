@@ -1,7 +1,7 @@
 // Stand-in for Facebook Shimmer's Shimmer settings: only the fields app/shimmer reads and writes.
 package app.shimmer;
 
-public final class ShimmerConfig {
+public final class Shimmer {
     public final float[] positions = new float[4];
     public final int[] colors = new int[4];
     public int direction = 0;

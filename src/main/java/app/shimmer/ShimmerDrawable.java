@@ -24,7 +24,7 @@ public final class ShimmerDrawable extends Drawable {
   public final Rect bounds = new Rect();
   public final Matrix matrix = new Matrix();
   public ValueAnimator animator;
-  public ShimmerConfig spec;
+  public Shimmer spec;
 
   public ShimmerDrawable() {
     paint.setAntiAlias(true);
