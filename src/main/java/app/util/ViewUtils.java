@@ -19,7 +19,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
-import app.contract.ControllerFactory;
+import app.contract.SpecialEffectsControllerFactory;
 import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 import app.drawable.NoPoolSource;
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
@@ -27,11 +27,11 @@ import androidx.core.provider.FontsContractCompat.FontInfo;
 import androidx.core.provider.FontRequest;
 import androidx.core.content.ContentResolverCompat;
 import app.fontprovider.SignatureComparator;
-import app.fragment.EffectsController;
-import app.fragment.ViewState;
+import app.fragment.SpecialEffectsController;
+import app.fragment.State;
 import androidx.core.provider.FontsContractCompat.FontFamilyResult;
 import app.tasks.TaskOptions;
-import app.work.WorkResult;
+import app.work.MetadataRepo;
 
 import androidx.core.content.res.FontResourcesParserCompat;
 import com.solvomex.textrepeater.app.repeat.text.R;
@@ -46,19 +46,19 @@ import java.util.concurrent.locks.Lock;
  * Utility class for UI-related operations.
  */
 public abstract class ViewUtils {
-    public abstract void onError(Throwable th);
+    public abstract void onFailed(Throwable throwable);
 
-    public abstract void dispatchResult(WorkResult result);
+    public abstract void onLoaded(MetadataRepo metadataRepo);
 
     public static final int NO_FLAGS = 0;
 
     public static final NoPoolSource NO_POOL = new NoPoolSource();
 
-    public static ViewState getVisibilityState(View view) {
+    public static State getVisibilityState(View view) {
         // A view with visibility 0 but alpha 0 counts as INVISIBLE; otherwise the visibility flag
         // alone decides.
         if ((view.getAlpha() == 0.0f ? 1 : 0) != NO_FLAGS && view.getVisibility() == 0) {
-            return ViewState.INVISIBLE;
+            return State.INVISIBLE;
         } else {
             int visibility = view.getVisibility();
             return toVisibilityState(visibility);
@@ -67,16 +67,16 @@ public abstract class ViewUtils {
     /**
      * Accepts 1 and above; zero or a negative value throws IllegalArgumentException.
      */
-    public static final void checkPositive(int i) {
-        boolean isPositive = i >= 1;
+    public static final void checkPositive(int parallelism) {
+        boolean isPositive = parallelism >= 1;
         if (!isPositive) {
-            throw new IllegalArgumentException("Expected positive parallelism level, but got " + i);
+            throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
         }
     }
 
 
     /**
-     * Given a drawable, extract or render a Bitmap and wrap it in a {@link BitmapResult}.
+     * Given a drawable, extract or render a Bitmap and wrap it in a {@link BitmapResource}.
      */
     public static BitmapResource drawableToBitmap(BitmapPool pool, Drawable drawable, int width,
                                                 int height) {
@@ -139,13 +139,13 @@ public abstract class ViewUtils {
     /**
      * Maps 0, 4 and 8 only; combined or unknown flags throw.
      */
-    public static ViewState toVisibilityState(int flag) {
+    public static State toVisibilityState(int flag) {
         if (flag == 0) {
-            return ViewState.VISIBLE;
+            return State.VISIBLE;
         } else if (flag == 4) {
-            return ViewState.INVISIBLE;
+            return State.INVISIBLE;
         } else if (flag == 8) {
-            return ViewState.GONE;
+            return State.GONE;
         } else {
             throw new IllegalArgumentException("Unknown visibility " + flag);
         }
@@ -290,14 +290,14 @@ public abstract class ViewUtils {
     public static final String[] EASING_NAMES = new String[]{"standard", "accelerate", "decelerate",
             "linear"};
 
-    public static EffectsController getOrCreateController(ViewGroup container, ControllerFactory factory) {
+    public static SpecialEffectsController getOrCreateController(ViewGroup container, SpecialEffectsControllerFactory factory) {
         // The controller is cached in the container's tag, so repeated calls on one container
         // return the same instance.
         Object tag = container.getTag(R.id.special_effects_controller_view_tag);
-        if (tag instanceof EffectsController) {
-            return (EffectsController) tag;
+        if (tag instanceof SpecialEffectsController) {
+            return (SpecialEffectsController) tag;
         }
-        EffectsController controller = new EffectsController(container);
+        SpecialEffectsController controller = new SpecialEffectsController(container);
         container.setTag(R.id.special_effects_controller_view_tag, controller);
         return controller;
     }

@@ -3,10 +3,10 @@ package app.fragment;
 
 import android.view.ViewGroup;
 
-public class EffectsController {
+public class SpecialEffectsController {
     public final ViewGroup container;
 
-    public EffectsController(ViewGroup container) {
+    public SpecialEffectsController(ViewGroup container) {
         this.container = container;
     }
 }

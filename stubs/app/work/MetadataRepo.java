@@ -1,5 +1,5 @@
 // Stand-in for EmojiCompat's MetadataRepo (not served): only what app/util names.
 package app.work;
 
-public final class WorkResult {
+public final class MetadataRepo {
 }

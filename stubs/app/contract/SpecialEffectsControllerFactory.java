@@ -3,8 +3,8 @@ package app.contract;
 
 import android.view.ViewGroup;
 
-import app.fragment.EffectsController;
+import app.fragment.SpecialEffectsController;
 
-public interface ControllerFactory {
-    EffectsController createController(ViewGroup container);
+public interface SpecialEffectsControllerFactory {
+    SpecialEffectsController createController(ViewGroup container);
 }
