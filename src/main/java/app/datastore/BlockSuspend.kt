@@ -1,12 +1,12 @@
 package app.datastore
 
 class BlockSuspend(
-    par: Any?,
-    par2: suspend (Any?) -> Any?
+    data: Any?,
+    block: suspend (Any?) -> Any?
 ) {
 
-    val data: Any? = par
-    val block: suspend (Any?) -> Any? = par2
+    val data: Any? = data
+    val block: suspend (Any?) -> Any? = block
 
     /**
      * Calls block with the stored data only when invoked.

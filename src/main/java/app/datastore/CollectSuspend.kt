@@ -3,28 +3,28 @@ package app.datastore
 import kotlin.jvm.internal.Intrinsics
 
 class CollectSuspend(
-    list: List<Any?>,
-    list2: MutableList<Any?>
+    dataMigrations: List<Any?>,
+    cleanUps: MutableList<Any?>
 ) {
 
     /**
      * The caller's list reference is kept, so items added here are visible to the caller.
      */
-    val dataMigrations: List<Any?> = list
-    val transformList: MutableList<Any?> = list2
+    val dataMigrations: List<Any?> = dataMigrations
+    val cleanUps: MutableList<Any?> = cleanUps
 
     /**
      * Returns the input unchanged; with no migrations the loop ends at once.
      */
-    suspend operator fun invoke(v: Any?): Any? {
-        val firstGet = v
-        val dataMigrations: Iterator<Any?> = dataMigrations.iterator()
+    suspend operator fun invoke(startingData: Any?): Any? {
+        val result = startingData
+        val migrationIterator: Iterator<Any?> = dataMigrations.iterator()
 
         while (true) {
 
-            if(dataMigrations.hasNext() == false) { break }
+            if(migrationIterator.hasNext() == false) { break }
 
-            val next: Any? = dataMigrations.next()
+            val next: Any? = migrationIterator.next()
 
             Intrinsics.checkNotNull(next)
 
@@ -34,7 +34,7 @@ class CollectSuspend(
             when(shouldAdd) {
 
                 true -> {
-                    transformList .add( PrefetchSuspend() )
+                    cleanUps .add( PrefetchSuspend() )
                     throw NullPointerException()
                 }
 
@@ -45,7 +45,7 @@ class CollectSuspend(
             }
         }
 
-        return firstGet
+        return result
 
     }
 

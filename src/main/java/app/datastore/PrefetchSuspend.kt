@@ -1,7 +1,7 @@
 package app.datastore
 
 /**
- * CollectSuspend adds this to its transform list; invoking it always throws.
+ * CollectSuspend adds this to its cleanUps list; invoking it always throws.
  */
 class PrefetchSuspend {
 

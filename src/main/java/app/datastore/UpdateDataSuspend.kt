@@ -1,19 +1,19 @@
 package app.datastore
 
-import tutorial.TutorialListener
+import tutorial.DataMigrationInitializer
 import app.util.ViewUtils
 
 class UpdateDataSuspend<T : Any> constructor(
-    list: List<*>
+    migrations: List<*>
 ) {
 
-    val initializers = list
+    val migrations = migrations
 
     /**
-     * Runs every initializer against the holder under the shared ViewUtils lock.
+     * Runs every migration against the api under the shared ViewUtils lock.
      */
-    suspend operator fun invoke(dataStoreHolder: DataStoreHolder<T>) {
-        TutorialListener.runInitializers(ViewUtils.sLock, initializers, dataStoreHolder)
+    suspend operator fun invoke(api: InitializerApi<T>) {
+        DataMigrationInitializer.runMigrations(ViewUtils.sLock, migrations, api)
     }
 
 

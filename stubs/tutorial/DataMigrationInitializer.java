@@ -3,11 +3,11 @@ package tutorial;
 
 import java.util.List;
 
-public final class TutorialListener {
-    private TutorialListener() {
+public final class DataMigrationInitializer {
+    private DataMigrationInitializer() {
     }
 
     /** No migrations are served here, so there is nothing to run. */
-    public static void runInitializers(Object lock, List<?> initializers, Object holder) {
+    public static void runMigrations(Object lock, List<?> migrations, Object api) {
     }
 }

@@ -4,22 +4,22 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-class DataStoreHolder<T : Any>(
-    val dataStore: Mutex,
-    val initializer: Ref.BooleanRef,
-    val migrations: Ref.ObjectRef<T>,
-    val lock: DataWriter<T>
+class InitializerApi<T : Any>(
+    val updateLock: Mutex,
+    val initializationComplete: Ref.BooleanRef,
+    val currentData: Ref.ObjectRef<T>,
+    val writer: DataWriter<T>
 ) {
 
     /**
      * Serializes updates under the mutex and fails once initialization is flagged complete.
      */
     suspend fun updateData(transform: suspend (t: T) -> T): T {
-        return dataStore.withLock {
-            val curDataAndHash = migrations.element
+        return updateLock.withLock {
+            val curDataAndHash = currentData.element
 
             when {
-                initializer.element -> {
+                initializationComplete.element -> {
                     error(
                         "InitializerApi.updateData should not be called after initialization " +
                                 "is complete."
@@ -36,10 +36,10 @@ class DataStoreHolder<T : Any>(
                     curDataAndHash
                 }
                 else -> {
-                    lock.write(newData)
-                    migrations. element = newData
+                    writer.write(newData)
+                    currentData. element = newData
 
-                    migrations. element
+                    currentData. element
                 }
 
             }
