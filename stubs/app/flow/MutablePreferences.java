@@ -4,11 +4,11 @@ package app.flow;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class PreferencesState extends FlowValue {
+public final class MutablePreferences extends Preferences {
     public final Map<Object, Object> preferences;
     public final AtomicBoolean ready;
 
-    public PreferencesState(Map<Object, Object> preferences, boolean ready) {
+    public MutablePreferences(Map<Object, Object> preferences, boolean ready) {
         this.preferences = preferences;
         this.ready = new AtomicBoolean(ready);
     }

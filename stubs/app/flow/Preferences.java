@@ -1,5 +1,5 @@
 // Stand-in for androidx.datastore.preferences Preferences: only what app/flow uses.
 package app.flow;
 
-public abstract class FlowValue {
+public abstract class Preferences {
 }

@@ -2,8 +2,8 @@ package app.flow
 
 // Runs the block and marks the returned state as ready.
 suspend fun ReadyFlagContinuation(
-    value: FlowValue,
-    block: suspend (FlowValue) -> FlowValue
-): FlowValue = (block(value) as PreferencesState).apply {
+    value: Preferences,
+    block: suspend (Preferences) -> Preferences
+): Preferences = (block(value) as MutablePreferences).apply {
     ready.set(true)
 }
