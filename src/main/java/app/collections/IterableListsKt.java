@@ -13,10 +13,10 @@ public abstract class IterableListsKt extends PairMapsKt {
      * Returns a [List] containing all elements provided by the given source.
      */
 
-    public static final List toList(Sequence iterable) {
+    public static final List toList(Sequence sequence) {
 
         ArrayList list = new ArrayList();
-        Iterator iterator = iterable.iterator();
+        Iterator iterator = sequence.iterator();
         while (iterator.hasNext()) {
             Object element = iterator.next();
             list.add(element);

@@ -14,34 +14,34 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PairMapsKt {
 
-    public static final void putAllPairs(ArrayList arrayList, LinkedHashMap linkedHashMap) {
-        Iterator it = arrayList.iterator();
+    public static final void putAllPairs(ArrayList pairs, LinkedHashMap destination) {
+        Iterator it = pairs.iterator();
         while (it.hasNext()) {
             Pair pair = (Pair) it.next();
-            linkedHashMap.put(pair.getFirst(), pair.getSecond());
+            destination.put(pair.getFirst(), pair.getSecond());
         }
     }
 
     /**
      * Returns a map holding the given key/value pairs: the empty map, a singleton map or a new [LinkedHashMap].
-     * @param arrayList Key/value pairs for building new map.
+     * @param pairs Key/value pairs for building new map.
      */
 
-    public static final Map toMap(ArrayList arrayList) {
+    public static final Map toMap(ArrayList pairs) {
 
         Map map = MapsKt.emptyMap();
-        switch (arrayList.size()) {
+        switch (pairs.size()) {
             case 0:
                 break;
             case 1:
-                Pair pair = (Pair) arrayList.get(0);
+                Pair pair = (Pair) pairs.get(0);
                 Intrinsics.checkNotNullParameter(pair, "pair");
                 map = Collections.singletonMap(pair.getFirst(), pair.getSecond());
                 Intrinsics.checkNotNullExpressionValue(map, "singletonMap(pair.first, pair.second)");
                 break;
             default:
-                map = new LinkedHashMap(MapsKt.mapCapacity(arrayList.size()));
-                putAllPairs(arrayList, (LinkedHashMap) map);
+                map = new LinkedHashMap(MapsKt.mapCapacity(pairs.size()));
+                putAllPairs(pairs, (LinkedHashMap) map);
                 break;
         }
 

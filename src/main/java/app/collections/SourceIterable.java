@@ -19,8 +19,8 @@ public final class SourceIterable
         return new TransformingSequence(this.source, this.mapper).iterator();
     }
 
-    public SourceIterable(Sequence pair, Function1 transform) {
-        this.source = pair;
-        this.mapper = transform;
+    public SourceIterable(Sequence source, Function1 mapper) {
+        this.source = source;
+        this.mapper = mapper;
     }
 }
