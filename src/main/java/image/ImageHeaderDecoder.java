@@ -36,10 +36,10 @@ public final class ImageHeaderDecoder implements
     targetHeight = height;
     preferredConfig = options.get(Downsampler.DECODE_FORMAT);
     downsampleStrategy = options.get(DownsampleStrategy.OPTION);
-    final Option<Boolean> hasAllowHardwareConfig = Downsampler.ALLOW_HARDWARE_CONFIG;
+    final Option<Boolean> allowHardwareConfig = Downsampler.ALLOW_HARDWARE_CONFIG;
     // A missing option counts as false, so a null is never unboxed.
-    allowHardware = options.get(hasAllowHardwareConfig) != null && (Boolean) options
-      .get(hasAllowHardwareConfig);
+    allowHardware = options.get(allowHardwareConfig) != null && (Boolean) options
+      .get(allowHardwareConfig);
     colorSpaceMode = options.get(Downsampler.PREFERRED_COLOR_SPACE);
   }
 

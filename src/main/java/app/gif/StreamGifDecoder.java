@@ -42,8 +42,8 @@ public final class StreamGifDecoder implements ResourceDecoder {
     public final boolean handles(Object source, Options options) throws IOException {
         InputStream inputStream = (InputStream) source;
         Option option = GifOptions.disableAnimation;
-        Object obj = options.get(option);
-        if (!(Boolean) obj) {
+        Object animationDisabled = options.get(option);
+        if (!(Boolean) animationDisabled) {
             ImageType type = ImageHeaderParserUtils.getType(this.parsers, inputStream, this.arrayPool);
             if (type == ImageType.GIF) {
                 return true;
@@ -53,7 +53,7 @@ public final class StreamGifDecoder implements ResourceDecoder {
     }
 
     @Override
-    public final Resource decode(Object source, int i, int i2, Options options) throws IOException {
+    public final Resource decode(Object source, int width, int height, Options options) throws IOException {
         byte[] data;
         int read;
         InputStream inputStream = (InputStream) source;
@@ -73,7 +73,7 @@ public final class StreamGifDecoder implements ResourceDecoder {
         }
         if (data != null) {
             ByteBuffer buffer = ByteBuffer.wrap(data);
-            return this.decoder.decode(buffer, i, i2, options);
+            return this.decoder.decode(buffer, width, height, options);
         }
         return null;
     }

@@ -37,10 +37,10 @@ public final class HttpGlideUrlLoader implements ModelLoader {
     @Override
     public final LoadData buildLoadData(
             Object model, int width, int height, Options options) {
-        GlideUrl result = (GlideUrl) model;
+        GlideUrl url = (GlideUrl) model;
         // With no cache the model is fetched as given, with no deduplication.
         if (cache != null) {
-            ModelKey modelKey = ModelKey.of(result);
+            ModelKey modelKey = ModelKey.of(url);
             LruCache lruCache = (LruCache) cache.lruCache;
             Object cached = lruCache.get(modelKey);
             // Hand the lookup key back to the shared key pool
@@ -52,13 +52,13 @@ public final class HttpGlideUrlLoader implements ModelLoader {
             if (cachedModel == null) {
                 // A new key is built for the put because the lookup key has already gone back to
                 // the pool and may be reused.
-                lruCache.put(ModelKey.of(result), result);
+                lruCache.put(ModelKey.of(url), url);
             } else {
-                result = cachedModel;
+                url = cachedModel;
             }
         }
         // Unboxes the option, so the default of 2500 applies when none is set.
         int timeout = (Integer) options.get(TIMEOUT);
-        return new LoadData(result, new com.bumptech.glide.load.data.HttpUrlFetcher(result, timeout));
+        return new LoadData(url, new com.bumptech.glide.load.data.HttpUrlFetcher(url, timeout));
     }
 }
