@@ -4,17 +4,17 @@ package app.backnav;
 import android.window.BackEvent;
 import android.window.OnBackAnimationCallback;
 
-import app.callback.Transformer;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
 
 public class AnimatedBackInvokedCallback implements OnBackAnimationCallback {
-    public final Transformer onBackStarted;
-    public final Transformer onBackProgressed;
+    public final Function1 onBackStarted;
+    public final Function1 onBackProgressed;
     public final Function0 onBackInvoked;
     public final Function0 onBackCancelled;
 
-    public AnimatedBackInvokedCallback(Transformer onBackStarted, Transformer onBackProgressed, Function0 onBackInvoked, Function0 onBackCancelled) {
+    public AnimatedBackInvokedCallback(Function1 onBackStarted, Function1 onBackProgressed, Function0 onBackInvoked, Function0 onBackCancelled) {
         this.onBackStarted = onBackStarted;
         this.onBackProgressed = onBackProgressed;
         this.onBackInvoked = onBackInvoked;
@@ -23,12 +23,12 @@ public class AnimatedBackInvokedCallback implements OnBackAnimationCallback {
 
     @Override
     public void onBackStarted(BackEvent backEvent) {
-        onBackStarted.apply(backEvent);
+        onBackStarted.invoke(backEvent);
     }
 
     @Override
     public void onBackProgressed(BackEvent backEvent) {
-        onBackProgressed.apply(backEvent);
+        onBackProgressed.invoke(backEvent);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package callback;
 
 import app.base.BaseActivity;
-import app.callback.Supplier2;
+import kotlin.jvm.functions.Function0;
 import app.picture.list.ActivityActionTask;
 import com.solvomex.textrepeater.app.repeat.text.ui.number.NumberActivity;
 import com.solvomex.textrepeater.app.repeat.text.ui.pic.TextPicActivity;
@@ -9,7 +9,7 @@ import com.solvomex.textrepeater.app.repeat.text.ui.pic.TextPicActivity;
 /**
  * A screen's back action, chosen by kind; target is the screen.
  */
-public final class ActivityCallback implements Supplier2 {
+public final class ActivityCallback implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -19,7 +19,7 @@ public final class ActivityCallback implements Supplier2 {
     }
 
     @Override
-    public Object get() {
+    public Object invoke() {
         switch (kind) {
             case 9: // NumberActivity: Back
                 NumberActivity numberActivity = (NumberActivity) target;

@@ -22,7 +22,7 @@ public final class NumberClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (kind == 0) {
-            new ActivityCallback(9, activity).get();
+            new ActivityCallback(9, activity).invoke();
         } else {
             ((SearchBinding) activity.getBinding()).editText.setText("");
         }

@@ -3,7 +3,7 @@ package app.backnav;
 import android.window.OnBackInvokedCallback;
 
 import kotlin.jvm.functions.Function0;
-import app.callback.Transformer;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ public final class Api34Impl {
      * All four handlers are required. A null is rejected here, at creation, rather than later when
      * a back gesture arrives.
      */
-    public final OnBackInvokedCallback createOnBackAnimationCallback(Transformer onBackStarted, Transformer onBackProgressed, Function0 onBackInvoked, Function0 onBackCancelled) {
+    public final OnBackInvokedCallback createOnBackAnimationCallback(Function1 onBackStarted, Function1 onBackProgressed, Function0 onBackInvoked, Function0 onBackCancelled) {
         Intrinsics.checkNotNullParameter(onBackStarted, "onBackStarted");
         Intrinsics.checkNotNullParameter(onBackProgressed, "onBackProgressed");
         Intrinsics.checkNotNullParameter(onBackInvoked, "onBackInvoked");

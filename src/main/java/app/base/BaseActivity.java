@@ -25,7 +25,7 @@ import androidx.activity.result.contract.ActivityResultContracts.StartActivityFo
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
-import app.callback.Supplier2;
+import kotlin.jvm.functions.Function0;
 import app.common.AnalyticsHelper;
 import app.common.AppUtils;
 import app.core.BaseApplicationHolder;
@@ -66,7 +66,7 @@ public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActiv
         return FirebaseRemoteConfig.getInstance().getBoolean("is_show_inter_back_activity");
     }
 
-    public static void observeLifecycle(AppCompatActivity activity, Supplier2 callback) {
+    public static void observeLifecycle(AppCompatActivity activity, Function0 callback) {
         RepeatTextTask observer = new RepeatTextTask(activity, callback);
         activity.getOnBackPressedDispatcher().addCallback(activity, observer);
     }

@@ -3,7 +3,7 @@ package app.base;
 import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.callback.Supplier2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The back handler a screen registers through BaseActivity.observeLifecycle: Back runs the
@@ -11,9 +11,9 @@ import app.callback.Supplier2;
  */
 public final class RepeatTextTask extends OnBackPressedCallback {
     public final AppCompatActivity activity;
-    public final Supplier2 callback;
+    public final Function0 callback;
 
-    public RepeatTextTask(AppCompatActivity activity, Supplier2 callback) {
+    public RepeatTextTask(AppCompatActivity activity, Function0 callback) {
         super(true);
         this.activity = activity;
         this.callback = callback;
@@ -21,6 +21,6 @@ public final class RepeatTextTask extends OnBackPressedCallback {
 
     @Override
     public void handleOnBackPressed() {
-        callback.get();
+        callback.invoke();
     }
 }

@@ -4,7 +4,7 @@ import com.solvomex.textrepeater.app.repeat.text.ui.language.LanguageHomeActivit
 import com.solvomex.textrepeater.app.repeat.text.ui.setting.SettingActivity;
 
 import app.base.BaseActivity;
-import app.callback.Supplier2;
+import kotlin.jvm.functions.Function0;
 import app.language.LanguageHomeAction;
 import app.settings.SettingClickListener;
 import prefs.BillingPrefsHolder;
@@ -16,7 +16,7 @@ import com.solvomex.textrepeater.app.repeat.text.ui.select.SelectFontActivity;
 /**
  * A screen's back action (and Payment's lazy preferences), chosen by kind; target is the screen.
  */
-public final class ActionListener implements Supplier2 {
+public final class ActionListener implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -26,7 +26,7 @@ public final class ActionListener implements Supplier2 {
     }
 
     @Override
-    public Object get() {
+    public Object invoke() {
         switch (kind) {
             case 3: // PaymentActivity: its billing preferences
                 return new BillingPrefsHolder();

@@ -116,7 +116,7 @@ public final class KamojiActivity extends BaseActivity implements KamojiView {
     public final void setupBackHandler() {
         BaseActivity.observeLifecycle(this, new ActionListener(7, this));
         TabPagerBinding binding = (TabPagerBinding) getBinding();
-        View.OnClickListener backListener = v -> new ActionListener(7, this).get();
+        View.OnClickListener backListener = v -> new ActionListener(7, this).invoke();
         binding.imageView.setOnClickListener(backListener);
     }
 
