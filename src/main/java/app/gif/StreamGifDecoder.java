@@ -68,7 +68,7 @@ public final class StreamGifDecoder implements ResourceDecoder {
             outputStream.flush();
             data = outputStream.toByteArray();
         } catch (IOException e) {
-            Log.isLoggable("StreamGifDecoder", 5);
+            Log.isLoggable("StreamGifDecoder", Log.WARN);
             data = null;
         }
         if (data != null) {

@@ -57,7 +57,7 @@ public abstract class ViewUtils {
     public static State getVisibilityState(View view) {
         // A view with visibility 0 but alpha 0 counts as INVISIBLE; otherwise the visibility flag
         // alone decides.
-        if ((view.getAlpha() == 0.0f ? 1 : 0) != NO_FLAGS && view.getVisibility() == 0) {
+        if (view.getAlpha() == 0.0f && view.getVisibility() == View.VISIBLE) {
             return State.INVISIBLE;
         } else {
             int visibility = view.getVisibility();
@@ -96,7 +96,7 @@ public abstract class ViewUtils {
             // Nothing is drawn when a requested side is Integer.MIN_VALUE and that side has no
             // intrinsic size; the result stays null.
             if (width == Integer.MIN_VALUE && current.getIntrinsicWidth() <= 0) {
-                if (Log.isLoggable("DrawableToBitmap", 5)) {
+                if (Log.isLoggable("DrawableToBitmap", Log.WARN)) {
                     current.toString();
                 }
             } else if (height != Integer.MIN_VALUE || current.getIntrinsicHeight() > 0) {
@@ -123,7 +123,7 @@ public abstract class ViewUtils {
                     lock.unlock();
                 }
             } else {
-                if (Log.isLoggable("DrawableToBitmap", 5)) {
+                if (Log.isLoggable("DrawableToBitmap", Log.WARN)) {
                     current.toString();
                 }
             }
@@ -139,15 +139,15 @@ public abstract class ViewUtils {
     /**
      * Maps 0, 4 and 8 only; combined or unknown flags throw.
      */
-    public static State toVisibilityState(int flag) {
-        if (flag == 0) {
+    public static State toVisibilityState(int visibility) {
+        if (visibility == View.VISIBLE) {
             return State.VISIBLE;
-        } else if (flag == 4) {
+        } else if (visibility == View.INVISIBLE) {
             return State.INVISIBLE;
-        } else if (flag == 8) {
+        } else if (visibility == View.GONE) {
             return State.GONE;
         } else {
-            throw new IllegalArgumentException("Unknown visibility " + flag);
+            throw new IllegalArgumentException("Unknown visibility " + visibility);
         }
     }
 
