@@ -1,13 +1,10 @@
 package app.graphics;
 
 import android.graphics.Paint;
-import android.graphics.PointF;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.os.Build;
 import android.os.LocaleList;
-
-import geometry.GeometryUtils;
 
 public final class LPaint extends Paint {
 
@@ -30,12 +27,10 @@ public final class LPaint extends Paint {
     @Override
     public void setAlpha(int a) {
         if (Build.VERSION.SDK_INT >= 30) {
-            PointF point = GeometryUtils.tempPoint;
             super.setAlpha(Math.max(0, Math.min(255, a)));
         } else {
             // Before API 30 the clamped alpha replaces the top byte of the color and keeps RGB:
             // 0x80FF0000 with alpha 255 gives 0xFFFF0000.
-            PointF point = GeometryUtils.tempPoint;
             setColor((getColor() & 0xffffff) | ((Math.max(0, Math.min(255, a))) << 24));
         }
     }
