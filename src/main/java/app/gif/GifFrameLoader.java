@@ -84,7 +84,6 @@ public final class GifFrameLoader {
             } else {
                 this.loading = true;
                 GifDecoder backend = this.frameBackend;
-                GifDecoder backendCopy = backend;
                 StandardGifDecoder decoder = (StandardGifDecoder) backend;
                 int count = decoder.getFrameCount();
                 int index;
@@ -101,7 +100,7 @@ public final class GifFrameLoader {
                 }
                 // The due time is now plus the current frame's delay. For example, uptime 10000 ms
                 // and a 100 ms delay give 10100.
-                long delayTime = (long)((long)SystemClock.uptimeMillis() + (long)duration);
+                long delayTime = SystemClock.uptimeMillis() + duration;
                 // The index wraps around: with 5 frames, index 4 advances to 0. This needs at
                 // least one frame, because with a count of 0 the modulo throws
                 // ArithmeticException.
@@ -117,7 +116,7 @@ public final class GifFrameLoader {
                 ObjectKey signature = new ObjectKey(random);
                 RequestOptions options = RequestOptions.signatureOf(signature);
                 RequestBuilder next = builder.apply(options)
-                        .load(backendCopy);
+                        .load(backend);
                 next.into(this.nextFrame);
 
             }
@@ -158,7 +157,7 @@ public final class GifFrameLoader {
             // skipped.
             for (int i = callbacks.size() - 1; i >= 0; --i) {
                 Drawable.Callback topCallback;
-                GifDrawable drawable = (GifDrawable) (FrameCallback) callbacks.get(i);
+                GifDrawable drawable = (GifDrawable) callbacks.get(i);
                 // Follow nested drawables up to the outermost callback.
                 for (topCallback = drawable.getCallback(); topCallback instanceof Drawable; topCallback = ((Drawable) topCallback).getCallback()) ;
                 // A drawable whose callback chain ends without a callback is stopped rather than
