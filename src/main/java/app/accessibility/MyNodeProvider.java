@@ -51,13 +51,13 @@ public final class MyNodeProvider extends AccessibilityNodeProviderCompat {
         // Id -1 means the host view itself, and its actions go to the real view.
         if (virtualViewId != -1) {
             switch(action) {
-                case 1:
+                case AccessibilityNodeInfoCompat.ACTION_FOCUS:
                     handled = this.host.requestKeyboardFocusForVirtualView(virtualViewId);
                     break;
-                case 2:
+                case AccessibilityNodeInfoCompat.ACTION_CLEAR_FOCUS:
                     handled = this.host.clearKeyboardFocusForVirtualView(virtualViewId);
                     break;
-                case 64: {
+                case AccessibilityNodeInfoCompat.ACTION_ACCESSIBILITY_FOCUS: {
                     AccessibilityManager manager = this.host.accessibilityManager;
                     // Accessibility focus is granted only while touch exploration is on. Otherwise
                     // the action is reported as not handled.
@@ -83,7 +83,7 @@ public final class MyNodeProvider extends AccessibilityNodeProviderCompat {
                     }
                     break;
                 }
-                case 128:
+                case AccessibilityNodeInfoCompat.ACTION_CLEAR_ACCESSIBILITY_FOCUS:
                     // Focus is cleared only when this view holds it; otherwise nothing is sent.
                     if (this.host.accessibilityFocusedId == virtualViewId) {
                         this.host.accessibilityFocusedId = Integer.MIN_VALUE;
