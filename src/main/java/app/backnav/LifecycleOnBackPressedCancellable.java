@@ -30,7 +30,6 @@ public final class LifecycleOnBackPressedCancellable implements LifecycleEventOb
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_START) {
             OnBackPressedDispatcher dispatcher = this.dispatcher;
-            dispatcher.getClass();
             OnBackPressedCallback onBackPressedCallback = this.callback;
             Intrinsics.checkNotNullParameter(onBackPressedCallback, "onBackPressedCallback");
             // Appended at the end, so a callback started later sits after earlier ones in the
@@ -59,7 +58,6 @@ public final class LifecycleOnBackPressedCancellable implements LifecycleEventOb
     public final void cancel() {
         this.lifecycle.removeObserver(this);
         OnBackPressedCallback onBackPressedCallback = this.callback;
-        onBackPressedCallback.getClass();
         onBackPressedCallback.handles.remove(this);
         OnBackPressedCancellable cancellable = this.activeCancellable;
         if (cancellable != null) {
