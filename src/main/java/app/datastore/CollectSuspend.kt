@@ -34,7 +34,7 @@ class CollectSuspend(
             when(shouldAdd) {
 
                 true -> {
-                    cleanUps .add( PrefetchSuspend() )
+                    cleanUps .add( CleanUpSuspend() )
                     throw NullPointerException()
                 }
 
