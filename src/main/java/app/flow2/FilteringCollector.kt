@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 
 class FilteringCollector<T> (
-    val state: Ref.BooleanRef,
+    val matched: Ref.BooleanRef,
     val downstream: FlowCollector<T>,
     val predicate: suspend (T) -> Boolean
 ) : FlowCollector<T> {
@@ -14,10 +14,10 @@ class FilteringCollector<T> (
      * value passes.
      */
     override suspend fun emit(value: T) {
-        if (state.element) {
+        if (matched.element) {
             downstream.emit(value)
         } else if (!predicate(value)) {
-            state.element = true
+            matched.element = true
             downstream.emit(value)
         }
     }

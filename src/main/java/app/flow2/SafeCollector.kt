@@ -5,14 +5,14 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class SafeCollector<T>(
     val collector: FlowCollector<T>,
-    val catcher: Ref.ObjectRef<Throwable?>
+    val fromDownstream: Ref.ObjectRef<Throwable?>
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         try {
             collector.emit(value)
         } catch (e: Throwable) {
             // Record the downstream failure before rethrowing it
-            catcher.element = e
+            fromDownstream.element = e
             // The caller of emit still receives the original exception.
             throw e
         }
