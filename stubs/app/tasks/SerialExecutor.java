@@ -1,14 +1,14 @@
-// Stand-in for a library's serial task queue (DispatchRunnable kind 0 runs one task, then asks for the next).
+// Stand-in for a library's SerialExecutor, a serial task queue (DispatchRunnable kind 0 runs one task, then asks for the next).
 package app.tasks;
 
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 
-public class TaskLock {
+public class SerialExecutor {
     public final ArrayDeque<Runnable> tasks = new ArrayDeque<>();
     public final Executor executor;
 
-    public TaskLock(Executor executor) {
+    public SerialExecutor(Executor executor) {
         this.executor = executor;
     }
 

@@ -45,7 +45,7 @@ class DispatchRunnable(
     override fun run() {
         when (kind) {
             0 -> {
-                var lock = target as TaskLock
+                var lock = target as SerialExecutor
                 val original = payload as Runnable
 
                 // The finally block means the lock schedules its next task even when this one
