@@ -8,7 +8,7 @@ import kotlin.collections.EmptyList;
 
 import kotlin.sequences.Sequence;
 
-public abstract class IterableListsKt extends PairMapsKt {
+public abstract class SequencesKt extends PairMapsKt {
     /**
      * Returns a [List] containing all elements provided by the given source.
      */
