@@ -16,7 +16,7 @@ class InitializerApi<T : Any>(
      */
     suspend fun updateData(transform: suspend (t: T) -> T): T {
         return updateLock.withLock {
-            val curDataAndHash = currentData.element
+            val curData = currentData.element
 
             when {
                 initializationComplete.element -> {
@@ -27,13 +27,13 @@ class InitializerApi<T : Any>(
                 }
             }
             val newData =
-                transform(curDataAndHash)
+                transform(curData)
 
             // An equal result skips the write and keeps the current instance; writing before
             // assigning leaves the held value unchanged if the write throws.
             when {
-                newData == curDataAndHash -> {
-                    curDataAndHash
+                newData == curData -> {
+                    curData
                 }
                 else -> {
                     writer.write(newData)

@@ -13,9 +13,9 @@ public final class Regex implements Serializable {
     public final Pattern nativePattern;
 
     public Regex() {
-        Pattern compile = Pattern.compile("/");
-        Intrinsics.checkNotNullExpressionValue(compile, "compile(pattern)");
-        this.nativePattern = compile;
+        Pattern nativePattern = Pattern.compile("/");
+        Intrinsics.checkNotNullExpressionValue(nativePattern, "compile(pattern)");
+        this.nativePattern = nativePattern;
     }
 
     @Override
