@@ -1,0 +1,12 @@
+package app.executor;
+
+import strategy.DefaultStrategy;
+
+public interface UncaughtThrowableStrategy {
+
+    /**
+     * A single shared instance, which every DefaultThreadFactory stores.
+     */
+    DefaultStrategy defaultConfig = new DefaultStrategy(28);
+
+}
