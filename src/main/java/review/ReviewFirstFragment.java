@@ -76,17 +76,17 @@ public final class ReviewFirstFragment extends BaseFragment<ThreeIconBinding> {
         // order bad, good, excellent, not the binding's argument order, which is bad, excellent,
         // good.
         ThreeIconBinding threeIconBinding = (ThreeIconBinding) this.binding;
-        AppCompatImageView badIcon = threeIconBinding != null ? threeIconBinding.firstIcon : null;
+        AppCompatImageView badIcon = threeIconBinding != null ? threeIconBinding.imgBad : null;
         if (badIcon != null) {
             badIcon.setOnClickListener(new RatingClickListener(this, 0));
         }
         ThreeIconBinding threeIconBinding2 = (ThreeIconBinding) this.binding;
-        AppCompatImageView goodIcon = threeIconBinding2 != null ? threeIconBinding2.thirdIcon : null;
+        AppCompatImageView goodIcon = threeIconBinding2 != null ? threeIconBinding2.imgGood : null;
         if (goodIcon != null) {
             goodIcon.setOnClickListener(new RatingClickListener(this, 1));
         }
         ThreeIconBinding threeIconBinding3 = (ThreeIconBinding) this.binding;
-        AppCompatImageView excellentIcon = threeIconBinding3 != null ? threeIconBinding3.secondIcon : null;
+        AppCompatImageView excellentIcon = threeIconBinding3 != null ? threeIconBinding3.imgExcellent : null;
         if (excellentIcon != null) {
             excellentIcon.setOnClickListener(new RatingClickListener(this, 2));
         }

@@ -212,7 +212,7 @@ public final class SymbolsBottomSheetFragment extends BottomSheetDialogFragment 
 
         TabPagerDividerBinding backSpaceBinding = binding;
         if (backSpaceBinding != null) {
-            View backSpaceView = backSpaceBinding.imageView;
+            View backSpaceView = backSpaceBinding.backSpaceIcon;
             if (backSpaceView != null) {
                 backSpaceView.setOnClickListener(new ClickDispatcher(
                         5,

@@ -23,6 +23,6 @@ public final class PageChangeCallback extends ViewPager2.OnPageChangeCallback {
     @Override
     public final void onPageSelected(int position) {
         boolean last = position == activity.tutorialPages.size() - 1;
-        ((OnboardingBinding) activity.getBinding()).secondText.setVisibility(last ? View.INVISIBLE : View.VISIBLE);
+        ((OnboardingBinding) activity.getBinding()).tvSkip.setVisibility(last ? View.INVISIBLE : View.VISIBLE);
     }
 }

@@ -7,23 +7,23 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding holding the step frame (first) and the bottom native ad frame (second) under a nested
- * title bar binding. The frames are named by position only.
+ * Binding holding the step frame (frameContainer) and the bottom native ad frame (nativeAdContainer) under a nested
+ * title bar binding. The frames are named after their ids.
  */
 public final class AdContainerBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 
-    public final FrameLayout firstFrame;
+    public final FrameLayout frameContainer;
 
-    public final FrameLayout secondFrame;
+    public final FrameLayout nativeAdContainer;
 
     public final TitleBarBinding header;
 
-    public AdContainerBinding(ConstraintLayout root, FrameLayout firstFrame, FrameLayout secondFrame, TitleBarBinding header) {
+    public AdContainerBinding(ConstraintLayout root, FrameLayout frameContainer, FrameLayout nativeAdContainer, TitleBarBinding header) {
         this.root = root;
-        this.firstFrame = firstFrame;
-        this.secondFrame = secondFrame;
+        this.frameContainer = frameContainer;
+        this.nativeAdContainer = nativeAdContainer;
         this.header = header;
     }
 

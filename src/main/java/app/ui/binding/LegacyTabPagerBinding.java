@@ -17,7 +17,7 @@ public final class LegacyTabPagerBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 
-    public final ImageView imageView;
+    public final ImageView backIcon;
 
     public final ProgressBar progress;
 
@@ -25,9 +25,9 @@ public final class LegacyTabPagerBinding implements ViewBinding {
 
     public final ViewPager viewPager;
 
-    public LegacyTabPagerBinding(ConstraintLayout root, ImageView imageView, ProgressBar progress, TabLayout tabLayout, ViewPager viewPager) {
+    public LegacyTabPagerBinding(ConstraintLayout root, ImageView backIcon, ProgressBar progress, TabLayout tabLayout, ViewPager viewPager) {
         this.root = root;
-        this.imageView = imageView;
+        this.backIcon = backIcon;
         this.progress = progress;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;

@@ -12,7 +12,7 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 /**
  * Binding for the onboarding pager with its dots indicator. Frames and texts are named by their
- * position in the constructor.
+ * ids in the layout.
  * In argument order: the native ad frame, Done, Skip, the ad frame.
  */
 public final class OnboardingBinding implements ViewBinding {
@@ -21,23 +21,23 @@ public final class OnboardingBinding implements ViewBinding {
 
     public final DotsIndicator dotsIndicator;
 
-    public final FrameLayout firstFrame;
+    public final FrameLayout nativeAdContainer;
 
-    public final AppCompatTextView firstText;
+    public final AppCompatTextView tvDone;
 
-    public final AppCompatTextView secondText;
+    public final AppCompatTextView tvSkip;
 
-    public final FrameLayout secondFrame;
+    public final FrameLayout viewAd;
 
     public final ViewPager2 mViewPager;
 
-    public OnboardingBinding(ConstraintLayout root, DotsIndicator dotsIndicator, FrameLayout firstFrame, AppCompatTextView firstText, AppCompatTextView secondText, FrameLayout secondFrame, ViewPager2 mViewPager) {
+    public OnboardingBinding(ConstraintLayout root, DotsIndicator dotsIndicator, FrameLayout nativeAdContainer, AppCompatTextView tvDone, AppCompatTextView tvSkip, FrameLayout viewAd, ViewPager2 mViewPager) {
         this.root = root;
         this.dotsIndicator = dotsIndicator;
-        this.firstFrame = firstFrame;
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.secondFrame = secondFrame;
+        this.nativeAdContainer = nativeAdContainer;
+        this.tvDone = tvDone;
+        this.tvSkip = tvSkip;
+        this.viewAd = viewAd;
         this.mViewPager = mViewPager;
     }
 

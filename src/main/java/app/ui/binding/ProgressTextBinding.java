@@ -20,12 +20,12 @@ public final class ProgressTextBinding implements ViewBinding {
 
     public final ProgressBar progressBar;
 
-    public final AppCompatTextView textView;
+    public final AppCompatTextView messageText;
 
-    public ProgressTextBinding(ConstraintLayout root, ProgressBar progressBar, AppCompatTextView textView) {
+    public ProgressTextBinding(ConstraintLayout root, ProgressBar progressBar, AppCompatTextView messageText) {
         this.root = root;
         this.progressBar = progressBar;
-        this.textView = textView;
+        this.messageText = messageText;
     }
 
     /**
@@ -37,9 +37,9 @@ public final class ProgressTextBinding implements ViewBinding {
         ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.id.mProgressBar);
         if (progressBar != null) {
             id = R.id.mTvMessage;
-            AppCompatTextView textView = ViewBindings.findChildViewById(rootView, R.id.mTvMessage);
-            if (textView != null) {
-                return new ProgressTextBinding((ConstraintLayout) rootView, progressBar, textView);
+            AppCompatTextView messageText = ViewBindings.findChildViewById(rootView, R.id.mTvMessage);
+            if (messageText != null) {
+                return new ProgressTextBinding((ConstraintLayout) rootView, progressBar, messageText);
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));

@@ -14,60 +14,60 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
  * Binding for the settings screen. Fields keep the constructor's argument order, and the seven
- * rows are named by position, not by content.
+ * rows are named by content, not by position.
  */
 public final class SettingsBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 
-    public final RoundedImageView roundedImage;
+    public final RoundedImageView countryFlag;
 
-    public final AppCompatImageView icon;
+    public final AppCompatImageView soundIcon;
 
-    public final FrameLayout firstFrame;
+    public final FrameLayout adContainer;
 
-    public final Switch toggle;
+    public final Switch soundSwitch;
 
-    public final FrameLayout secondFrame;
+    public final FrameLayout adView;
 
-    public final RelativeLayout firstRow;
+    public final RelativeLayout feedbackRow;
 
-    public final RelativeLayout secondRow;
+    public final RelativeLayout languageRow;
 
-    public final RelativeLayout thirdRow;
+    public final RelativeLayout premiumRow;
 
-    public final RelativeLayout fourthRow;
+    public final RelativeLayout privacyRow;
 
-    public final RelativeLayout fifthRow;
+    public final RelativeLayout rateRow;
 
-    public final RelativeLayout sixthRow;
+    public final RelativeLayout shareRow;
 
-    public final RelativeLayout seventhRow;
+    public final RelativeLayout textPicRow;
 
-    public final AppCompatTextView textView;
+    public final AppCompatTextView languageName;
 
     public final TitleBarBinding titleBinding;
 
     /**
      * The argument order must match the field order. The seven RelativeLayout arguments map to
-     * firstRow through seventhRow in sequence: feedback, language, premium, privacy, rate, share,
+     * feedbackRow through textPicRow in sequence: feedback, language, premium, privacy, rate, share,
      * text pictures.
      */
-    public SettingsBinding(ConstraintLayout root, RoundedImageView roundedImage, AppCompatImageView icon, FrameLayout firstFrame, Switch toggle, FrameLayout secondFrame, RelativeLayout firstRow, RelativeLayout secondRow, RelativeLayout thirdRow, RelativeLayout fourthRow, RelativeLayout fifthRow, RelativeLayout sixthRow, RelativeLayout seventhRow, AppCompatTextView textView, TitleBarBinding titleBinding) {
+    public SettingsBinding(ConstraintLayout root, RoundedImageView countryFlag, AppCompatImageView soundIcon, FrameLayout adContainer, Switch soundSwitch, FrameLayout adView, RelativeLayout feedbackRow, RelativeLayout languageRow, RelativeLayout premiumRow, RelativeLayout privacyRow, RelativeLayout rateRow, RelativeLayout shareRow, RelativeLayout textPicRow, AppCompatTextView languageName, TitleBarBinding titleBinding) {
         this.root = root;
-        this.roundedImage = roundedImage;
-        this.icon = icon;
-        this.firstFrame = firstFrame;
-        this.toggle = toggle;
-        this.secondFrame = secondFrame;
-        this.firstRow = firstRow;
-        this.secondRow = secondRow;
-        this.thirdRow = thirdRow;
-        this.fourthRow = fourthRow;
-        this.fifthRow = fifthRow;
-        this.sixthRow = sixthRow;
-        this.seventhRow = seventhRow;
-        this.textView = textView;
+        this.countryFlag = countryFlag;
+        this.soundIcon = soundIcon;
+        this.adContainer = adContainer;
+        this.soundSwitch = soundSwitch;
+        this.adView = adView;
+        this.feedbackRow = feedbackRow;
+        this.languageRow = languageRow;
+        this.premiumRow = premiumRow;
+        this.privacyRow = privacyRow;
+        this.rateRow = rateRow;
+        this.shareRow = shareRow;
+        this.textPicRow = textPicRow;
+        this.languageName = languageName;
         this.titleBinding = titleBinding;
     }
 

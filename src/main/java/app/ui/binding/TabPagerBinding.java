@@ -18,7 +18,7 @@ public final class TabPagerBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 
-    public final ImageView imageView;
+    public final ImageView backIcon;
 
     public final ProgressBar progressBar;
 
@@ -26,9 +26,9 @@ public final class TabPagerBinding implements ViewBinding {
 
     public final ViewPager2 viewPager;
 
-    public TabPagerBinding(ConstraintLayout root, ImageView imageView, ProgressBar progressBar, TabLayout tabLayout, ViewPager2 viewPager) {
+    public TabPagerBinding(ConstraintLayout root, ImageView backIcon, ProgressBar progressBar, TabLayout tabLayout, ViewPager2 viewPager) {
         this.root = root;
-        this.imageView = imageView;
+        this.backIcon = backIcon;
         this.progressBar = progressBar;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;

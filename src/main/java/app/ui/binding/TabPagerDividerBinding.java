@@ -17,7 +17,7 @@ public final class TabPagerDividerBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 
-    public final ImageView imageView;
+    public final ImageView backSpaceIcon;
 
     public final ProgressBar progress;
 
@@ -27,9 +27,9 @@ public final class TabPagerDividerBinding implements ViewBinding {
 
     public final ViewPager2 viewPager;
 
-    public TabPagerDividerBinding(ConstraintLayout root, ImageView imageView, ProgressBar progress, TabLayout tabLayout, View divider, ViewPager2 viewPager) {
+    public TabPagerDividerBinding(ConstraintLayout root, ImageView backSpaceIcon, ProgressBar progress, TabLayout tabLayout, View divider, ViewPager2 viewPager) {
         this.root = root;
-        this.imageView = imageView;
+        this.backSpaceIcon = backSpaceIcon;
         this.progress = progress;
         this.tabLayout = tabLayout;
         this.divider = divider;

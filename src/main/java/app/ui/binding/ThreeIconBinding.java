@@ -7,24 +7,24 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding for three icons under a ConstraintLayout root, named by position only.
+ * Binding for three icons under a ConstraintLayout root, named after their ratings.
  * In argument order: bad, excellent, good.
  */
 public final class ThreeIconBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 
-    public final AppCompatImageView firstIcon;
+    public final AppCompatImageView imgBad;
 
-    public final AppCompatImageView secondIcon;
+    public final AppCompatImageView imgExcellent;
 
-    public final AppCompatImageView thirdIcon;
+    public final AppCompatImageView imgGood;
 
-    public ThreeIconBinding(ConstraintLayout root, AppCompatImageView firstIcon, AppCompatImageView secondIcon, AppCompatImageView thirdIcon) {
+    public ThreeIconBinding(ConstraintLayout root, AppCompatImageView imgBad, AppCompatImageView imgExcellent, AppCompatImageView imgGood) {
         this.root = root;
-        this.firstIcon = firstIcon;
-        this.secondIcon = secondIcon;
-        this.thirdIcon = thirdIcon;
+        this.imgBad = imgBad;
+        this.imgExcellent = imgExcellent;
+        this.imgGood = imgGood;
     }
 
     @Override

@@ -219,7 +219,7 @@ public class HomeTest {
         clickRow(page.recyclerView, 0);
         assertEquals("hi" + ARROW, views(home).edtName.getText().toString());
 
-        sheet.binding.imageView.performClick();
+        sheet.binding.backSpaceIcon.performClick();
         assertEquals("hi", views(home).edtName.getText().toString());
     }
 

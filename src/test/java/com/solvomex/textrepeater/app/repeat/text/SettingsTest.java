@@ -65,17 +65,17 @@ public class SettingsTest {
         SettingActivity settings = openSettings();
         SettingsBinding views = (SettingsBinding) settings.getBinding();
 
-        Intent privacy = tap(settings, views.fourthRow);
+        Intent privacy = tap(settings, views.privacyRow);
         assertEquals(Intent.ACTION_VIEW, privacy.getAction());
         assertEquals("https://policy.example/", privacy.getDataString());
 
-        Intent feedback = tap(settings, views.firstRow);
+        Intent feedback = tap(settings, views.feedbackRow);
         assertEquals(Intent.ACTION_CHOOSER, feedback.getAction());
         Intent mail = feedback.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("mailto", mail.getData().getScheme());
 
-        assertNull(tap(settings, views.sixthRow));
+        assertNull(tap(settings, views.shareRow));
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(confirm.isShowing());
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -87,11 +87,11 @@ public class SettingsTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith("details?id=" + settings.getPackageName()));
 
-        assertEquals(TextPicActivity.class.getName(), started(tap(settings, views.seventhRow)));
-        assertEquals(ReviewActivity.class.getName(), started(tap(settings, views.fifthRow)));
-        assertEquals(LanguageHomeActivity.class.getName(), started(tap(settings, views.secondRow)));
+        assertEquals(TextPicActivity.class.getName(), started(tap(settings, views.textPicRow)));
+        assertEquals(ReviewActivity.class.getName(), started(tap(settings, views.rateRow)));
+        assertEquals(LanguageHomeActivity.class.getName(), started(tap(settings, views.languageRow)));
 
-        views.thirdRow.performClick();
+        views.premiumRow.performClick();
         ShadowActivity.IntentForResult payment = shadowOf(settings).getNextStartedActivityForResult();
         assertEquals(PaymentActivity.class.getName(), started(payment.intent));
         // A purchase closes Payment with RESULT_OK: the app restarts at Splash.
@@ -103,7 +103,7 @@ public class SettingsTest {
     @Test
     public void cancelledPaymentStaysInSettings() {
         SettingActivity settings = openSettings();
-        ((SettingsBinding) settings.getBinding()).thirdRow.performClick();
+        ((SettingsBinding) settings.getBinding()).premiumRow.performClick();
         ShadowActivity.IntentForResult payment = shadowOf(settings).getNextStartedActivityForResult();
         // Robolectric logs a start for result in both lists: take Payment off the plain one too.
         assertEquals(PaymentActivity.class.getName(), started(shadowOf(settings).getNextStartedActivity()));
@@ -121,14 +121,14 @@ public class SettingsTest {
             LanguageOption option = (LanguageOption) item;
             if ("fr".equals(option.getNameShort())) french = option.getName();
         }
-        assertEquals(french, ((SettingsBinding) openSettings().getBinding()).textView.getText().toString());
+        assertEquals(french, ((SettingsBinding) openSettings().getBinding()).languageName.getText().toString());
     }
 
     @Test
     public void premiumRowIsGoneForAPremiumUser() {
-        assertEquals(View.VISIBLE, ((SettingsBinding) openSettings().getBinding()).thirdRow.getVisibility());
+        assertEquals(View.VISIBLE, ((SettingsBinding) openSettings().getBinding()).premiumRow.getVisibility());
         ScreenTestSupport.buyPremium();
-        assertEquals(View.GONE, ((SettingsBinding) openSettings().getBinding()).thirdRow.getVisibility());
+        assertEquals(View.GONE, ((SettingsBinding) openSettings().getBinding()).premiumRow.getVisibility());
     }
 
     @Test
@@ -139,10 +139,10 @@ public class SettingsTest {
             return new ShadowMediaPlayer.MediaInfo(100, 0);
         });
         SettingActivity settings = openSettings();
-        assertTrue(((SettingsBinding) settings.getBinding()).toggle.isChecked());
-        ((SettingsBinding) settings.getBinding()).toggle.setChecked(false);
+        assertTrue(((SettingsBinding) settings.getBinding()).soundSwitch.isChecked());
+        ((SettingsBinding) settings.getBinding()).soundSwitch.setChecked(false);
         assertFalse(AnalyticsHelper.isSoundEnabled());
-        assertEquals(R.drawable.ic_volume_pause, shadowOf(((SettingsBinding) settings.getBinding()).icon.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_volume_pause, shadowOf(((SettingsBinding) settings.getBinding()).soundIcon.getDrawable()).getCreatedFromResId());
 
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.getBinding().tvResult.setText("abc");
@@ -150,7 +150,7 @@ public class SettingsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, chimes[0]);
 
-        ((SettingsBinding) settings.getBinding()).toggle.setChecked(true);
+        ((SettingsBinding) settings.getBinding()).soundSwitch.setChecked(true);
         home.getBinding().imgCopy.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, chimes[0]);

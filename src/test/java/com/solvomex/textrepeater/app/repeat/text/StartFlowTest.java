@@ -171,12 +171,12 @@ public class StartFlowTest {
         TutorialActivity activity = openTutorial();
         OnboardingBinding views = (OnboardingBinding) activity.getBinding();
         assertEquals(3, views.mViewPager.getAdapter().getItemCount());
-        views.firstText.performClick();
+        views.tvDone.performClick();
         assertEquals(1, views.mViewPager.getCurrentItem());
-        views.firstText.performClick();
+        views.tvDone.performClick();
         assertEquals(2, views.mViewPager.getCurrentItem());
         assertNull(shadowOf(activity).getNextStartedActivity());
-        views.firstText.performClick();
+        views.tvDone.performClick();
         assertEquals(HomeActivity.class.getName(), target(nextStarted(activity)));
         assertTrue(activity.isFinishing());
     }
@@ -185,7 +185,7 @@ public class StartFlowTest {
     @Test
     public void tutorialSkipReachesHome() throws InterruptedException {
         TutorialActivity activity = openTutorial();
-        ((OnboardingBinding) activity.getBinding()).secondText.performClick();
+        ((OnboardingBinding) activity.getBinding()).tvSkip.performClick();
         assertEquals(HomeActivity.class.getName(), target(nextStarted(activity)));
     }
 
@@ -195,7 +195,7 @@ public class StartFlowTest {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(
                 Collections.<String, Object>singletonMap("is_show_payment_behind_tutorial", true));
         TutorialActivity activity = openTutorial();
-        ((OnboardingBinding) activity.getBinding()).secondText.performClick();
+        ((OnboardingBinding) activity.getBinding()).tvSkip.performClick();
         assertEquals(PaymentActivity.class.getName(), target(nextStarted(activity)));
         assertFalse(activity.isFinishing());
     }

@@ -116,7 +116,7 @@ public final class KamojiActivity extends BaseActivity implements KamojiView {
         BaseActivity.addBackHandler(this, new ActionListener(7, this));
         TabPagerBinding binding = (TabPagerBinding) getBinding();
         View.OnClickListener backListener = v -> new ActionListener(7, this).invoke();
-        binding.imageView.setOnClickListener(backListener);
+        binding.backIcon.setOnClickListener(backListener);
     }
 
     @Override

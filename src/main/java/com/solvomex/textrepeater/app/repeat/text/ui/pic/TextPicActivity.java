@@ -129,7 +129,7 @@ public final class TextPicActivity extends BaseActivity {
     @Override
     public final void setupBackHandler() {
         addBackHandler(this, new ActivityCallback(10, this));
-        ((LegacyTabPagerBinding) getBinding()).imageView.setOnClickListener(v -> TextPicActivity.this.finish());
+        ((LegacyTabPagerBinding) getBinding()).backIcon.setOnClickListener(v -> TextPicActivity.this.finish());
     }
 
     @Override

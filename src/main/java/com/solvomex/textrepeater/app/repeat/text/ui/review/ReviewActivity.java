@@ -83,7 +83,7 @@ public final class ReviewActivity extends BaseActivity implements ReviewListener
 
     @Override
     public final void initViews() {
-        adContainer = ((AdContainerBinding) getBinding()).secondFrame;
+        adContainer = ((AdContainerBinding) getBinding()).nativeAdContainer;
         ((AppCompatImageButton) ((AdContainerBinding) getBinding()).header.rightIcon).setVisibility(View.INVISIBLE);
         ((AdContainerBinding) getBinding()).header.titleText.setText(getString(R.string.string_setting_rate_us));
     }

@@ -188,7 +188,7 @@ public final class SettingActivity extends BaseActivity {
     public final void initViews() {
         // Cached so loadData can fill and style the ad container without going through the binding
         // again.
-        this.nativeAdContainer = ((SettingsBinding) getBinding()).firstFrame;
+        this.nativeAdContainer = ((SettingsBinding) getBinding()).adContainer;
         String title = getString(R.string.string_setting_title);
         ((SettingsBinding) getBinding()).titleBinding.titleText.setText(title);
         ((AppCompatImageButton) ((SettingsBinding) getBinding()).titleBinding.rightIcon).setVisibility(View.GONE);
@@ -215,11 +215,11 @@ public final class SettingActivity extends BaseActivity {
         LanguageOption savedOption = (LanguageOption) match;
         // With no match, the label and flag stay as the layout defines them.
         if (savedOption != null) {
-            ((SettingsBinding) getBinding()).textView.setText(savedOption.getName());
+            ((SettingsBinding) getBinding()).languageName.setText(savedOption.getName());
             SettingsBinding binding = (SettingsBinding) getBinding();
             int flag = savedOption.getFlag();
             Drawable flagDrawable = ContextCompat.getDrawable(this, flag);
-            binding.roundedImage.setImageDrawable(flagDrawable);
+            binding.countryFlag.setImageDrawable(flagDrawable);
         }
     }
 
@@ -227,17 +227,17 @@ public final class SettingActivity extends BaseActivity {
     public final void loadData() {
         // The premium row is hidden for a user who has already bought premium.
         if (AppUtils.isPremium(this)) {
-            ((SettingsBinding) getBinding()).thirdRow.setVisibility(View.GONE);
+            ((SettingsBinding) getBinding()).premiumRow.setVisibility(View.GONE);
         } else {
-            ((SettingsBinding) getBinding()).thirdRow.setVisibility(View.VISIBLE);
+            ((SettingsBinding) getBinding()).premiumRow.setVisibility(View.VISIBLE);
         }
-        ((SettingsBinding) getBinding()).toggle.setChecked(AppUtils.areEqual(AnalyticsHelper.isSoundEnabled(), Boolean.TRUE));
+        ((SettingsBinding) getBinding()).soundSwitch.setChecked(AppUtils.areEqual(AnalyticsHelper.isSoundEnabled(), Boolean.TRUE));
         // The icon follows the same setting as the switch above. Any value other than TRUE shows
         // the paused icon.
         if (AppUtils.areEqual(AnalyticsHelper.isSoundEnabled(), Boolean.TRUE)) {
-            ((SettingsBinding) getBinding()).icon.setImageResource(R.drawable.ic_volume);
+            ((SettingsBinding) getBinding()).soundIcon.setImageResource(R.drawable.ic_volume);
         } else {
-            ((SettingsBinding) getBinding()).icon.setImageResource(R.drawable.ic_volume_pause);
+            ((SettingsBinding) getBinding()).soundIcon.setImageResource(R.drawable.ic_volume_pause);
         }
         if (shouldShowNativeAds()) {
             FrameLayout frameLayout = this.nativeAdContainer;
@@ -308,29 +308,29 @@ public final class SettingActivity extends BaseActivity {
         // Each SettingClickListener gets its own int, which tells it which row or icon it is
         // serving.
         BaseActivity.addBackHandler(this, new ActionListener(12, this));
-        ((SettingsBinding) getBinding()).thirdRow.setOnClickListener(new SettingClickListener(this,
+        ((SettingsBinding) getBinding()).premiumRow.setOnClickListener(new SettingClickListener(this,
                 0));
         ((ImageView) ((SettingsBinding) getBinding()).titleBinding.backIcon).setOnClickListener(
                 new SettingClickListener(this, 1));
-        ((SettingsBinding) getBinding()).toggle.setOnCheckedChangeListener((button, checked) -> {
+        ((SettingsBinding) getBinding()).soundSwitch.setOnCheckedChangeListener((button, checked) -> {
             AnalyticsHelper.setSoundEnabled(checked);
-            ((SettingsBinding) getBinding()).icon.setImageResource(checked ? R.drawable.ic_volume : R.drawable.ic_volume_pause);
+            ((SettingsBinding) getBinding()).soundIcon.setImageResource(checked ? R.drawable.ic_volume : R.drawable.ic_volume_pause);
         });
-        ((SettingsBinding) getBinding()).seventhRow.setOnClickListener(new SettingClickListener(this,
+        ((SettingsBinding) getBinding()).textPicRow.setOnClickListener(new SettingClickListener(this,
                 2));
-        ((SettingsBinding) getBinding()).fifthRow.setOnClickListener(new SettingClickListener(this,
+        ((SettingsBinding) getBinding()).rateRow.setOnClickListener(new SettingClickListener(this,
                 3));
-        ((SettingsBinding) getBinding()).secondRow.setOnClickListener(new SettingClickListener(this,
+        ((SettingsBinding) getBinding()).languageRow.setOnClickListener(new SettingClickListener(this,
                 4));
-        ((SettingsBinding) getBinding()).fourthRow.setOnClickListener(new SettingClickListener(this,
+        ((SettingsBinding) getBinding()).privacyRow.setOnClickListener(new SettingClickListener(this,
                 5));
         // Rows one and six are wired only when their binding fields are non-null; the other rows
         // are wired unconditionally.
-        View feedbackRow = ((SettingsBinding) getBinding()).firstRow;
+        View feedbackRow = ((SettingsBinding) getBinding()).feedbackRow;
         if (feedbackRow != null) {
             feedbackRow.setOnClickListener(new SettingClickListener(this, 6));
         }
-        View shareRow = ((SettingsBinding) getBinding()).sixthRow;
+        View shareRow = ((SettingsBinding) getBinding()).shareRow;
         if (shareRow != null) {
             shareRow.setOnClickListener(new SettingClickListener(this, 7));
         }

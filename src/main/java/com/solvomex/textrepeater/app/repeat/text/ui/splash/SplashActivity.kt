@@ -82,7 +82,7 @@ class SplashActivity : BaseActivity<ViewBinding>() {
             statusBarColor = Color.TRANSPARENT
         }
         progressBar = (binding as ProgressTextBinding).progressBar
-        messageText = (binding as ProgressTextBinding).textView
+        messageText = (binding as ProgressTextBinding).messageText
     }
 
     override fun loadData() {

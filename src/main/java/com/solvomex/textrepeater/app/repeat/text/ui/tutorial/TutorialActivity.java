@@ -98,7 +98,7 @@ public final class TutorialActivity extends BaseActivity {
 
     @Override
     public final void initViews() {
-        adContainer = ((OnboardingBinding) getBinding()).firstFrame;
+        adContainer = ((OnboardingBinding) getBinding()).nativeAdContainer;
     }
 
     @Override
@@ -252,14 +252,14 @@ public final class TutorialActivity extends BaseActivity {
                 new PageChangeCallback(2, this)
         );
 
-        ((OnboardingBinding) getBinding()).secondText.setOnClickListener(
+        ((OnboardingBinding) getBinding()).tvSkip.setOnClickListener(
                 new TutorialClickListener(
                         this,
                         0
                 )
         );
 
-        ((OnboardingBinding) getBinding()).firstText.setOnClickListener(
+        ((OnboardingBinding) getBinding()).tvDone.setOnClickListener(
                 new TutorialClickListener(
                         this,
                         1
