@@ -26,7 +26,6 @@ public final class RatingClickListener implements View.OnClickListener {
         // replaceFragment exists only on that type.
         switch (this.index) {
             case 0:
-                int i = ReviewFirstFragment.DEFAULT_INDEX;
                 Fragment parent = this.fragment.getParentFragment();
                 if (parent instanceof ReviewRateFragment) {
                     ((ReviewRateFragment) parent).replaceFragment(FragmentFactory.newInstance(0));
@@ -34,7 +33,6 @@ public final class RatingClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                int i2 = ReviewFirstFragment.DEFAULT_INDEX;
                 Fragment parent2 = this.fragment.getParentFragment();
                 if (parent2 instanceof ReviewRateFragment) {
                     ((ReviewRateFragment) parent2).replaceFragment(FragmentFactory.newInstance(1));
@@ -42,7 +40,6 @@ public final class RatingClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i3 = ReviewFirstFragment.DEFAULT_INDEX;
                 Fragment parent3 = this.fragment.getParentFragment();
                 if (parent3 instanceof ReviewRateFragment) {
                     ((ReviewRateFragment) parent3).replaceFragment(FragmentFactory.newInstance(2));

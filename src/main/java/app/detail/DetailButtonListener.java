@@ -36,7 +36,6 @@ public final class DetailButtonListener implements View.OnClickListener {
         DetailActivity detailActivity = this.activity;
         switch (action) {
             case 0:
-                int openCode = DetailActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(detailActivity, "this$0");
                 BaseFragment fragment = new ReviewRateFragment();
                 fragment.setArguments(new Bundle(0));
@@ -55,7 +54,6 @@ public final class DetailButtonListener implements View.OnClickListener {
                 ((ActivityDetailBinding) detailActivity.getBinding()).frameContainer.setVisibility(View.VISIBLE);
                 return;
             default:
-                int reviewCode = DetailActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(detailActivity, "this$0");
                 String title = detailActivity.getString(R.string.review_thank_you);
                 // The message is the string resource followed by a space and a heart emoji.

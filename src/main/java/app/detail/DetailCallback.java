@@ -25,12 +25,10 @@ public final class DetailCallback implements AdFinishedCallback {
         DetailActivity detailActivity = this.activity;
         switch (this.action) {
             case 0:
-                int closeCode = DetailActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(detailActivity, "this$0");
                 detailActivity.finish();
                 return;
             case 1:
-                int dialogCode = DetailActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(detailActivity, "this$0");
                 ConfirmDialog confirmDialog = detailActivity.copyDialog;
                 // Nothing is shown when copyDialog is unset or the activity is finishing, since a

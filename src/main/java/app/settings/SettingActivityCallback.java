@@ -74,7 +74,6 @@ public final class SettingActivityCallback implements ActivityResultCallback<Act
                 int i = result.getResultCode();
                 if (i == Activity.RESULT_OK) {
                     BaseActivity settingActivity = (SettingActivity) activity;
-                    int settingDefault = SettingActivity.defaultValue;
                     settingActivity.navigateToSplash();
                     return;
                 }
@@ -86,10 +85,8 @@ public final class SettingActivityCallback implements ActivityResultCallback<Act
                 // Splash screen: RESULT_OK goes through navigateToSplash. Any other result opens
                 // home and finishes splash.
                 if (resultCode == Activity.RESULT_OK) {
-                    int okStatus = SplashActivity.DEFAULT_STATUS;
                     splashActivity.navigateToSplash();
                 } else {
-                    int otherStatus = SplashActivity.DEFAULT_STATUS;
                     Intent intent = new Intent(splashActivity, HomeActivity.class);
                     // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, so if home is already in the task,
                     // everything above it is closed.

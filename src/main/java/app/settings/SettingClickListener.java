@@ -41,13 +41,11 @@ public final class SettingClickListener implements View.OnClickListener {
         SettingActivity settingActivity = this.activity;
         switch (action) {
             case 0:
-                int paymentDefault = SettingActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 try {
                     if (false) {
                         throw (ClassNotFoundException) null;
                     }
-                    int mode = PaymentActivity.DEFAULT_MODE;
                     Intent intent = new Intent(settingActivity, PaymentActivity.class);
                     // If no launcher is set, the click does nothing.
                     ActivityResultLauncher<Intent> activityLauncher = settingActivity.activityLauncher;
@@ -61,7 +59,6 @@ public final class SettingClickListener implements View.OnClickListener {
                     return;
                 }
             case 1:
-                int backDefault = SettingActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 boolean adShown = settingActivity.isAdShown;
                 BaseApplicationHolder baseApplicationHolder = BaseActivity.Companion;
@@ -78,7 +75,6 @@ public final class SettingClickListener implements View.OnClickListener {
                 settingActivity.showInterstitialAd(closeCallback);
                 return;
             case 2:
-                int picDefault = SettingActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 // Set before leaving, so a later back from settings finishes without showing an
                 // interstitial.
@@ -87,7 +83,6 @@ public final class SettingClickListener implements View.OnClickListener {
                 settingActivity.startActivity(picIntent);
                 return;
             case 3:
-                int reviewDefault = SettingActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 // As for the picture row, this marks an ad as shown so the next back skips the
                 // interstitial.
@@ -96,7 +91,6 @@ public final class SettingClickListener implements View.OnClickListener {
                 settingActivity.startActivity(reviewIntent);
                 return;
             case 4:
-                int languageDefault = SettingActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 // The language screen opens only after the interstitial finishes, through action 1
                 // of the dialog callback.
@@ -104,7 +98,6 @@ public final class SettingClickListener implements View.OnClickListener {
                 settingActivity.showInterstitialAd(languageCallback);
                 return;
             case 5:
-                int policyDefault = SettingActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 // If no app can view the link, the error is logged and the click ends quietly.
                 try {
@@ -116,7 +109,6 @@ public final class SettingClickListener implements View.OnClickListener {
                     return;
                 }
             case 6:
-                int emailDefault = SettingActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 Intent emailIntent = new Intent("android.intent.action.SENDTO", Uri.fromParts("mailto", "support@developer.example", null));
                 // The subject is the app name, a dash, then the version text.
@@ -132,7 +124,6 @@ public final class SettingClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                int shareDefault = SettingActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 settingActivity.showConfirmDialog(settingActivity.getString(R.string.string_setting_tell_with_friend), settingActivity.getString(R.string.dialog_share_app) + " \ud83d\udc99\ufe0f", new ConfirmDialogAction(settingActivity, 1));
                 return;

@@ -31,13 +31,11 @@ public final class SettingDialogCallback implements AdFinishedCallback {
         switch (action) {
             // Action 0 and any unknown action both finish settings.
             case 0:
-                int finishDefault = SettingActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 BaseActivity.Companion.logEvent();
                 settingActivity.finish();
                 return;
             case 1:
-                int languageDefault = SettingActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 // Marked before launching, so a later back from settings finishes without another
                 // interstitial.

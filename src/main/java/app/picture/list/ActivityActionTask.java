@@ -28,7 +28,6 @@ public final class ActivityActionTask implements AdFinishedCallback {
 
     switch (action) {
       case 0: {
-        int defaultValue = TextPicActivity.DEFAULT_VALUE;
         BaseActivity.Companion.getTag();
 
         activity.finish();
@@ -36,7 +35,6 @@ public final class ActivityActionTask implements AdFinishedCallback {
       }
 
       case 1: {
-        int defaultValue = TextPicActivity.DEFAULT_VALUE;
 
         Dialog dialog = activity.copyDialog;
         // Nothing is shown on a finishing activity. A dialog already on screen is dismissed before

@@ -30,7 +30,6 @@ public final class ArtClickListener implements OnIndexChangedListener {
     ActivityRef activityRef = adapter.activityRef;
     // position must lie within arts, or get() throws.
     WordEntry textPic = arts.get(position);
-    int defaultValue = TextPicActivity.DEFAULT_VALUE;
     TextPicActivity activity = activityRef.activity;
     if (FirebaseRemoteConfig.getInstance().getBoolean("is_show_detail_screen")) {
       activity.showInterstitialAd(new AdCloseAction(activity, 10, textPic));

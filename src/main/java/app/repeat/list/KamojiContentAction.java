@@ -27,7 +27,6 @@ public final class KamojiContentAction implements AdFinishedCallback {
     public final void onFinished() {
         switch (this.kind) {
             case 0:
-                int i = KamojiActivity.startIndex;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 Intrinsics.checkNotNullParameter(this.content, "$content");
                 // Kind 0 opens DetailActivity with the string under "data", and this activity
@@ -37,7 +36,6 @@ public final class KamojiContentAction implements AdFinishedCallback {
                 this.activity.startActivity(intent);
                 return;
             default:
-                int i9 = KamojiActivity.startIndex;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 Intrinsics.checkNotNullParameter(this.content, "$content");
                 // Other kinds put the string under "data" on the activity's own launching intent.

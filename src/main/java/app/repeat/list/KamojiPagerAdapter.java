@@ -31,7 +31,6 @@ public final class KamojiPagerAdapter extends FragmentStateAdapter {
 
     @Override
     public final Fragment createFragment(int position) {
-        int i9 = KamojiPageFragment.DEFAULT_PAGE;
         List dataSet = ((EmojiItem) this.kamojis.get(position)).getData();
         KamojiPageFragment fragment = new KamojiPageFragment();
         // "list" is the key KamojiPageFragment reads. "page" carries the index and is not read

@@ -31,13 +31,11 @@ public final class KamojiPagerTabs implements AdFinishedCallback, TabLayoutMedia
         // Kind 0 and every kind other than 1 do the same thing: they close the activity.
         switch (this.kind) {
             case 0:
-                int i = KamojiActivity.startIndex;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 BaseActivity.Companion.log();
                 this.activity.finish();
                 return;
             case 1:
-                int i9 = KamojiActivity.startIndex;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 Dialog dialog = this.activity.confirmDialog;
                 // Nothing happens when there is no dialog or the activity is finishing, so a
