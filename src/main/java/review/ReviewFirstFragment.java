@@ -22,8 +22,6 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class ReviewFirstFragment extends BaseFragment<ThreeIconBinding> {
 
-    public static final int DEFAULT_INDEX = 0;
-
     @Override // app.base.BaseFragment
     public final ThreeIconBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View view = getLayoutInflater().inflate(R.layout.fragment_review_first, (ViewGroup) null, false);

@@ -50,8 +50,6 @@ public abstract class ViewUtils {
 
     public abstract void onLoaded(MetadataRepo metadataRepo);
 
-    public static final int NO_FLAGS = 0;
-
     public static final NoPoolSource NO_POOL = new NoPoolSource();
 
     public static State getVisibilityState(View view) {

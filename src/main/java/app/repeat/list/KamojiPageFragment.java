@@ -21,7 +21,6 @@ import java.util.ArrayList;
  * One tab page. It shows the strings passed under "list" as a list.
  */
 public final class KamojiPageFragment extends Fragment {
-    public static final int DEFAULT_PAGE = 0;
     public DualRecyclerBinding binding;
     public final ArrayList<String> items = new ArrayList<>();
     public LinearLayoutManager layoutManager;

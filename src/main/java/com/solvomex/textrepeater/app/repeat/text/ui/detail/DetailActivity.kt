@@ -29,10 +29,6 @@ import review.ReviewListener
 
 class DetailActivity : BaseActivity<ActivityDetailBinding>(),
     ReviewListener {
-    companion object {
-        const val DEFAULT_CODE = 0
-    }
-
     private var nativeAds: NativeAdsMod? = null
     private var adContainer: FrameLayout? = null
     @JvmField

@@ -33,8 +33,6 @@ import java.util.ArrayList;
  */
 public final class KamojiActivity extends BaseActivity implements KamojiView {
 
-    public static final int startIndex = 0;
-
     public final ArrayList items = new ArrayList();
     public ViewPager2 viewPager;
 

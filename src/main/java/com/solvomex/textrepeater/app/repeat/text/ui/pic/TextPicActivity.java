@@ -40,9 +40,6 @@ import app.picture.list.ArtPagerAdapter;
  */
 public final class TextPicActivity extends BaseActivity {
 
-    // Constants & Static
-    public static final int DEFAULT_VALUE = 0;
-
     // UI Components
     public ViewPager viewPager;
     public TabLayout tabLayout;

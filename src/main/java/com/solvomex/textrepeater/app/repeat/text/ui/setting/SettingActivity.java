@@ -43,7 +43,6 @@ import java.util.Iterator;
  * colours come from remote config and BaseActivity.
  */
 public final class SettingActivity extends BaseActivity {
-    public static final int defaultValue = 0;
     public boolean isAdShown;
     public ActivityResultLauncher<Intent> activityLauncher;
     public FrameLayout nativeAdContainer;
